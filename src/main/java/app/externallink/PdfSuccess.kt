@@ -1,0 +1,6 @@
+package app.externallink
+
+/**
+ * As a data class, two instances are equal exactly when their jsCode strings match.
+ */
+data class PdfSuccess(val jsCode: String) : BackgroundScreen

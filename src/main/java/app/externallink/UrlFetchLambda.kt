@@ -1,0 +1,15 @@
+package app.externallink
+
+import java.net.URL
+
+internal suspend fun fetchUrl(viewModel: ExternalLinkViewModel, url: URL) {
+    with(viewModel) {
+        with(result) {
+            try {
+                value = fetcher.d(url).getOrThrow()
+            } catch (e: Exception) {
+                value = FetchError
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.flow;
+
+/**
+ * Millisecond time source with start and stop controls.
+ */
+public interface Ticker {
+    long currentTimeMillis();
+
+    void start();
+
+    void stop();
+}

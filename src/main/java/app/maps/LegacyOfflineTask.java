@@ -1,0 +1,44 @@
+package app.maps;
+
+import com.facebook.react.bridge.Promise;
+import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy;
+
+public final class LegacyOfflineTask implements Runnable {
+   public final int kind;
+   public final TELRINEXOfflineModuleLegacy module;
+   public final Promise promise;
+   public final String regionId;
+
+   /**
+    * The parameter order (kind, promise, module, regionId) differs from the field order. Swapping
+    * promise and module here would not compile, but check any new call site.
+    */
+   public LegacyOfflineTask(int kind, Promise promise, TELRINEXOfflineModuleLegacy module, String regionId) {
+      this.kind = kind;
+      this.module = module;
+      this.promise = promise;
+      this.regionId = regionId;
+   }
+
+   @Override
+   public final void run() {
+      // Kinds 0 to 3 each pick their own static call. Any other value, including negatives, falls
+      // through to i.
+      switch (this.kind) {
+         case 0:
+            TELRINEXOfflineModuleLegacy.o(this.module, this.promise, this.regionId);
+            return;
+         case 1:
+            TELRINEXOfflineModuleLegacy.p(this.module, this.promise, this.regionId);
+            return;
+         case 2:
+            TELRINEXOfflineModuleLegacy.a(this.module, this.promise, this.regionId);
+            return;
+         case 3:
+            TELRINEXOfflineModuleLegacy.d(this.module, this.promise, this.regionId);
+            return;
+         default:
+            TELRINEXOfflineModuleLegacy.i(this.module, this.promise, this.regionId);
+      }
+   }
+}

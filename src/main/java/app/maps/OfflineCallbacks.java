@@ -1,0 +1,34 @@
+package app.maps;
+
+import com.facebook.react.bridge.Promise;
+import com.mapbox.bindgen.Expected;
+import com.mapbox.common.TileRegionsCallback;
+import com.mapbox.maps.StylePacksCallback;
+import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule;
+
+/**
+ * One class serves both callback interfaces. kind 0 routes to TELRINEXOfflineModule.a and any other
+ * kind to c, always with the module, promise and result.
+ */
+public final class OfflineCallbacks implements TileRegionsCallback, StylePacksCallback {
+   public final int kind;
+   public final TELRINEXOfflineModule module;
+   public final Promise promise;
+
+   public OfflineCallbacks(TELRINEXOfflineModule module, Promise promise, int kind) {
+      this.kind = kind;
+      this.module = module;
+      this.promise = promise;
+   }
+
+   @Override
+   public final void run(Expected result) {
+      switch (this.kind) {
+         case 0:
+            TELRINEXOfflineModule.a(this.module, this.promise, result);
+            return;
+         default:
+            TELRINEXOfflineModule.c(this.module, this.promise, result);
+      }
+   }
+}

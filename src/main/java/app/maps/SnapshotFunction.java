@@ -1,0 +1,27 @@
+package app.maps;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
+import com.mapbox.maps.MapSnapshotInterface;
+import com.rnmapbox.telrinex.modules.TELRINEXSnapshotModule;
+
+import kotlin.jvm.functions.Function2;
+
+public final class SnapshotFunction implements Function2 {
+   public final Promise promise;
+   public final TELRINEXSnapshotModule module;
+   public final String styleUri;
+   public final ReadableMap options;
+
+   public SnapshotFunction(Promise promise, TELRINEXSnapshotModule module, String styleUri, ReadableMap options) {
+      this.promise = promise;
+      this.module = module;
+      this.styleUri = styleUri;
+      this.options = options;
+   }
+
+   @Override
+   public final Object invoke(Object snapshot, Object error) {
+      return TELRINEXSnapshotModule.b(this.promise, this.module, this.styleUri, this.options, (MapSnapshotInterface)snapshot, (String)error);
+   }
+}

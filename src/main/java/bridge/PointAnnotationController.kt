@@ -1,0 +1,50 @@
+package bridge
+
+import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.AnnotationConfig
+import com.mapbox.maps.plugin.annotation.annotations
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
+import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
+import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotation
+
+class PointAnnotationController(mapView: MapView) {
+    val annotationManager: PointAnnotationManager
+    val annotationsById = HashMap<String, TELRINEXPointAnnotation>()
+    var isDragEnabled = false
+    var isClickEnabled = false
+
+    var selectedAnnotation: TELRINEXPointAnnotation? = null
+
+    init {
+        // Each map view gets one manager, and its annotations are drawn into the
+        // "TELRINEX-mapview-annotations" layer.
+        annotationManager = mapView.annotations.createPointAnnotationManager(
+            AnnotationConfig(
+                layerId = "TELRINEX-mapview-annotations",
+            )
+        )
+
+        // The click and drag listeners are attached once, at construction.
+        annotationManager.addClickListener(AnnotationClickListener(this))
+
+        annotationManager.addDragListener(AnnotationDragListener(this))
+    }
+
+    fun removeAnnotation(annotation: TELRINEXPointAnnotation) {
+        // The selection is cleared on every removal, even when this annotation was not the one
+        // selected.
+        selectedAnnotation = null
+        annotation.e.handleEvent(annotation.h(false))
+
+        // Deletion goes through f's manager, not this controller's, and nothing is deleted when
+        // either q or f is null.
+        if (annotation.q != null) {
+            annotation.f?.let { it.annotationManager.delete(annotation.q!!) }
+        }
+    }
+
+    fun updateAnnotation(annotation: PointAnnotation) {
+        annotationManager.update(annotation)
+    }
+}

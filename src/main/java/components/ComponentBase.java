@@ -1,0 +1,11 @@
+package components;
+
+import models.BaseModel;
+
+import java.util.List;
+
+/**
+ * Base for models that hold nested components, returned by getChildren.
+ */
+public abstract class ComponentBase extends BaseModel {
+	public abstract List getChildren(); }

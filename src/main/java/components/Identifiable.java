@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Anything that reports a string identifier.
+ */
+public interface Identifiable {
+	String getIdentifier(); }
