@@ -3,7 +3,6 @@ package app.lifecycle
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import app.bridge.DispatchRunnable
 import app.sync.ActivityPredicate
 import app.visibility.VisibilityNotifier
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,7 +33,14 @@ class ForegroundTracker {
 
     val foregroundListeners = VisibilityNotifier()
 
-    val stopRunnable = DispatchRunnable(this, 25)
+    /**
+     * Runs 200 ms after the last activity stops: the app has left the foreground.
+     */
+    val stopRunnable = Runnable {
+        isForeground = false
+        _foregroundState.value = false
+        foregroundListeners.dispatchBackground(lastStopTime)
+    }
 
     /**
      * This locks the list the dispatcher copies before each callback.

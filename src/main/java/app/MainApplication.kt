@@ -1,0 +1,41 @@
+package app
+
+import android.app.Application
+import android.util.Log
+import app.lifecycle.ForegroundTracker
+import app.reactnative.ReactModulePackage
+import app.solsara.NativeModulesPackage
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactNativeHost
+import com.facebook.react.ReactPackage
+
+/**
+ * The start: creates the parts that a host calls and that nothing in the project creates, and hands
+ * them to their hosts.
+ */
+class MainApplication : Application(), ReactApplication {
+    private val host: ReactNativeHost by lazy { ReactNativeHost(this, packages()) }
+
+    override fun getReactNativeHost(): ReactNativeHost = host
+
+    override fun onCreate() {
+        super.onCreate()
+        val tracker = ForegroundTracker()
+        ForegroundTracker.instance = tracker
+        registerActivityLifecycleCallbacks(tracker.callbacks)
+        val manager = host.reactInstanceManager
+        manager.createReactContext()
+        for (reactPackage in manager.packages) {
+            Log.i(TAG, "$reactPackage: modules ${manager.getNativeModules(reactPackage).map { it.name }}" +
+                ", view managers ${manager.getViewManagers(reactPackage).map { it.name }}")
+        }
+    }
+
+    companion object {
+        const val TAG = "MainApplication"
+
+        /** ReactModulePackage groups 0 to 26 and its fallback group, then the three NativeModulesPackage variants. */
+        fun packages(): List<ReactPackage> =
+            (0..27).map { ReactModulePackage(it) } + (0..2).map { NativeModulesPackage(it) }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an animation library: its React Native view manager, known to JavaScript by name.
+package com.airbnb.android.react.lottie;
+
+import com.facebook.react.uimanager.ViewManager;
+
+public class LottieAnimationViewManager extends ViewManager<Object, Object> {
+    @Override
+    public String getName() {
+        return "LottieAnimationView";
+    }
+}

@@ -1,0 +1,114 @@
+// Stand-in for React Native's ReactInstanceManager: builds the React context and asks every package
+// for its native modules and view managers as React Native does (TurboReactPackage by the names of
+// its module info provider, lazy view-manager packages by their view manager names). JavaScript is
+// not run: events emitted to it are kept in a list.
+package com.facebook.react;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.modules.core.DeviceEventManagerModule;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ReactInstanceManager {
+    /** One event sent to JavaScript through RCTDeviceEventEmitter. */
+    public static final class Event {
+        public final String name;
+        public final Object data;
+
+        Event(String name, Object data) {
+            this.name = name;
+            this.data = data;
+        }
+    }
+
+    private final Context context;
+    private final List<ReactPackage> packages;
+    private final Map<ReactPackage, List<NativeModule>> modules = new LinkedHashMap<>();
+    private final Map<ReactPackage, List<ViewManager>> viewManagers = new LinkedHashMap<>();
+    private final List<Event> emittedEvents = Collections.synchronizedList(new ArrayList<>());
+    private ReactApplicationContext currentReactContext;
+
+    public ReactInstanceManager(Context context, List<ReactPackage> packages) {
+        this.context = context;
+        this.packages = packages;
+    }
+
+    public synchronized ReactApplicationContext createReactContext() {
+        if (currentReactContext != null) return currentReactContext;
+        ReactApplicationContext reactContext = new ReactApplicationContext(context);
+        reactContext.registerJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class,
+                (eventName, data) -> {
+                    Log.i("ReactInstanceManager", "event to JS: " + eventName + " " + data);
+                    emittedEvents.add(new Event(eventName, data));
+                });
+        for (ReactPackage reactPackage : packages) {
+            modules.put(reactPackage, loadModules(reactPackage, reactContext));
+            viewManagers.put(reactPackage, loadViewManagers(reactPackage, reactContext));
+        }
+        reactContext.setActive(true);
+        currentReactContext = reactContext;
+        return reactContext;
+    }
+
+    private static List<NativeModule> loadModules(ReactPackage reactPackage, ReactApplicationContext reactContext) {
+        if (!(reactPackage instanceof TurboReactPackage)) {
+            return new ArrayList<>(reactPackage.createNativeModules(reactContext));
+        }
+        TurboReactPackage turbo = (TurboReactPackage) reactPackage;
+        List<NativeModule> loaded = new ArrayList<>();
+        for (String name : turbo.getReactModuleInfoProvider().getReactModuleInfos().keySet()) {
+            NativeModule module = turbo.getModule(name, reactContext);
+            if (module != null) loaded.add(module);
+        }
+        return loaded;
+    }
+
+    private static List<ViewManager> loadViewManagers(ReactPackage reactPackage, ReactApplicationContext reactContext) {
+        if (reactPackage instanceof ViewManagerOnDemandReactPackage) {
+            ViewManagerOnDemandReactPackage onDemand = (ViewManagerOnDemandReactPackage) reactPackage;
+            Collection<String> names = onDemand.getViewManagerNames(reactContext);
+            if (names != null) {
+                List<ViewManager> loaded = new ArrayList<>();
+                for (String name : names) {
+                    ViewManager manager = onDemand.createViewManager(reactContext, name);
+                    if (manager != null) loaded.add(manager);
+                }
+                return loaded;
+            }
+        }
+        return new ArrayList<>(reactPackage.createViewManagers(reactContext));
+    }
+
+    public synchronized ReactContext getCurrentReactContext() {
+        return currentReactContext;
+    }
+
+    public List<ReactPackage> getPackages() {
+        return packages;
+    }
+
+    public synchronized List<NativeModule> getNativeModules(ReactPackage reactPackage) {
+        List<NativeModule> list = modules.get(reactPackage);
+        return list == null ? Collections.emptyList() : list;
+    }
+
+    public synchronized List<ViewManager> getViewManagers(ReactPackage reactPackage) {
+        List<ViewManager> list = viewManagers.get(reactPackage);
+        return list == null ? Collections.emptyList() : list;
+    }
+
+    public List<Event> getEmittedEvents() {
+        return emittedEvents;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for React Native's ViewManager: makes the native views of one JavaScript component name.
+package com.facebook.react.uimanager;
+
+public abstract class ViewManager<T, C> {
+    public abstract String getName();
+}

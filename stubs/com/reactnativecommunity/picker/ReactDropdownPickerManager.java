@@ -1,0 +1,11 @@
+// Stand-in for a picker library: its React Native view manager, known to JavaScript by name.
+package com.reactnativecommunity.picker;
+
+import com.facebook.react.uimanager.ViewManager;
+
+public class ReactDropdownPickerManager extends ViewManager<Object, Object> {
+    @Override
+    public String getName() {
+        return "RNCAndroidDropdownPicker";
+    }
+}

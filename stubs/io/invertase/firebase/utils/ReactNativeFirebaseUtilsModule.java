@@ -1,0 +1,16 @@
+// Stand-in for the Firebase utilities bridge: its React Native module, known to JavaScript by name.
+package io.invertase.firebase.utils;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+
+public class ReactNativeFirebaseUtilsModule extends ReactContextBaseJavaModule {
+    public ReactNativeFirebaseUtilsModule(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public String getName() {
+        return "RNFBUtilsModule";
+    }
+}
