@@ -1,0 +1,5 @@
+package frames;
+
+/** One frame buffer handed to a frame sink. */
+public class FrameData {
+}

@@ -1,0 +1,16 @@
+package resolution;
+
+/** Aspect-ratio rule, size rule, optional size filter and allowed-resolution mode together. */
+public final class ResolutionRules {
+    public final AspectRatioRule aspectRatioRule;
+    public final SizeRule sizeRule;
+    public final Object filter;
+    public final int allowedMode;
+
+    public ResolutionRules(AspectRatioRule aspectRatioRule, SizeRule sizeRule, Object filter, int allowedMode) {
+        this.aspectRatioRule = aspectRatioRule;
+        this.sizeRule = sizeRule;
+        this.filter = filter;
+        this.allowedMode = allowedMode;
+    }
+}

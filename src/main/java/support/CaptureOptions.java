@@ -1,0 +1,5 @@
+package support;
+
+/** Options handed to a frame-info provider. */
+public class CaptureOptions {
+}

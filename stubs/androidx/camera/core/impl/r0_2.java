@@ -1,0 +1,17 @@
+// Stand-in for CameraX (androidx.camera.core.impl): a mutable options bundle; g creates one, m inserts at optional priority, l at a given one.
+package androidx.camera.core.impl;
+
+public class r0_2 extends v0_2 {
+    public static r0_2 g() {
+        return new r0_2();
+    }
+
+    public void m(c_2 option, Object value) {
+        l(option, Priority.OPTIONAL, value);
+    }
+
+    public void l(c_2 option, Priority priority, Object value) {
+        values.put(option, value);
+        priorities.put(option, priority);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX (androidx.camera.core.impl): a capture failure handed to capture callbacks.
+package androidx.camera.core.impl;
+
+public class s_2 {
+}
