@@ -3,11 +3,13 @@ package app
 import android.app.Application
 import android.util.Log
 import app.lifecycle.ForegroundTracker
+import app.perf.PerformanceMarkerListener
 import app.reactnative.ReactModulePackage
 import app.solsara.NativeModulesPackage
 import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.ReactMarker
 
 /**
  * The start: creates the parts that a host calls and that nothing in the project creates, and hands
@@ -23,6 +25,7 @@ class MainApplication : Application(), ReactApplication {
         val tracker = ForegroundTracker()
         ForegroundTracker.instance = tracker
         registerActivityLifecycleCallbacks(tracker.callbacks)
+        ReactMarker.addListener(markerListener)
         val manager = host.reactInstanceManager
         manager.createReactContext()
         for (reactPackage in manager.packages) {
@@ -33,6 +36,9 @@ class MainApplication : Application(), ReactApplication {
 
     companion object {
         const val TAG = "MainApplication"
+
+        /** Hands React's markers to the performance module; one for the process. */
+        val markerListener = PerformanceMarkerListener()
 
         /** ReactModulePackage groups 0 to 26 and its fallback group, then the three NativeModulesPackage variants. */
         fun packages(): List<ReactPackage> =

@@ -10,6 +10,8 @@ import android.util.Log;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.bridge.ReactMarker;
+import com.facebook.react.bridge.ReactMarkerConstants;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
 import com.facebook.react.uimanager.ViewManager;
 
@@ -46,6 +48,7 @@ public class ReactInstanceManager {
 
     public synchronized ReactApplicationContext createReactContext() {
         if (currentReactContext != null) return currentReactContext;
+        ReactMarker.logMarker(ReactMarkerConstants.CREATE_REACT_CONTEXT_START, null, 0);
         ReactApplicationContext reactContext = new ReactApplicationContext(context);
         reactContext.registerJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class,
                 (eventName, data) -> {
@@ -58,6 +61,7 @@ public class ReactInstanceManager {
         }
         reactContext.setActive(true);
         currentReactContext = reactContext;
+        ReactMarker.logMarker(ReactMarkerConstants.CREATE_REACT_CONTEXT_END, null, 0);
         return reactContext;
     }
 

@@ -27,14 +27,14 @@ class ActivityLifecycleDispatcher private constructor(
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         when (kind) {
-            0 -> (target as ActivityPredicate).apply(activity)
+            0 -> if ((target as ActivityPredicate).apply(activity)) (receiver as FilteredActivityListener).onActivityCreated(activity, bundle)
             else -> (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivityCreated(activity, bundle) }
         }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
         when (kind) {
-            0 -> (target as ActivityPredicate).apply(activity)
+            0 -> if ((target as ActivityPredicate).apply(activity)) (receiver as FilteredActivityListener).onActivityDestroyed(activity)
             else -> (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivityDestroyed(activity) }
         }
     }
@@ -65,14 +65,14 @@ class ActivityLifecycleDispatcher private constructor(
 
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
         when (kind) {
-            0 -> (target as ActivityPredicate).apply(activity)
+            0 -> if ((target as ActivityPredicate).apply(activity)) (receiver as FilteredActivityListener).onActivitySaveInstanceState(activity, bundle)
             else -> (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivitySaveInstanceState(activity, bundle) }
         }
     }
 
     override fun onActivityStarted(activity: Activity) {
         when (kind) {
-            0 -> (target as ActivityPredicate).apply(activity)
+            0 -> if ((target as ActivityPredicate).apply(activity)) (receiver as FilteredActivityListener).onActivityStarted(activity)
             else -> {
                 val tracker = target as ForegroundTracker
                 // A start within 200 ms of the count reaching zero cancels the pending

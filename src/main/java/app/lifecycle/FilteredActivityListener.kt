@@ -1,6 +1,7 @@
 package app.lifecycle
 
 import android.app.Activity
+import android.os.Bundle
 
 /**
  * The one listener that a kind 0 ActivityLifecycleDispatcher forwards accepted activities to.
@@ -11,4 +12,12 @@ interface FilteredActivityListener {
     fun onActivityResumed(activity: Activity)
 
     fun onActivityStopped(activity: Activity)
+
+    fun onActivityCreated(activity: Activity, bundle: Bundle?) {}
+
+    fun onActivityStarted(activity: Activity) {}
+
+    fun onActivityDestroyed(activity: Activity) {}
+
+    fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
 }

@@ -9,7 +9,7 @@ public enum DownloadState {
    INACTIVE("inactive"),
    ACTIVE("active"),
    COMPLETE("complete"),
-   UNKNOWN("unkown");
+   UNKNOWN("unknown");
 
    /**
     * Holds values() so Kotlin callers can use entries. rawValue is the lowercase string form.

@@ -1,0 +1,9 @@
+package audience;
+
+/** String building helpers for toString() methods. */
+public final class FormatUtils {
+    /** Appends the last value and the closing character, then builds the string. */
+    public static String appendAndBuild(StringBuilder builder, boolean value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+}

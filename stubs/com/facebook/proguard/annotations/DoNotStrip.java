@@ -1,0 +1,5 @@
+// Stand-in for Facebook's ProGuard annotations: marks members kept from stripping.
+package com.facebook.proguard.annotations;
+
+public @interface DoNotStrip {
+}
