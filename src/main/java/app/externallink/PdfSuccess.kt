@@ -3,4 +3,4 @@ package app.externallink
 /**
  * As a data class, two instances are equal exactly when their jsCode strings match.
  */
-data class PdfSuccess(val jsCode: String) : BackgroundScreen
+data class PdfSuccess(override val jsCode: String) : BackgroundScreen, JsCodeHolder

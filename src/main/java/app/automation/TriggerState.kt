@@ -1,0 +1,4 @@
+package app.automation
+
+/** State of an automation trigger after an update. */
+open class TriggerState

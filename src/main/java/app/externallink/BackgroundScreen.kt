@@ -1,0 +1,4 @@
+package app.externallink
+
+/** A screen state of the external-link view model. */
+interface BackgroundScreen

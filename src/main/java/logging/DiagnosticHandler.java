@@ -1,0 +1,5 @@
+package logging;
+
+/** Receives diagnostics; it declares nothing, so any implementation is a handler. */
+public interface DiagnosticHandler {
+}
