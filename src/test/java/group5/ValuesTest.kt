@@ -1,0 +1,56 @@
+package group5
+
+import android.util.Size
+import bridge.Vec2
+import brinolin.VarianceSwitchMap
+import camera.SizeDeltaFunction
+import com.ixsafen.android.sdk.capture.DocumentType
+import com.ixsafen.android.sdk.capture.document.supported.data.NOT_SUPPORTED_DOCUMENTS
+import com.ixsafen.api.client.token.sdk.model.SDKTokenUrl
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import types.Variance
+
+@RunWith(RobolectricTestRunner::class)
+class ValuesTest {
+    @Test fun vec2HasValueSemantics() {
+        assertEquals(Vec2(1.0, 2.0), Vec2(1.0, 2.0))
+        assertEquals(Vec2(Double.NaN, 0.0), Vec2(Double.NaN, 0.0))
+        assertNotEquals(Vec2(0.0, 0.0), Vec2(-0.0, 0.0))
+        assertEquals(Vec2(1.0, 2.0).hashCode(), Vec2(1.0, 2.0).hashCode())
+        assertEquals("Vec2(dx=1.5, dy=-2.0)", Vec2(1.5, -2.0).toString())
+        assertFalse(Vec2(1.0, 2.0).equals(null))
+        assertFalse(Vec2(1.0, 2.0).equals("Vec2(dx=1.0, dy=2.0)"))
+    }
+
+    @Test fun varianceSwitchMapNumbersEachConstant() {
+        val map = VarianceSwitchMap.`$SwitchMap$types$Variance`
+        assertEquals(listOf(1, 2, 3), Variance.values().map { map[it.ordinal] })
+    }
+
+    @Test fun sizeDeltaMeasuresRatioOrArea() {
+        val hd = Size(1280, 720)
+        assertEquals(0f, SizeDeltaFunction(hd, 0).invoke(Size(1920, 1080)))
+        assertEquals(1152000, SizeDeltaFunction(hd, 1).invoke(Size(1920, 1080)))
+        assertEquals(1152000, SizeDeltaFunction(Size(1920, 1080), 7).invoke(hd))
+        assertEquals(Float.POSITIVE_INFINITY, SizeDeltaFunction(hd, 0).invoke(Size(10, 0)))
+    }
+
+    @Test fun sdkTokenUrlDecodesItsFields() {
+        val url = Json.decodeFromString<SDKTokenUrl>("""{"ixsafen_api_url":"https://api.test","auth_url":"https://auth.test"}""")
+        assertEquals(SDKTokenUrl("https://api.test", "https://auth.test"), url)
+        assertEquals(SDKTokenUrl(null, "a"), Json.decodeFromString<SDKTokenUrl>("""{"auth_url":"a"}"""))
+        assertTrue(url is java.io.Serializable)
+    }
+
+    @Test fun visaAndWorkPermitAreNotSupported() {
+        assertEquals(setOf(DocumentType.VISA, DocumentType.WORK_PERMIT), NOT_SUPPORTED_DOCUMENTS)
+        assertFalse(DocumentType.PASSPORT in NOT_SUPPORTED_DOCUMENTS)
+    }
+}
