@@ -1,0 +1,41 @@
+package app.automation
+
+/** Stored state of one schedule, changed by the automation engine's update functions. */
+class ScheduleRecord(val schedule: AutomationSchedule) {
+    var scheduleState: ScheduleState = ScheduleState.IDLE
+    var scheduleStateChangeDate: Long = 0L
+    var triggerInfo: TriggerInfo? = null
+    var preparedScheduleInfo: PreparedScheduleInfo? = null
+    var executionCount: Int = 0
+
+    fun isInState(states: Collection<ScheduleState>): Boolean = scheduleState in states
+
+    fun isOverLimit(): Boolean = schedule.limit in 1..executionCount
+
+    fun isExpired(now: Long): Boolean = schedule.end != null && now >= schedule.end
+
+    fun setState(state: ScheduleState, now: Long) {
+        if (scheduleState != state) {
+            scheduleState = state
+            scheduleStateChangeDate = now
+        }
+    }
+
+    /** Back to waiting for a trigger, dropping the trigger and the prepared data. */
+    fun idle(now: Long) {
+        setState(ScheduleState.IDLE, now)
+        triggerInfo = null
+        preparedScheduleInfo = null
+    }
+
+    fun finish(now: Long) {
+        setState(ScheduleState.FINISHED, now)
+    }
+
+    /** An execution that was cut off goes back to PREPARED, keeping its data, to run again. */
+    fun markInterrupted(now: Long) {
+        if (scheduleState == ScheduleState.EXECUTING) {
+            setState(ScheduleState.PREPARED, now)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.automation
+
+/** What fired a schedule's trigger. */
+class TriggerInfo

@@ -1,0 +1,4 @@
+package sizing
+
+/** An image size offered to a size policy. */
+class ImageSize

@@ -1,0 +1,59 @@
+package group0
+
+import affinity.MaskAffinity
+import analyticsdata.EventPayload
+import analyticsdata.EventType
+import app.adapters.SizeFilter
+import app.analytics.EventEntity
+import app.analytics.LinkedMapWrapper
+import app.bridge.CameraState
+import app.bridge.CameraStateError
+import app.bridge.CameraStateType
+import json.DataValue
+import mask.Mask
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import sizing.ImageSize
+
+class ValuesTest {
+    @Test fun valueTypesCompareByFields() {
+        val mask = Mask()
+        assertEquals(MaskAffinity(mask, 3), MaskAffinity(mask, 2).copy(affinity = 3))
+        assertNotEquals(MaskAffinity(mask, 3), MaskAffinity(Mask(), 3))
+        val type = CameraStateType()
+        val error = CameraStateError()
+        assertEquals(CameraState(type, error), CameraState(type, error))
+        assertEquals(CameraState(type, null).hashCode(), CameraState(type, null).hashCode())
+        assertNotEquals(CameraState(type, null), CameraState(type, error))
+        assertNotEquals(CameraState(type, error), CameraState(type, null))
+        assertTrue(CameraState(type, null).toString().endsWith("error=null}"))
+        val npe = runCatching { CameraState(null, error) }.exceptionOrNull()
+        assertEquals("Null type", npe?.message)
+    }
+
+    @Test fun sizeFilterAndMapWrapper() {
+        assertTrue(SizeFilter(true).isAllowed(ImageSize()))
+        assertFalse(SizeFilter(false).isAllowed(ImageSize()))
+        val map = LinkedHashMap<String, Int>()
+        val wrapper = LinkedMapWrapper(map)
+        map["late"] = 1
+        assertEquals(1, wrapper.map["late"])
+    }
+
+    @Test fun eventRowFromPayload() {
+        val type = object : EventType { override fun getName() = "app_foreground" }
+        val payload = EventPayload(type, "e1", 0L, DataValue(mapOf("a" to "é")), "s1")
+        val entity = EventEntity.fromPayload(payload)
+        assertEquals("app_foreground", entity.type)
+        assertEquals("1970-01-01T00:00:00", entity.time)
+        assertEquals(10, entity.eventSize)
+        assertEquals(entity, EventEntity.fromPayload(payload))
+        assertEquals(entity.hashCode(), EventEntity.fromPayload(payload).hashCode())
+        assertNotEquals(entity, EventEntity.fromPayload(EventPayload(type, "e2", 0L, DataValue(listOf(1)), "s1")))
+        assertFalse(entity.equals(null) || entity.equals("e1"))
+        assertTrue(entity.toString().contains("data='{\"a\":\"é\"}'"))
+    }
+}
