@@ -40,11 +40,11 @@ public abstract class AndroidApiHelpersKt {
     }
 
     public static void registerNotExportedContextReceiver(Context receiver, contextreceivers.ContextBroadcastReceiver context, IntentFilter intentFilter) {
-        receiver.registerReceiver(context, intentFilter, 2);
+        receiver.registerReceiver(context, intentFilter, 4);
     }
 
     public static void registerNotExportedReactReceiver(ReactApplicationContext receiver, reactreceivers.ReactBroadcastReceiver context, IntentFilter intentFilter) {
-        receiver.registerReceiver(context, intentFilter, 2);
+        receiver.registerReceiver(context, intentFilter, 4);
     }
 
     public static AudioFocusRequest.Builder newAudioFocusRequestBuilder(int flags) {

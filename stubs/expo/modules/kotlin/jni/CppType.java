@@ -1,0 +1,6 @@
+// Stand-in for Expo modules core: the C++ value types a converter accepts from JavaScript.
+package expo.modules.kotlin.jni;
+
+public enum CppType {
+    STRING
+}

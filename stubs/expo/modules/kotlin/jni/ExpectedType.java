@@ -1,0 +1,14 @@
+// Stand-in for Expo modules core: the JavaScript value type that a converter expects.
+package expo.modules.kotlin.jni;
+
+public class ExpectedType {
+    private final CppType type;
+
+    public ExpectedType(CppType type) {
+        this.type = type;
+    }
+
+    public CppType getType() {
+        return type;
+    }
+}
