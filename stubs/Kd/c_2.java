@@ -15,4 +15,15 @@ public class c_2 {
     public g_2 b(String key) {
         return map.get(key);
     }
+
+    /** The map as JSON text. */
+    @Override
+    public String toString() {
+        StringBuilder json = new StringBuilder("{");
+        for (Map.Entry<String, g_2> entry : map.entrySet()) {
+            if (json.length() > 1) json.append(',');
+            json.append(org.json.JSONObject.quote(entry.getKey())).append(':').append(entry.getValue());
+        }
+        return json.append('}').toString();
+    }
 }

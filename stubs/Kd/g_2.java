@@ -12,4 +12,10 @@ public class g_2 {
     public String r() {
         return value instanceof String ? (String) value : "";
     }
+
+    /** The value as JSON text. */
+    @Override
+    public String toString() {
+        return value instanceof String ? org.json.JSONObject.quote((String) value) : String.valueOf(value);
+    }
 }

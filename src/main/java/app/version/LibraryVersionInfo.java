@@ -6,9 +6,9 @@ import java.util.Set;
 
 public final class LibraryVersionInfo {
    public final String versionString;
-   public final WorkflowStartScreen versionSet;
+   public final LibraryVersionRegistry versionSet;
 
-   public LibraryVersionInfo(Set versions, WorkflowStartScreen registry) {
+   public LibraryVersionInfo(Set versions, LibraryVersionRegistry registry) {
       this.versionString = formatVersions(versions);
       this.versionSet = registry;
    }
@@ -36,7 +36,7 @@ public final class LibraryVersionInfo {
    }
 
    public final String describe() {
-      WorkflowStartScreen registry = this.versionSet;
+      LibraryVersionRegistry registry = this.versionSet;
       Set registered;
       synchronized (registry.versions) {
          registered = Collections.unmodifiableSet((Set)registry.versions);

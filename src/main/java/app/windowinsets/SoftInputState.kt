@@ -5,15 +5,15 @@ import com.facebook.react.bridge.ReactApplicationContext
 /**
  * Soft input state
  *
- * @param mReactContext React application context.
+ * @param context React application context.
  */
-internal class SoftInputState(val mReactContext: ReactApplicationContext) {
+internal class SoftInputState(@JvmField val context: ReactApplicationContext) {
 
   /**
    * Read once at construction, so later soft input mode changes are not reflected. Falls back to
    * DEFAULT_MODE when there is no current activity or window.
    */
-  val softInputMode: Int = mReactContext.currentActivity
+  val softInputMode: Int = context.currentActivity
     ?.window
     ?.attributes
     ?.softInputMode ?: Defaults.DEFAULT_MODE

@@ -2,6 +2,7 @@
 // out JavaScript modules while an instance is active.
 package com.facebook.react.bridge;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -11,6 +12,7 @@ import java.util.Map;
 public class ReactContext extends ContextWrapper {
     private final Map<Class<?>, JavaScriptModule> jsModules = new HashMap<>();
     private boolean active;
+    private Activity currentActivity;
 
     public ReactContext(Context base) {
         super(base);
@@ -37,5 +39,14 @@ public class ReactContext extends ContextWrapper {
     @SuppressWarnings("unchecked")
     public <T extends JavaScriptModule> T getJSModule(Class<T> type) {
         return (T) jsModules.get(type);
+    }
+
+    /** The host calls this when an activity of the app comes to the front. */
+    public void onHostResume(Activity activity) {
+        currentActivity = activity;
+    }
+
+    public Activity getCurrentActivity() {
+        return currentActivity;
     }
 }

@@ -1,0 +1,21 @@
+package app.bridge;
+
+/** String-building helpers shared by the event classes' toString methods. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Appends value and then the closing text, and returns the whole string. */
+    public static String appendAndClose(StringBuilder builder, String value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** Appends value through its own toString (null prints as null), then the closing char. */
+    public static String appendValueAndClose(StringBuilder builder, Object value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,4 @@
+package audience
+
+/** Format of an audience hash identifier. */
+class Format2

@@ -1,0 +1,4 @@
+package audience
+
+/** Algorithm of an audience hash. */
+class HashAlgorithmType

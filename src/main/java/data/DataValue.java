@@ -1,0 +1,5 @@
+package data;
+
+/** A value carried as reporting metadata. */
+public class DataValue {
+}

@@ -1,0 +1,17 @@
+package jf;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/** The disposable handed back when nothing was scheduled: always disposed. */
+public enum c_2 implements Disposable {
+    INSTANCE;
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** Data a form collected. */
+public class FormData {
+}

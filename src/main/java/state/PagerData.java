@@ -1,0 +1,5 @@
+package state;
+
+/** State of a pager that page events refer to. */
+public class PagerData {
+}

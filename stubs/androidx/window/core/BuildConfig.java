@@ -1,0 +1,9 @@
+// Stand-in for androidx.window's BuildConfig: the library's verification mode (QUIET in release).
+package androidx.window.core;
+
+public final class BuildConfig {
+    public static final VerificationMode verificationMode = VerificationMode.QUIET;
+
+    private BuildConfig() {
+    }
+}
