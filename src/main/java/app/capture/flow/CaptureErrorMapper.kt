@@ -12,7 +12,7 @@ internal class CaptureErrorMapper(private val idx: Int) : Function1<Any?, Any> {
             val it = obj as Throwable
             // NoResultException becomes a BusyState item instead of an error; any other throwable
             // is passed on unchanged as an error.
-            if (it is NoResultException) Observable.just<Any>(BusyState) else Observable.error<Any>(it)
+            if (it is NoResultException) Observable.just<Any>(BusyState.INSTANCE) else Observable.error<Any>(it)
         }
         1 -> {
             Timber.Forest.e(obj as Throwable, "Error during submitting DocumentCapture task completion")

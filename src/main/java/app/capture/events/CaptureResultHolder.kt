@@ -1,0 +1,4 @@
+package app.capture.events
+
+/** A UI event carrying a capture result. */
+data class CaptureResultHolder(val captureResult: Any)

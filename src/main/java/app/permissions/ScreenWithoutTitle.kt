@@ -1,0 +1,6 @@
+package app.permissions
+
+import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+
+/** A screen that shows no toolbar title. */
+interface ScreenWithoutTitle : Screen

@@ -1,0 +1,6 @@
+// Stand-in for the Ixsafen capture SDK: a screen titled by a string resource.
+package com.ixsafen.android.sdk.capture.internal.navigation;
+
+public interface ScreenWithResIdTitle extends Screen {
+    int getTitleResId();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Ixsafen capture SDK: its logger, writing errors to the Android log.
+package com.ixsafen.android.sdk.capture.internal.util.logging
+
+import android.util.Log
+
+class Timber {
+    companion object Forest {
+        @JvmStatic
+        fun e(t: Throwable?, message: String, vararg args: Any?): Int = Log.e("Timber", message.format(*args), t)
+    }
+}
