@@ -1,0 +1,23 @@
+package flows;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** An EventStream that hands each emitted event to its listeners, in the order they were added. */
+public class EventStreamImpl implements EventStream {
+    private final List<EventStreamListener> listeners = new CopyOnWriteArrayList<>();
+
+    @Override
+    public void addListener(EventStreamListener listener) {
+        listeners.add(listener);
+    }
+
+    @Override
+    public void removeListener(EventStreamListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void emit(Object event) {
+        for (EventStreamListener listener : listeners) listener.onEvent(event);
+    }
+}

@@ -1,0 +1,6 @@
+package flows;
+
+/** Hears each event of an EventStream. */
+public interface EventStreamListener {
+    void onEvent(Object event);
+}

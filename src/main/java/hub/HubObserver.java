@@ -1,0 +1,5 @@
+package hub;
+
+/** Observes a hub's events. */
+public interface HubObserver {
+}

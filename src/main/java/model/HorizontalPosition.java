@@ -1,0 +1,5 @@
+package model;
+
+public enum HorizontalPosition {
+    START, END, CENTER
+}

@@ -1,0 +1,5 @@
+package model;
+
+public enum TextAlignment {
+    CENTER, START, END
+}

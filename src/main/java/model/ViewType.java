@@ -1,0 +1,5 @@
+package model;
+
+public enum ViewType {
+    MEDIA, IMAGE_BUTTON, WEB_VIEW
+}

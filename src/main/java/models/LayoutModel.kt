@@ -1,0 +1,4 @@
+package models
+
+/** A layout's model. */
+open class LayoutModel

@@ -1,0 +1,14 @@
+// Stand-in for androidx's ViewCompat: window insets dispatch.
+package androidx.core.view;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+public class ViewCompat {
+    /** Dispatches the insets to view and returns what it left unconsumed. */
+    public static F0_2 c(View view, F0_2 insets) {
+        WindowInsets platform = insets == null ? null : insets.insets;
+        if (platform == null) return insets;
+        return new F0_2(view.dispatchApplyWindowInsets(platform));
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Mapbox's Expected: the value or the error a native call answers with.
+package com.mapbox.bindgen;
+
+public final class Expected<E, V> {
+    private final E error;
+    private final V value;
+
+    Expected(E error, V value) {
+        this.error = error;
+        this.value = value;
+    }
+
+    public boolean isError() {
+        return error != null;
+    }
+
+    public boolean isValue() {
+        return error == null;
+    }
+
+    public E getError() {
+        return error;
+    }
+
+    public V getValue() {
+        return value;
+    }
+}

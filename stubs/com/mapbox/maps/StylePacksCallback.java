@@ -1,0 +1,8 @@
+// Stand-in for Mapbox's StylePacksCallback: receives the answer to a style pack query.
+package com.mapbox.maps;
+
+import com.mapbox.bindgen.Expected;
+
+public interface StylePacksCallback {
+    void run(Expected<?, ?> result);
+}

@@ -1,0 +1,78 @@
+// Stand-in for the RN Mapbox library's legacy offline module: the steps its callbacks and executor
+// tasks run, each recorded under its name, settling the JavaScript promise.
+package com.rnmapbox.telrinex.modules;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.mapbox.bindgen.Expected;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TELRINEXOfflineModuleLegacy extends ReactContextBaseJavaModule {
+    /** The steps taken, in order, with the region they concern. */
+    public final List<String> steps = new ArrayList<>();
+
+    public TELRINEXOfflineModuleLegacy(ReactApplicationContext reactContext) {
+        super(reactContext);
+    }
+
+    @Override
+    public String getName() {
+        return "TELRINEXOfflineModuleLegacy";
+    }
+
+    public static void n(Promise promise, TELRINEXOfflineModuleLegacy module, String regionId, Expected<?, ?> result) {
+        ModuleSteps.settle(module.steps, "n " + regionId, promise, result);
+    }
+
+    public static void f(Promise promise, TELRINEXOfflineModuleLegacy module, String regionId, Expected<?, ?> result) {
+        ModuleSteps.settle(module.steps, "f " + regionId, promise, result);
+    }
+
+    public static void t(Promise promise, TELRINEXOfflineModuleLegacy module, String regionId, Expected<?, ?> result) {
+        ModuleSteps.settle(module.steps, "t " + regionId, promise, result);
+    }
+
+    public static void k(Promise promise, TELRINEXOfflineModuleLegacy module, String regionId, Expected<?, ?> result) {
+        ModuleSteps.settle(module.steps, "k " + regionId, promise, result);
+    }
+
+    public static void l(Promise promise, TELRINEXOfflineModuleLegacy module, String regionId, Expected<?, ?> result) {
+        ModuleSteps.settle(module.steps, "l " + regionId, promise, result);
+    }
+
+    public static void q(TELRINEXOfflineModuleLegacy module, Promise promise) {
+        run(module, "q", promise);
+    }
+
+    public static void b(TELRINEXOfflineModuleLegacy module, Promise promise) {
+        run(module, "b", promise);
+    }
+
+    public static void o(TELRINEXOfflineModuleLegacy module, Promise promise, String regionId) {
+        run(module, "o " + regionId, promise);
+    }
+
+    public static void p(TELRINEXOfflineModuleLegacy module, Promise promise, String regionId) {
+        run(module, "p " + regionId, promise);
+    }
+
+    public static void a(TELRINEXOfflineModuleLegacy module, Promise promise, String regionId) {
+        run(module, "a " + regionId, promise);
+    }
+
+    public static void d(TELRINEXOfflineModuleLegacy module, Promise promise, String regionId) {
+        run(module, "d " + regionId, promise);
+    }
+
+    public static void i(TELRINEXOfflineModuleLegacy module, Promise promise, String regionId) {
+        run(module, "i " + regionId, promise);
+    }
+
+    private static void run(TELRINEXOfflineModuleLegacy module, String step, Promise promise) {
+        module.steps.add(step);
+        promise.resolve(null);
+    }
+}

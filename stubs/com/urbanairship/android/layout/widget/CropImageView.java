@@ -1,0 +1,11 @@
+// Stand-in for Airship's CropImageView: the image view a media view loads its image into.
+package com.urbanairship.android.layout.widget;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public class CropImageView extends ImageView {
+    public CropImageView(Context context) {
+        super(context);
+    }
+}
