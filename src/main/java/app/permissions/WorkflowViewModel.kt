@@ -29,6 +29,6 @@ internal class WorkflowViewModel(
     override fun onCleared() {
         super.onCleared()
         // This runs after super.onCleared().
-        disposables.d()
+        disposables.dispose()
     }
 }

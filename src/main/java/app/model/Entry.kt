@@ -1,0 +1,4 @@
+package app.model
+
+/** One entry a container holds. */
+class Entry

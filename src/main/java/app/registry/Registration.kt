@@ -1,0 +1,4 @@
+package app.registry
+
+/** A registration kept in a registry map. */
+class Registration

@@ -1,0 +1,4 @@
+package datasource
+
+/** Source of the workflow's tasks. */
+class WorkflowTaskDataSource

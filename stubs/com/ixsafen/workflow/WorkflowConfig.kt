@@ -1,0 +1,23 @@
+// Stand-in for the workflow SDK's configuration type: what a workflow run needs, passed in a Parcel.
+package com.ixsafen.workflow
+
+import android.os.Parcelable
+import android.os.ResultReceiver
+import androidx.fragment.app.Fragment
+import com.ixsafen.android.sdk.capture.EnterpriseFeatures
+import com.ixsafen.android.sdk.capture.IxsafenTheme
+import java.util.Locale
+
+interface WorkflowConfig : Parcelable {
+    val sdkToken: String
+    val workflowRunId: String
+    val locale: Locale?
+    val enterpriseFeatures: EnterpriseFeatures?
+    val mediaCallback: ResultReceiver?
+    val tokenExpirationHandlerEnabled: Boolean
+    val backgroundRunDisabled: Boolean
+    val ixsafenAnalyticsEventListener: ResultReceiver?
+    val theme: IxsafenTheme
+
+    fun createFragment(): Fragment
+}
