@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a Set. It is true only when Jf.n_2.T on the set yields a non-null Long
  * equal to target.
  */
-public final class FirstLongEqualsPredicate extends SuspendLambda implements Function2 {
+public final class FirstLongEqualsPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long target;
     public Object values;
 

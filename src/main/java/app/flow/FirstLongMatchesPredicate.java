@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate over a Set. It is true only when Jf.n_2.T on the set yields a non-null Long
  * equal to target.
  */
-public final class FirstLongMatchesPredicate extends SuspendLambda implements Function2 {
+public final class FirstLongMatchesPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object values;
     public final long target;
 

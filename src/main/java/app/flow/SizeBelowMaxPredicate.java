@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that is true while the set has strictly fewer elements than
  * controller.maxSize. For example, maxSize 10 gives true at 9 elements and false at 10.
  */
-public final class SizeBelowMaxPredicate extends SuspendLambda implements Function2 {
+public final class SizeBelowMaxPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BufferController controller;
     public Object values;
 

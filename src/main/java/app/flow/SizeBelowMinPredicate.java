@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that is true while the set has strictly fewer elements than
  * controller.minSize. For example, size 3 with minSize 5 gives true, and size 5 gives false.
  */
-public final class SizeBelowMinPredicate extends SuspendLambda implements Function2 {
+public final class SizeBelowMinPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BufferController controller;
     public Object values;
 

@@ -1,6 +1,6 @@
 package app.capture.flow
 
-import app.capture.task.CaptureSubmitTask
+import tasks.CaptureSubmitTask
 import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
 
 /**

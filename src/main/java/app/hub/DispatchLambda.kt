@@ -1,0 +1,4 @@
+package app.hub
+
+/** A dispatch that filters decide on. */
+open class DispatchLambda

@@ -1,0 +1,5 @@
+package tasks;
+
+/** A workflow task whose captures are submitted on completion. */
+public interface CaptureSubmitTask {
+}
