@@ -7,5 +7,5 @@ import java.util.List;
 /**
  * Base for models that hold nested components, returned by getChildren.
  */
-public abstract class ComponentBase extends BaseModel {
+public abstract class ComponentBase extends BaseModel implements ContainerInfo {
 	public abstract List getChildren(); }

@@ -25,6 +25,7 @@ public final class DataValue {
     static String toJson(Object value, boolean sortKeys) {
         if (value instanceof JsonValue) value = ((JsonValue) value).value;
         if (value instanceof DataValue) value = ((DataValue) value).value;
+        if (value instanceof JsonMap) value = ((JsonMap) value).getMap();
         if (value == null) return "null";
         if (value instanceof Number || value instanceof Boolean) return value.toString();
         StringBuilder out = new StringBuilder();

@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ListUtils {
+    private ListUtils() {}
+
+    /** An immutable list holding just element. */
+    public static <T> List<T> listOf(T element) {
+        return Collections.singletonList(element);
+    }
+}

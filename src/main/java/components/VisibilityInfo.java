@@ -1,0 +1,17 @@
+package components;
+
+import json.JsonValue;
+
+/** Whether a view shows by default ("visibility": {"default": bool}); absent means no rule. */
+public final class VisibilityInfo {
+    public final boolean defaultVisible;
+
+    public VisibilityInfo(boolean defaultVisible) {
+        this.defaultVisible = defaultVisible;
+    }
+
+    public static VisibilityInfo fromJson(JsonValue json) {
+        if (json.isNull()) return null;
+        return new VisibilityInfo(json.optMap().opt("default").getBoolean(true));
+    }
+}

@@ -1,0 +1,6 @@
+package json;
+
+/** Anything that can present itself as a JsonValue. */
+public interface JsonSerializable {
+    JsonValue toJsonValue();
+}
