@@ -183,7 +183,7 @@ class DragCallbackLambda(val state1: Any?, val state2: Any?, val state3: Any?, v
             val selection = p as DocumentSelection
             // Capture starts at the front side with no extra bundle data.
             val captureStepDataBundle = CaptureStepDataBundle(CaptureType.DOCUMENT, selection.documentType, selection.countryCode, null, DocSide.FRONT)
-            val capture = (state1 as DocumentCaptureDependencies).captureLauncher.launch(state2 as CaptureEvents, captureStepDataBundle)
+            val capture = (state1 as DocumentCaptureDependencies).captureDocumentHelper.launch(state2 as CaptureEvents, captureStepDataBundle)
             val callback = RequestCallback(state3 as DocumentCaptureRequest, 8)
             TransformedObservable(capture, FunctionAdapter(callback, 18), 2)
         }

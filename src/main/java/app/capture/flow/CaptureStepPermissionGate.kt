@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.functions.Supplier
 
-internal class CaptureStepPermissionGate(
+class CaptureStepPermissionGate(
     val navigator: Navigator,
     val permissionsManager: RuntimePermissionsManager
 ) {

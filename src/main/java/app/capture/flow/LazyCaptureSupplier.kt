@@ -35,7 +35,7 @@ internal class LazyCaptureSupplier(
                 Observable.just(bundle)
             } else {
                 // Wait for the next capture step event once permissions were requested
-                Completable.fromAction(CaptureFlowAction(this, bundle, 3))
+                Completable.fromAction(DocumentCaptureAction(this, bundle, 3))
                     .andThen(
                         uiEvents.filter { it is CaptureStepDataBundleHolder }
                             .cast(CaptureStepDataBundleHolder::class.java)

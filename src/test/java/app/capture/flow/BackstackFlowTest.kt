@@ -7,7 +7,9 @@ import app.permissions.HiddenScreen
 import app.permissions.ScreenWithoutTitle
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
-import com.ixsafen.android.sdk.capture.internal.navigation.ScreenWithResIdTitle
+import app.permissions.PermissionsScreen
+import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
+import com.ixsafen.android.sdk.capture.flow.CaptureType
 import com.ixsafen.android.sdk.capture.internal.navigation.ScreenWithStringTitle
 import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
@@ -25,7 +27,7 @@ class BackstackFlowTest {
     }
     private val backstack = ScreenBackstack(RuntimeEnvironment.getApplication(), navigator)
     private val titled = object : ScreenWithStringTitle { override fun getTitleString() = "Front" }
-    private val resTitled = object : ScreenWithResIdTitle { override fun getTitleResId() = android.R.string.ok }
+    private val resTitled = PermissionsScreen(CaptureStepDataBundle(CaptureType.FACE))
     private val untitled = object : ScreenWithoutTitle {}
 
     @Test
@@ -41,7 +43,7 @@ class BackstackFlowTest {
         @Suppress("UNCHECKED_CAST")
         val states = (BackstackFunction(backstack, 0).invoke(events) as Observable<Any>).toList().blockingGet()
         assertEquals(
-            listOf(ToolbarState(true, "OK"), ToolbarState(true, "Front"), ToolbarState(), ToolbarState(false, "")),
+            listOf(ToolbarState(true, "Permissions"), ToolbarState(true, "Front"), ToolbarState(), ToolbarState(false, "")),
             states
         )
         assertEquals(1, exits)

@@ -1,4 +1,6 @@
-// Stand-in for the capture SDK: an issuing country (only used as a value here).
+// Stand-in for the capture SDK: an issuing country.
 package com.ixsafen.android.sdk.capture.utils;
 
-public enum CountryCode { }
+public enum CountryCode {
+    GB, FR, US
+}

@@ -1,6 +1,10 @@
-// Stand-in for the Ixsafen capture SDK: a screen titled by a string resource.
+// Stand-in for the Ixsafen capture SDK: a screen titled by a string resource, shown by its fragment.
 package com.ixsafen.android.sdk.capture.internal.navigation;
+
+import androidx.fragment.app.Fragment;
 
 public interface ScreenWithResIdTitle extends Screen {
     int getTitleResId();
+
+    Fragment createFragment();
 }

@@ -1,0 +1,4 @@
+package app.capture.flow
+
+/** Runs the capture of a document's sides. */
+class CaptureDocumentHelper

@@ -1,0 +1,6 @@
+package app.permissions
+
+import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+
+/** The screen shown once the workflow is complete. */
+class CompletionScreen : Screen

@@ -1,0 +1,9 @@
+// Stand-in for the Ixsafen capture SDK: auto-capture settings; records the auto-captured images handed to it.
+package com.ixsafen.android.sdk.capture.component.document.autocapture;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AutoCaptureOptions {
+    public final List<Object> received = new ArrayList<>();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Ixsafen capture SDK: the SDK's analytics; records flushes and tracked events.
+package com.ixsafen.android.sdk.capture.internal.analytics.inhouse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IxsafenAnalyticsImpl {
+    public final List<Object> received = new ArrayList<>();
+
+    public static void a(IxsafenAnalyticsImpl analytics) { analytics.received.add("flushed"); }
+
+    public static void b(IxsafenAnalyticsImpl analytics, com.ixsafen.android.sdk.capture.internal.analytics.inhouse.domain.AnalyticsEvent event) { analytics.received.add(event); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ixsafen capture SDK: reads a document chip over NFC.
+package com.ixsafen.android.sdk.capture.internal.nfc;
+
+public class NfcInteractor {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Ixsafen capture SDK: the accessibility announcer; records what it is asked to announce.
+package com.ixsafen.android.sdk.capture.internal.service;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnnouncementService {
+    public final List<Object> received = new ArrayList<>();
+
+    public static void d(AnnouncementService service) { service.received.add("stopped"); }
+
+    public static void f(AnnouncementService service, android.view.accessibility.AccessibilityEvent event) { service.received.add(event); }
+
+    public static void g(AnnouncementService service, String[] texts) { service.received.add(String.join(" ", texts)); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Ixsafen capture SDK: the liveness confirmation presenter; records each upload completion.
+package com.ixsafen.android.sdk.capture.ui.camera.liveness;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LivenessConfirmationPresenter {
+    public final List<Object> received = new ArrayList<>();
+
+    public static void c(LivenessConfirmationPresenter presenter) { presenter.received.add("uploadCompleted"); }
+}

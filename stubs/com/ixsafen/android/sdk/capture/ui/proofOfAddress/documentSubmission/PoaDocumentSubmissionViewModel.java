@@ -1,0 +1,11 @@
+// Stand-in for the Ixsafen capture SDK: the proof-of-address submission view model; records each submission completion.
+package com.ixsafen.android.sdk.capture.ui.proofOfAddress.documentSubmission;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PoaDocumentSubmissionViewModel {
+    public final List<Object> received = new ArrayList<>();
+
+    public static void f(PoaDocumentSubmissionViewModel vm) { vm.received.add("submitted"); }
+}
