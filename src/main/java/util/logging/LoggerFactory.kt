@@ -1,0 +1,4 @@
+package util.logging
+
+/** Makes loggers for the logging support. */
+interface LoggerFactory
