@@ -8,6 +8,28 @@ public class g_2 {
         this.value = value;
     }
 
+    /** wrap(value): the value as a JsonValue; JsonValues pass through, serializables write themselves. */
+    public static g_2 H(Object value) {
+        if (value instanceof g_2) return (g_2) value;
+        if (value instanceof f_2) return ((f_2) value).j();
+        return new g_2(value);
+    }
+
+    /** optMap(): the map value, or an empty map when the value is not a map. */
+    public c_2 y() {
+        return value instanceof c_2 ? (c_2) value : new c_2(null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof g_2 && java.util.Objects.equals(value, ((g_2) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
+
     /** optString(): the string value, or "" when the value is not a string. */
     public String r() {
         return value instanceof String ? (String) value : "";
