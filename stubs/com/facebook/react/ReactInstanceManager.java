@@ -13,6 +13,7 @@ import com.facebook.react.bridge.ReactContext;
 import com.facebook.react.bridge.ReactMarker;
 import com.facebook.react.bridge.ReactMarkerConstants;
 import com.facebook.react.modules.core.DeviceEventManagerModule;
+import com.facebook.react.modules.core.RCTNativeAppEventEmitter;
 import com.facebook.react.uimanager.ViewManager;
 
 import java.util.ArrayList;
@@ -51,10 +52,8 @@ public class ReactInstanceManager {
         ReactMarker.logMarker(ReactMarkerConstants.CREATE_REACT_CONTEXT_START, null, 0);
         ReactApplicationContext reactContext = new ReactApplicationContext(context);
         reactContext.registerJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class,
-                (eventName, data) -> {
-                    Log.i("ReactInstanceManager", "event to JS: " + eventName + " " + data);
-                    emittedEvents.add(new Event(eventName, data));
-                });
+                this::emitToJs);
+        reactContext.registerJSModule(RCTNativeAppEventEmitter.class, this::emitToJs);
         for (ReactPackage reactPackage : packages) {
             modules.put(reactPackage, loadModules(reactPackage, reactContext));
             viewManagers.put(reactPackage, loadViewManagers(reactPackage, reactContext));
@@ -63,6 +62,11 @@ public class ReactInstanceManager {
         currentReactContext = reactContext;
         ReactMarker.logMarker(ReactMarkerConstants.CREATE_REACT_CONTEXT_END, null, 0);
         return reactContext;
+    }
+
+    private void emitToJs(String eventName, Object data) {
+        Log.i("ReactInstanceManager", "event to JS: " + eventName + " " + data);
+        emittedEvents.add(new Event(eventName, data));
     }
 
     private static List<NativeModule> loadModules(ReactPackage reactPackage, ReactApplicationContext reactContext) {

@@ -21,7 +21,7 @@ class UserLocationTracker(val context: Context) : b_2<f_2> {
 
     val locationEngine: c_2? = c_2(LocationEngineProvider.getBestLocationEngine(context.applicationContext))
     val listeners: ArrayList<LocationChangeListener> = ArrayList()
-    var state: Int = 0
+    @JvmField var state: Int = 0
     var minDistance = 0.0f
     var started: Boolean = false
     var locationProvider: LocationProvider? = null
@@ -47,6 +47,8 @@ class UserLocationTracker(val context: Context) : b_2<f_2> {
                 mainLooper)
         }
         started = true
+        // Counts the starts; LifecycleHandler restarts only a tracker that has started.
+        state++
     }
 
     override fun onSuccess(result: f_2) {

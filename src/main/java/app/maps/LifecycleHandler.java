@@ -3,8 +3,8 @@ package app.maps;
 import app.airship.dispatch.TagRegistry;
 import app.convert.EventTypeFilter;
 import app.convert.HeadlessServiceStarter;
-import app.location.LocationSource;
 import app.location2.UserLocationTracker;
+import z9.c_2;
 import app.ixsafen.workflow.EventHub;
 import app.ixsafen.workflow.PushEvent;
 import app.startup.StartupState;
@@ -34,11 +34,11 @@ public final class LifecycleHandler implements LifecycleEventListener {
             // Only kind 0 reacts to destroy; other kinds ignore it.
             UserLocationTracker tracker = ((TELRINEXLocationModule)this.target).locationManager;
             if (tracker != null) {
-               LocationSource source = tracker.locationSource;
+               c_2 source = tracker.getLocationEngine();
                if (source != null) {
                   // The tracker stops receiving updates from its source and is marked inactive.
-                  source.removeListener(tracker);
-                  tracker.isActive = false;
+                  source.a(tracker);
+                  tracker.setStarted(false);
                }
 
                // This is set even when there is no source. A non-positive state keeps onHostResume
@@ -71,7 +71,7 @@ public final class LifecycleHandler implements LifecycleEventListener {
                // Restarts only when the module is enabled and state is positive, so a tracker
                // after onHostDestroy (state -1000) stays stopped.
                if (tracker != null && tracker.state > 0) {
-                  tracker.start();
+                  tracker.requestLocationUpdates();
                }
             }
 

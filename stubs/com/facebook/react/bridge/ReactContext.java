@@ -1,5 +1,5 @@
 // Stand-in for React Native's ReactContext: the Android context of a React instance, which hands
-// out JavaScript modules while an instance is active.
+// out JavaScript modules while an instance is active and tells its lifecycle listeners of the host.
 package com.facebook.react.bridge;
 
 import android.app.Activity;
@@ -8,10 +8,12 @@ import android.content.ContextWrapper;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class ReactContext extends ContextWrapper {
     private final Map<Class<?>, JavaScriptModule> jsModules = new HashMap<>();
     private boolean active;
+    private final CopyOnWriteArraySet<LifecycleEventListener> lifecycleListeners = new CopyOnWriteArraySet<>();
     private Activity currentActivity;
 
     public ReactContext(Context base) {
@@ -48,5 +50,26 @@ public class ReactContext extends ContextWrapper {
 
     public Activity getCurrentActivity() {
         return currentActivity;
+    }
+
+    public void addLifecycleEventListener(LifecycleEventListener listener) {
+        lifecycleListeners.add(listener);
+    }
+
+    public void removeLifecycleEventListener(LifecycleEventListener listener) {
+        lifecycleListeners.remove(listener);
+    }
+
+    /** Called by the host when its activity resumes. */
+    public void onHostResume() {
+        for (LifecycleEventListener listener : lifecycleListeners) listener.onHostResume();
+    }
+
+    public void onHostPause() {
+        for (LifecycleEventListener listener : lifecycleListeners) listener.onHostPause();
+    }
+
+    public void onHostDestroy() {
+        for (LifecycleEventListener listener : lifecycleListeners) listener.onHostDestroy();
     }
 }

@@ -1,8 +1,8 @@
 package app.ixsafen.workflow
 
 import dispatch.Format2
-import dispatch.NotificationStatus
-import dispatch.TagRegistry
+import app.airship.dispatch.NotificationStatus
+import app.airship.dispatch.TagRegistry
 import notification.EventDispatcher2
 import response.NotificationResponse
 import json.JsonMap

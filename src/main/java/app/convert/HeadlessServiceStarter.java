@@ -1,0 +1,13 @@
+package app.convert;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.urbanairship.reactnative.AirshipHeadlessEventService;
+
+/** Starts the headless event service. */
+public final class HeadlessServiceStarter {
+    public static void start(Context context) {
+        context.startService(new Intent(context, AirshipHeadlessEventService.class));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mapbox's LocationProvider: a source of locations for the map's location puck.
+package com.mapbox.maps.plugin.locationcomponent;
+
+public interface LocationProvider {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Airship's headless event service: the service that runs JavaScript for events
+// while no React instance is up (here it only counts its starts).
+package com.urbanairship.reactnative;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class AirshipHeadlessEventService extends Service {
+    /** Times the service was started. */
+    public static int a;
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        a++;
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
