@@ -4,6 +4,11 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.core.view.F0_2
 import app.hub.MediaAttachListener
+import app.mask.MaskChangeHandler
+import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.uimanager.events.Event
+import com.maskedtextinput.views.AdvancedTextInputMaskDecoratorView
+import events.MaskChangeEvent
 import app.hub.PageChangeListener
 import app.hub.PagerListener
 import app.hub.StateUpdater
@@ -68,6 +73,18 @@ class HubTest {
         pager.e.setOnApplyWindowInsetsListener { v, insets -> insetsTo = v; insets }
         listener.l(pager, F0_2(WindowInsets.Builder().build()))
         assertSame(pager.e, insetsTo)
+    }
+
+    @Test fun maskChangesReachTheDispatcher() {
+        val context = ThemedReactContext(app, 4)
+        val view = AdvancedTextInputMaskDecoratorView(app).apply { id = 12 }
+        val handler = MaskChangeHandler(context, view)
+        handler.invoke(false, "1", "(1", "__)")
+        val sent = ArrayList<Event<*>>()
+        context.eventDispatcher = com.facebook.react.uimanager.events.EventDispatcher { sent += it }
+        handler.invoke(true, "12", "(12)", "")
+        val event = sent.single() as MaskChangeEvent
+        assertEquals(listOf(4, 12, "12", "(12)", ""), listOf(event.surfaceId, event.viewTag, event.extracted, event.formatted, event.tailPlaceholder))
     }
 
     @Test fun stateUpdaters() {

@@ -1,0 +1,6 @@
+// Stand-in for React Native's EventDispatcher: sends view events to JavaScript.
+package com.facebook.react.uimanager.events;
+
+public interface EventDispatcher {
+    void dispatchEvent(Event<?> event);
+}

@@ -1,0 +1,11 @@
+// Stand-in for a masked text input library: the view that decorates a text input with a mask.
+package com.maskedtextinput.views;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdvancedTextInputMaskDecoratorView extends FrameLayout {
+    public AdvancedTextInputMaskDecoratorView(Context context) {
+        super(context);
+    }
+}
