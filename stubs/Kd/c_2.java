@@ -4,11 +4,11 @@ package Kd;
 import java.util.HashMap;
 import java.util.Map;
 
-public class c_2 {
+public class c_2 implements f_2 {
     private final Map<String, g_2> map;
 
     public c_2(Map<String, g_2> map) {
-        this.map = map == null ? new HashMap<>() : new HashMap<>(map);
+        this.map = map == null ? new HashMap<>() : new java.util.LinkedHashMap<>(map);
     }
 
     /** get(key): the value under key, or null when the key is missing. */
@@ -16,14 +16,19 @@ public class c_2 {
         return map.get(key);
     }
 
-    /** The map as JSON text. */
+    /** The entries, read-only. */
+    public Map<String, g_2> map() {
+        return java.util.Collections.unmodifiableMap(map);
+    }
+
+    /** toJsonValue(): this map as a JSON value. */
+    @Override
+    public g_2 j() {
+        return DataValue.H(this);
+    }
+
     @Override
     public String toString() {
-        StringBuilder json = new StringBuilder("{");
-        for (Map.Entry<String, g_2> entry : map.entrySet()) {
-            if (json.length() > 1) json.append(',');
-            json.append(org.json.JSONObject.quote(entry.getKey())).append(':').append(entry.getValue());
-        }
-        return json.append('}').toString();
+        return j().A(false);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Airship's JSON library: JsonValue, a wrapper around one JSON value.
 package Kd;
 
-public class g_2 {
+public class g_2 implements f_2 {
     private final Object value;
 
     public g_2(Object value) {
@@ -38,6 +38,44 @@ public class g_2 {
     /** The value as JSON text. */
     @Override
     public String toString() {
-        return value instanceof String ? org.json.JSONObject.quote((String) value) : String.valueOf(value);
+        return A(false);
+    }
+
+    /** toJsonValue(): the value itself. */
+    @Override
+    public g_2 j() {
+        return this;
+    }
+
+    /** toString(sortKeys): the value as JSON text; nested values, maps and lists are written in place. */
+    public String A(boolean sortKeys) {
+        StringBuilder out = new StringBuilder();
+        write(out, value, sortKeys);
+        return out.toString();
+    }
+
+    private static void write(StringBuilder out, Object v, boolean sortKeys) {
+        while (v instanceof g_2) v = ((g_2) v).value;
+        if (v instanceof c_2) v = ((c_2) v).map();
+        else if (v instanceof f_2) { write(out, ((f_2) v).j(), sortKeys); return; }
+        if (v == null) out.append("null");
+        else if (v instanceof String) out.append(org.json.JSONObject.quote((String) v));
+        else if (v instanceof java.util.Map) {
+            java.util.Map<?, ?> m = (java.util.Map<?, ?>) v;
+            if (sortKeys) m = new java.util.TreeMap<>(m);
+            out.append('{');
+            String sep = "";
+            for (java.util.Map.Entry<?, ?> e : m.entrySet()) {
+                out.append(sep).append(org.json.JSONObject.quote(String.valueOf(e.getKey()))).append(':');
+                write(out, e.getValue(), sortKeys);
+                sep = ",";
+            }
+            out.append('}');
+        } else if (v instanceof Iterable) {
+            out.append('[');
+            String sep = "";
+            for (Object item : (Iterable<?>) v) { out.append(sep); write(out, item, sortKeys); sep = ","; }
+            out.append(']');
+        } else out.append(v);
     }
 }

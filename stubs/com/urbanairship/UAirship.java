@@ -8,7 +8,9 @@ public class UAirship {
     private static final UAirship shared = new UAirship();
 
     /** The components set up at take-off (push manager, channel, contact, ...). */
-    public Object f, i, j, q, r, s, t;
+    public Object f, i, j, q, r, s;
+    /** The permissions manager. */
+    public final Qd.PermissionsManager t = new Qd.PermissionsManager();
     /** Components looked up by class. */
     public final List<Object> components = new ArrayList<>();
 

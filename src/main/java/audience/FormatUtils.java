@@ -6,4 +6,9 @@ public final class FormatUtils {
     public static String appendAndBuild(StringBuilder builder, boolean value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    /** Joins prefix, value and suffix. */
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -3,6 +3,8 @@ package group5
 import android.util.Size
 import bridge.Vec2
 import brinolin.VarianceSwitchMap
+import androidx.camera.core.impl.J_2
+import camera.CameraInfoFilter
 import camera.SizeDeltaFunction
 import com.ixsafen.android.sdk.capture.DocumentType
 import com.ixsafen.android.sdk.capture.document.supported.data.NOT_SUPPORTED_DOCUMENTS
@@ -52,5 +54,14 @@ class ValuesTest {
     @Test fun visaAndWorkPermitAreNotSupported() {
         assertEquals(setOf(DocumentType.VISA, DocumentType.WORK_PERMIT), NOT_SUPPORTED_DOCUMENTS)
         assertFalse(DocumentType.PASSPORT in NOT_SUPPORTED_DOCUMENTS)
+    }
+
+    @Test fun cameraFilterPicksById() {
+        val cams = listOf("0", "1", "0").map { id -> J_2 { id } }
+        assertEquals(listOf(cams[0], cams[2]), CameraInfoFilter("0", 0).a(cams))
+        assertEquals(emptyList<J_2>(), CameraInfoFilter("9", 0).a(cams))
+        assertEquals(listOf(cams[1]), CameraInfoFilter(J_2 { "1" }, 1).a(cams))
+        val error = runCatching { CameraInfoFilter(J_2 { "9" }, 1).a(cams) }.exceptionOrNull()
+        assertEquals("Unable to find camera with id 9 from list of available cameras.", error?.message)
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Airship's permissions: Permission, the permissions the SDK asks for.
+package Qd;
+
+public enum a_2 {
+    DISPLAY_NOTIFICATIONS,
+    LOCATION
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Mapbox annotation plugin: one per map view; it keeps the annotation managers made on it.
+package com.mapbox.maps.plugin.annotation
+
+import com.mapbox.maps.MapView
+
+class AnnotationPlugin {
+    val managers = ArrayList<Any>()
+}
+
+/** The map view's annotation plugin. */
+val MapView.annotations: AnnotationPlugin
+    get() = plugins.getOrPut("annotation") { AnnotationPlugin() } as AnnotationPlugin
+
+data class AnnotationConfig(
+    val belowLayerId: String? = null,
+    val layerId: String? = null,
+    val sourceId: String? = null,
+)
