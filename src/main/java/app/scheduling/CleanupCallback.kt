@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import listeners.ListenerHolder
-import media.MediaId
+import services.EventService
 import polymorphic.PolymorphicSpec
 import primitives.PrimitiveDescriptors
 import results.ResultCallback
@@ -99,7 +99,7 @@ class CleanupCallback(
             // Any Number is narrowed to Long, so a fractional value loses its fraction.
             val callExecutionTime = (p1 as Number).toLong()
             val messenger = capturedA as ServiceHolder
-            val busSolution = messenger.service as MediaId
+            val busSolution = messenger.service as EventService
             val task = capturedB as TaskInfo
             val type = task.identifier
             val status = task.details

@@ -1,0 +1,4 @@
+package callbacks
+
+/** A listener kept in a ListenerHolder. */
+interface Listener

@@ -1,0 +1,6 @@
+package results
+
+/** Receives a result. */
+fun interface ResultCallback {
+    fun onResult(result: Any?)
+}

@@ -1,0 +1,6 @@
+package runtime
+
+/** Receives emitted values. */
+fun interface Emitter {
+    fun emit(value: Any?)
+}

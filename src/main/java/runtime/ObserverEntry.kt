@@ -1,0 +1,4 @@
+package runtime
+
+/** One observer registered in an ObserverRegistry. */
+class ObserverEntry

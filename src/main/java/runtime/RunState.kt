@@ -1,0 +1,7 @@
+package runtime
+
+/** Whether a controller still runs. */
+enum class RunState {
+    Running,
+    ShutDown,
+}

@@ -1,0 +1,16 @@
+package runtime
+
+import app.flow.support.SerialDescriptorBuilder
+import kotlinx.serialization.KSerializer
+
+/** Adds one element per subclass serializer, named by its serial name. */
+class SealedElementsBuilder(
+    private val serializers: Array<KSerializer<*>?>,
+    private val kind: Int,
+) : (SerialDescriptorBuilder) -> Unit {
+    override fun invoke(builder: SerialDescriptorBuilder) {
+        for (serializer in serializers.filterNotNull()) {
+            builder.element(serializer.descriptor.serialName, serializer.descriptor)
+        }
+    }
+}

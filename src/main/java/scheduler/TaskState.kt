@@ -1,0 +1,7 @@
+package scheduler
+
+/** How a task ended. */
+enum class TaskState {
+    FINISHED,
+    CANCEL,
+}

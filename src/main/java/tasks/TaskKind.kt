@@ -1,0 +1,7 @@
+package tasks
+
+/** What a scheduled task does. */
+enum class TaskKind {
+    RUN,
+    CANCEL,
+}
