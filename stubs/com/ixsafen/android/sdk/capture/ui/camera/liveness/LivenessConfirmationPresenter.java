@@ -1,6 +1,8 @@
 // Stand-in for the Ixsafen capture SDK: the liveness confirmation presenter; records each upload completion.
 package com.ixsafen.android.sdk.capture.ui.camera.liveness;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,4 +10,8 @@ public class LivenessConfirmationPresenter {
     public final List<Object> received = new ArrayList<>();
 
     public static void c(LivenessConfirmationPresenter presenter) { presenter.received.add("uploadCompleted"); }
+
+    public static void onVideoUploaded(Object value, Function1 handler) { handler.invoke(value); }
+    public static void onVideoUploadFailed(Object value, Function1 handler) { handler.invoke(value); }
+    public static void onUploadProgressChanged(Object value, Function1 handler) { handler.invoke(value); }
 }

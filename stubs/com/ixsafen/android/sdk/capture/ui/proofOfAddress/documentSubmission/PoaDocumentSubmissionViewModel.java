@@ -1,6 +1,8 @@
 // Stand-in for the Ixsafen capture SDK: the proof-of-address submission view model; records each submission completion.
 package com.ixsafen.android.sdk.capture.ui.proofOfAddress.documentSubmission;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,4 +10,7 @@ public class PoaDocumentSubmissionViewModel {
     public final List<Object> received = new ArrayList<>();
 
     public static void f(PoaDocumentSubmissionViewModel vm) { vm.received.add("submitted"); }
+
+    public static void onDocumentSubmitted(Object value, Function1 handler) { handler.invoke(value); }
+    public static void onDocumentSubmissionFailed(Object value, Function1 handler) { handler.invoke(value); }
 }

@@ -1,0 +1,11 @@
+// Stand-in for Material components: a dialog that slides up from the bottom.
+package com.google.android.material.bottomsheet;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public class BottomSheetDialog extends Dialog {
+    public BottomSheetDialog(Context context) {
+        super(context);
+    }
+}

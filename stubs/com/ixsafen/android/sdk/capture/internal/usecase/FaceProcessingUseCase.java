@@ -1,0 +1,8 @@
+// Stand-in for the Ixsafen capture SDK: face processing; it passes each value on to the Kotlin function it was subscribed with.
+package com.ixsafen.android.sdk.capture.internal.usecase;
+
+import kotlin.jvm.functions.Function1;
+
+public class FaceProcessingUseCase {
+    public static boolean isFaceDetected(Object value, Function1 handler) { return (Boolean) handler.invoke(value); }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the Ixsafen capture SDK: the capture screen; it finishes on dismiss and records the steps it is asked to take.
+package com.ixsafen.android.sdk.capture.ui.camera;
+
+import android.app.Activity;
+import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.ixsafen.android.sdk.capture.validation.IxsafenCaptureValidationBubble;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public class CaptureActivity extends Activity {
+    public final List<Object> received = new ArrayList<>();
+
+    /** Confirming the exit sheet closes it and leaves the capture screen. */
+    public static void onBottomSheetConfirmClick(BottomSheetDialog dialog, CaptureActivity activity, View view) {
+        dialog.dismiss();
+        activity.finish();
+    }
+
+    public static void onBottomSheetCancelClick(BottomSheetDialog dialog, CaptureActivity activity, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onCaptureButtonClick(CaptureActivity activity, View view) {
+        activity.received.add("capture");
+    }
+
+    public static void onDismissButtonClick(CaptureActivity activity, View view) {
+        activity.finish();
+    }
+
+    public static void showValidationBubble(IxsafenCaptureValidationBubble bubble) {
+        bubble.setVisibility(View.VISIBLE);
+    }
+
+    public static void onCaptureViewReady(CaptureActivity activity) {
+        activity.received.add("captureViewReady");
+    }
+
+    public static void invokeCaptureCallback(Object value, Function1 handler) {
+        handler.invoke(value);
+    }
+}

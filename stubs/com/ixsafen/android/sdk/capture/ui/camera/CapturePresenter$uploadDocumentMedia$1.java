@@ -1,0 +1,9 @@
+// Stand-in for the Ixsafen capture SDK: the document-media upload step; it passes each value on to the Kotlin function it was subscribed with.
+package com.ixsafen.android.sdk.capture.ui.camera;
+
+import kotlin.jvm.functions.Function1;
+
+public class CapturePresenter$uploadDocumentMedia$1 {
+    public static void consumeMedia(Object value, Function1 handler) { handler.invoke(value); }
+    public static Object mapMedia(Object value, Function1 handler) { return handler.invoke(value); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Ixsafen capture SDK: the NFC properties service; it passes each value on to the Kotlin function it was subscribed with.
+package com.ixsafen.android.sdk.capture.ui.camera;
+
+import kotlin.jvm.functions.Function1;
+
+public class NfcPropertiesService {
+    public static Object mapNfcProperties(Object value, Function1 handler) { return handler.invoke(value); }
+}

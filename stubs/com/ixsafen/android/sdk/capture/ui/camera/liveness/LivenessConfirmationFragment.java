@@ -1,0 +1,13 @@
+// Stand-in for the Ixsafen capture SDK: the liveness video confirmation screen; it records the choice made.
+package com.ixsafen.android.sdk.capture.ui.camera.liveness;
+
+import android.view.View;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LivenessConfirmationFragment {
+    public final List<Object> received = new ArrayList<>();
+
+    public static void onConfirmVideoClicked(LivenessConfirmationFragment fragment, View view) { fragment.received.add("confirmVideo"); }
+    public static void onRetakeVideoClicked(LivenessConfirmationFragment fragment, View view) { fragment.received.add("retakeVideo"); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Ixsafen capture SDK: the proof-of-address submission screen; it passes each state on to the Kotlin function it was subscribed with.
+package com.ixsafen.android.sdk.capture.ui.proofOfAddress.documentSubmission;
+
+import kotlin.jvm.functions.Function1;
+
+public class PoaDocumentSubmissionFragment {
+    public static void onSubmissionStateChanged(Object value, Function1 handler) { handler.invoke(value); }
+    public static void onDocumentPreviewLoaded(Object value, Function1 handler) { handler.invoke(value); }
+}
