@@ -7,8 +7,18 @@ import java.util.List;
 public class UAirship {
     private static final UAirship shared = new UAirship();
 
+    /** A component with its configuration (tag manager j, channel s). */
+    public static class Manager {
+        public final Object config;
+
+        public Manager(Object config) {
+            this.config = config;
+        }
+    }
+
     /** The components set up at take-off (push manager, channel, contact, ...). */
-    public Object f, i, j, q, r, s;
+    public Object f, i, k, l, q, r;
+    public Manager j, s;
     /** The permissions manager. */
     public final Qd.PermissionsManager t = new Qd.PermissionsManager();
     /** Components looked up by class. */

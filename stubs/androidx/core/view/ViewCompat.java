@@ -11,4 +11,9 @@ public class ViewCompat {
         if (platform == null) return insets;
         return new F0_2(view.dispatchApplyWindowInsets(platform));
     }
+
+    /** Lets the view apply the insets itself and returns what it left. */
+    public static WindowInsetsCompat k(View view, WindowInsetsCompat insets) {
+        return new WindowInsetsCompat(view.onApplyWindowInsets(insets.insets));
+    }
 }

@@ -25,7 +25,7 @@ import java.lang.reflect.InvocationTargetException
  * Only get and getConstructor depend on kind. Every other override ignores it.
  */
 class MultiAdapter(@JvmField val kind: Int) : ListenerEvent<MetricsListener>, ValueSupplier,
-    QueueThreadExceptionHandler, ComponentCreator, OnApplyWindowInsetsListener, InstanceProvider,
+    QueueThreadExceptionHandler, ComponentCreator, OnApplyWindowInsetsListener, InstanceProvider<Any?>,
     ResponseHandler, ConstructorSupplier {
 
     // Loads optional extractor extensions by class name.

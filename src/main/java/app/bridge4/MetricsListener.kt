@@ -1,0 +1,11 @@
+package app.bridge4
+
+import player.PlaybackError
+
+/** Collects playback metrics as player events arrive. */
+class MetricsListener {
+    var ioErrorType: Int = 0
+    var pendingPlayerError: PlaybackError? = null
+    var droppedFrames: Int = 0
+    var playedFrames: Int = 0
+}

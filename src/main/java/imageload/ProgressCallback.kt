@@ -1,0 +1,6 @@
+package imageload
+
+/** Told how far a download has got. */
+fun interface ProgressCallback {
+    fun onProgress(bytesRead: Long, contentLength: Long, done: Boolean)
+}

@@ -1,0 +1,4 @@
+package media
+
+/** Facts about one media load (its data spec's uri). */
+class LoadEventInfo(val uri: String?)

@@ -1,0 +1,4 @@
+package player
+
+/** An error that stopped playback. */
+class PlaybackError(message: String?) : Exception(message)

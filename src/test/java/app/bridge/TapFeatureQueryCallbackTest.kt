@@ -1,0 +1,33 @@
+package app.bridge
+
+import app.callbacks.FeatureTapHandler
+import com.mapbox.bindgen.ExpectedFactory
+import com.mapbox.geojson.Feature
+import com.mapbox.maps.QueriedFeature
+import com.mapbox.maps.ScreenCoordinate
+import com.rnmapbox.telrinex.components.mapview.TELRINEXMapView
+import com.rnmapbox.telrinex.components.styles.sources.TELRINEXSource
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.LinkedList
+
+@RunWith(RobolectricTestRunner::class)
+class TapFeatureQueryCallbackTest {
+    @Test
+    fun storesNonEmptyResultsAndAlwaysContinues() {
+        val view = TELRINEXMapView()
+        val byId = HashMap<Any?, Any>()
+        val sources = ArrayList<Any>()
+        val handler = object : FeatureTapHandler {}
+        fun query(id: String) = TapFeatureQueryCallback(view, LinkedList(), ScreenCoordinate(1.0, 2.0), byId, sources, handler, TELRINEXSource<Any>(id))
+        val a = Feature.fromId("a")
+        query("s1").run(ExpectedFactory.createValue(listOf(QueriedFeature(a))))
+        query("s2").run(ExpectedFactory.createValue(emptyList()))
+        query("s3").run(ExpectedFactory.createError("offline"))
+        assertEquals(mapOf<Any?, Any>("s1" to listOf(a)), byId)
+        assertEquals(1, sources.size)
+        assertEquals(3, view.tapSteps.size)
+    }
+}

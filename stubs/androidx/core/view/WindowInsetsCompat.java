@@ -1,0 +1,48 @@
+// Stand-in for androidx.core: window insets over the platform's; a.g reads the insets of a type mask, a-d the system window insets (bottom, left, right, top), f replaces them.
+package androidx.core.view;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+public class WindowInsetsCompat {
+    /** Reads the insets of the given type mask (2 navigation bars, 7 all system bars). */
+    public static final class Impl {
+        private final WindowInsets insets;
+
+        Impl(WindowInsets insets) {
+            this.insets = insets;
+        }
+
+        public Insets g(int typeMask) {
+            return insets.getInsets(typeMask);
+        }
+    }
+
+    public final WindowInsets insets;
+    public final Impl a;
+
+    public WindowInsetsCompat(WindowInsets insets) {
+        this.insets = insets;
+        this.a = new Impl(insets);
+    }
+
+    public int a() {
+        return insets.getSystemWindowInsetBottom();
+    }
+
+    public int b() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int c() {
+        return insets.getSystemWindowInsetRight();
+    }
+
+    public int d() {
+        return insets.getSystemWindowInsetTop();
+    }
+
+    public WindowInsetsCompat f(int left, int top, int right, int bottom) {
+        return new WindowInsetsCompat(new WindowInsets.Builder(insets).setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
+    }
+}

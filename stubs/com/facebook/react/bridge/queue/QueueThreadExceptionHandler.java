@@ -1,0 +1,6 @@
+// Stand-in for React Native: handles an exception thrown on one of its queue threads.
+package com.facebook.react.bridge.queue;
+
+public interface QueueThreadExceptionHandler {
+    void handleException(Exception e);
+}

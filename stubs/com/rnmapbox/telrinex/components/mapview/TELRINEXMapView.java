@@ -1,0 +1,17 @@
+// Stand-in for the React Native Mapbox library: the map view; i continues a tap through the sources left in the queue (recorded here, no map renders).
+package com.rnmapbox.telrinex.components.mapview;
+
+import com.mapbox.maps.ScreenCoordinate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+
+public class TELRINEXMapView {
+    public final List<Object[]> tapSteps = new ArrayList<>();
+
+    public void i(LinkedList<Integer> queue, ScreenCoordinate point, HashMap<Object, Object> featuresBySource, ArrayList<Object> sources, Object callback) {
+        tapSteps.add(new Object[]{queue, point, featuresBySource, sources, callback});
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for expo-image's OkHttp progress interceptor: passes download progress to the image's progress callback.
+package expo.modules.image.okhttp;
+
+import imageload.ProgressCallback;
+
+public class a_2 {
+    public static void c(ProgressCallback callback, long bytesRead, long contentLength, boolean done) {
+        if (callback != null) {
+            callback.onProgress(bytesRead, contentLength, done);
+        }
+    }
+}
