@@ -1,11 +1,15 @@
-// Stand-in for Airship: the shared instance holding the SDK's components.
+// Stand-in for Airship: the shared instance holding the SDK's components; ready callbacks wait for take-off.
 package com.urbanairship;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import core.AirshipCallback;
+
 public class UAirship {
     private static final UAirship shared = new UAirship();
+    private static boolean flying;
+    private static final List<AirshipCallback> pending = new ArrayList<>();
 
     /** A component with its configuration (tag manager j, channel s). */
     public static class Manager {
@@ -35,5 +39,27 @@ public class UAirship {
             if (type.isInstance(component)) return type.cast(component);
         }
         return null;
+    }
+
+    /** Marks the shared instance ready (its components set) and hands it to every callback still waiting. */
+    public static void takeOff() {
+        List<AirshipCallback> ready;
+        synchronized (UAirship.class) {
+            flying = true;
+            ready = new ArrayList<>(pending);
+            pending.clear();
+        }
+        for (AirshipCallback callback : ready) callback.onAirshipReady(shared);
+    }
+
+    /** shared(callback): calls back at once when flying, otherwise once take-off happens. */
+    public static void shared(AirshipCallback callback) {
+        synchronized (UAirship.class) {
+            if (!flying) {
+                pending.add(callback);
+                return;
+            }
+        }
+        callback.onAirshipReady(shared);
     }
 }

@@ -52,7 +52,7 @@ public final class PushRegistrationUpdater implements Identifiable, AirshipCallb
     @Override public void onAirshipReady(UAirship airship) {
     	// Returns early, with nothing dispatched, when the push feature is disabled or no provider
     	// is set.
-    	PushComponent manager = airship.i; if (!manager.features.isEnabled(new Feature[] {Feature.PUSH})) return;
+    	PushComponent manager = (PushComponent) airship.i; if (!manager.features.isEnabled(new Feature[] {Feature.PUSH})) return;
         PushProvider provider = manager.pushProvider; if (provider == null) return;
         // Exact class match, so subclasses of FcmPushProvider never clear the token.
         if (provider.getClass().equals(FcmPushProvider.class)) {
@@ -62,7 +62,7 @@ public final class PushRegistrationUpdater implements Identifiable, AirshipCallb
             if ((tag != null) && !tag.equals(prev)) { manager.clearPushToken(); }
         }
         // The update is dispatched whether or not the token was cleared.
-        JobInfoBuilder builder = JobInfo.newBuilder(); builder.action = "ACTION_UPDATE_PUSH_REGISTRATION"; builder.componentName = PushComponent.class.getName(); builder.mode = 0;
+        JobInfoBuilder builder = JobInfo.newBuilder(); builder.action = "ACTION_UPDATE_PUSH_REGISTRATION"; builder.componentName = PushComponent.class.getName(); builder.scheduleMode = 0;
         JobInfo request = builder.build();
         manager.jobDispatcher.dispatch(request);
     }

@@ -1,0 +1,25 @@
+package app.sync;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/** The features the user allows. */
+public final class PrivacyManager {
+    private final Set<Feature> enabled = EnumSet.noneOf(Feature.class);
+
+    public synchronized void enable(Feature feature) {
+        enabled.add(feature);
+    }
+
+    public synchronized void disable(Feature feature) {
+        enabled.remove(feature);
+    }
+
+    /** True when every one of features is enabled. */
+    public synchronized boolean isEnabled(Feature[] features) {
+        for (Feature feature : features) {
+            if (!enabled.contains(feature)) return false;
+        }
+        return true;
+    }
+}

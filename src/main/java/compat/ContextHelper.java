@@ -1,0 +1,14 @@
+package compat;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class ContextHelper {
+    private ContextHelper() {}
+
+    /** A context whose storage is readable before the first unlock (device-protected storage, API 24+). */
+    public static Context toStorageContext(Context context) {
+        if (Build.VERSION.SDK_INT < 24 || context.isDeviceProtectedStorage()) return context;
+        return context.createDeviceProtectedStorageContext();
+    }
+}

@@ -1,0 +1,6 @@
+package jobs;
+
+/** Schedules jobs for their components. */
+public interface JobDispatcher {
+    void dispatch(JobInfo jobInfo);
+}

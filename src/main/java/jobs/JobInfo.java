@@ -1,0 +1,27 @@
+package jobs;
+
+/** A job for a component: the action to run and how to schedule it. */
+public final class JobInfo {
+    public final String action;
+    public final String componentName;
+    public final boolean requiresNetwork;
+    public final long initialDelay;
+    /** What to do when a job with the same action is already scheduled. */
+    public final int scheduleMode;
+
+    JobInfo(JobInfoBuilder builder) {
+        action = builder.action;
+        componentName = builder.componentName;
+        requiresNetwork = builder.requiresNetwork;
+        initialDelay = builder.initialDelay;
+        scheduleMode = builder.scheduleMode;
+    }
+
+    public static JobInfoBuilder newBuilder() {
+        return new JobInfoBuilder();
+    }
+
+    @Override public String toString() {
+        return "JobInfo{action=" + action + ", componentName=" + componentName + ", scheduleMode=" + scheduleMode + '}';
+    }
+}

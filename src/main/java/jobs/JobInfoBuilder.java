@@ -1,0 +1,14 @@
+package jobs;
+
+/** Collects a JobInfo's settings; build() makes the job. */
+public final class JobInfoBuilder {
+    public String action;
+    public String componentName;
+    public boolean requiresNetwork;
+    public long initialDelay;
+    public int scheduleMode;
+
+    public JobInfo build() {
+        return new JobInfo(this);
+    }
+}

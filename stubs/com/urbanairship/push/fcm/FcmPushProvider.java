@@ -1,0 +1,7 @@
+// Stand-in for Airship's FCM push provider: the Firebase Cloud Messaging token source (type only).
+package com.urbanairship.push.fcm;
+
+import com.urbanairship.push.PushProvider;
+
+public class FcmPushProvider implements PushProvider {
+}
