@@ -10,6 +10,8 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.ReactMarker
+import com.urbanairship.UAirship
+import components.PushRegistrationUpdater
 
 /**
  * The start: creates the parts that a host calls and that nothing in the project creates, and hands
@@ -26,6 +28,7 @@ class MainApplication : Application(), ReactApplication {
         ForegroundTracker.instance = tracker
         registerActivityLifecycleCallbacks(tracker.callbacks)
         ReactMarker.addListener(markerListener)
+        UAirship.shared(PushRegistrationUpdater())
         val manager = host.reactInstanceManager
         manager.createReactContext()
         for (reactPackage in manager.packages) {

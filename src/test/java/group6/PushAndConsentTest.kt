@@ -40,6 +40,8 @@ class PushAndConsentTest {
     }
 
     @Test fun airshipReadyRefreshesPushRegistration() {
+        ready(PushRegistrationUpdater("t1"), null) // the start's callback waits for take-off; no provider, no job
+        assertEquals(0, jobs.size)
         assertEquals("t1", ready(PushRegistrationUpdater("t1"), FcmPushProvider()))
         assertEquals("ACTION_UPDATE_PUSH_REGISTRATION", jobs.single().action)
         assertEquals(PushComponent::class.java.name, jobs.single().componentName)
