@@ -1,0 +1,20 @@
+package ed
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+/** A StateFlow whose value is computed on demand and whose changes come from [changes]. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class d_2<T>(private val current: () -> T, private val changes: Flow<T>) : StateFlow<T> {
+    override val value: T get() = current()
+    override val replayCache: List<T> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<T>): Nothing {
+        changes.distinctUntilChanged().collect(collector)
+        awaitCancellation()
+    }
+}

@@ -1,0 +1,5 @@
+package rd;
+
+/** A message asking for the display lock. */
+public class g_2 {
+}
