@@ -38,7 +38,7 @@ class LockTest {
 
     @Test fun displayLockOpensAfterDelayWhileTrackerAllows(): Unit = runBlocking {
         val tracker = d_2()
-        val manager = LockStateManager(50, tracker)
+        val manager = LockStateManager(1000, tracker)
         val ready = manager.getStateFlow()
         assertFalse(ready.value)
         tracker.b.value = true
@@ -50,7 +50,7 @@ class LockTest {
         manager.startUnlock()
         assertTrue(first.isCancelled)
         assertEquals(LockState.UNLOCKING, manager.state)
-        withTimeout(2000) { ready.first { it } }
+        withTimeout(5000) { ready.first { it } }
         assertEquals(LockState.UNLOCKED, manager.state)
         val last = manager.job
         manager.startUnlock()
