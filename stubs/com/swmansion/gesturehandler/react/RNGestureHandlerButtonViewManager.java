@@ -1,10 +1,17 @@
-// Stand-in for react-native-gesture-handler's button view manager: the button view's shared
+// Stand-in for react-native-gesture-handler's button view manager, with the button view's shared
 // TypedValue that theme attributes are resolved into.
 package com.swmansion.gesturehandler.react;
 
 import android.util.TypedValue;
 
-public class RNGestureHandlerButtonViewManager {
+import com.facebook.react.uimanager.ViewManager;
+
+public class RNGestureHandlerButtonViewManager extends ViewManager<Object, Object> {
+    @Override
+    public String getName() {
+        return "RNGestureHandlerButton";
+    }
+
     public static class ButtonViewGroup {
         public static final TypedValue t = new TypedValue();
     }

@@ -1,0 +1,6 @@
+package mapview
+
+/** Holds a list of items. */
+class ListHolder {
+    var items: MutableList<Any?> = ArrayList()
+}

@@ -1,0 +1,6 @@
+// Stand-in for react-native-screens' dummy layout helper: its shared lock, made when the class loads.
+package com.swmansion.rnscreens.utils;
+
+public class ScreenDummyLayoutHelper {
+    public static final Object j = new Object();
+}
