@@ -5,10 +5,10 @@ import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment;
 
 import io.reactivex.rxjava3.functions.Predicate;
 
-import events.BackstackSnapshotRequest;
-import events.BackstackSnapshotEvent;
-import events.CaptureResultHolder;
-import events.CaptureStepDataBundleHolder;
+import app.capture.events.BackstackSnapshotRequest;
+import app.capture.events.BackstackSnapshotEvent;
+import app.capture.events.CaptureResultHolder;
+import app.capture.events.CaptureStepDataBundleHolder;
 import events.SubmissionEvent;
 import events.ExitEvent;
 import events.StartEvent;

@@ -1,14 +1,14 @@
 package app.capture.flow
 
 import app.capture.common.ListFactory
-import app.capture.files.FileDeleter
+import helpers.FileDeleter
 import app.permissions.SelfieIntroRoute
 import com.ixsafen.android.sdk.capture.R
 import io.reactivex.rxjava3.functions.Action
 
 /**
  * kind 0 opens the selfie intro screen. Every other kind only passes the navigator to
- * FileDeleter.execute.
+ * FileDeleter.delete.
  */
 class SelfieIntroAction(
     val helper: FlowDependencies,
@@ -43,7 +43,7 @@ class SelfieIntroAction(
             }
 
             else -> {
-                FileDeleter.execute(helper.navigator)
+                FileDeleter.delete(helper.navigator)
             }
 
         }

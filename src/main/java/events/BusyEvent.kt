@@ -1,0 +1,4 @@
+package events
+
+/** UI event: The flow became busy. */
+open class BusyEvent

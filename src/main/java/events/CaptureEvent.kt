@@ -1,0 +1,4 @@
+package events
+
+/** UI event: A capture was taken. */
+open class CaptureEvent

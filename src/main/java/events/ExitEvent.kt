@@ -1,0 +1,4 @@
+package events
+
+/** UI event: The user leaves the capture flow. */
+open class ExitEvent

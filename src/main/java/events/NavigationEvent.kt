@@ -1,0 +1,4 @@
+package events
+
+/** UI event: The user navigated within the flow. */
+open class NavigationEvent

@@ -1,0 +1,4 @@
+package events
+
+/** UI event: The user selected a document or country. */
+open class SelectionEvent

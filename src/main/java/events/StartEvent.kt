@@ -1,0 +1,4 @@
+package events
+
+/** UI event: The capture flow starts. */
+open class StartEvent

@@ -1,0 +1,4 @@
+package events
+
+/** UI event: a submission finished with [result]. */
+class SubmissionEvent(@JvmField val result: Any?)

@@ -1,0 +1,4 @@
+package events
+
+/** UI event: A capture upload finished. */
+open class UploadEvent

@@ -1,0 +1,4 @@
+package events
+
+/** UI event: A video capture step finished. */
+open class VideoEvent

@@ -1,0 +1,4 @@
+package results
+
+/** Capture step result: the back side of a document was captured. */
+open class BackSideResult

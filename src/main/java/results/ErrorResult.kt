@@ -1,0 +1,4 @@
+package results
+
+/** Capture step result: a capture step failed. */
+open class ErrorResult
