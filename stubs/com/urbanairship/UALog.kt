@@ -8,4 +8,19 @@ object UALog {
     fun e(t: Throwable?, message: () -> String) {
         Log.e("UALib", message(), t)
     }
+
+    @JvmStatic
+    fun e(t: Throwable?, message: String) {
+        Log.e("UALib", message, t)
+    }
+
+    @JvmStatic
+    fun d(t: Throwable?, message: String, vararg args: Any?) {
+        Log.d("UALib", String.format(message, *args), t)
+    }
+
+    @JvmStatic
+    fun d(message: String, vararg args: Any?) {
+        Log.d("UALib", String.format(message, *args))
+    }
 }

@@ -18,4 +18,11 @@ public final class StringUtils {
         builder.append(close);
         return builder.toString();
     }
+
+    /** Runs each statement on the database, in order. */
+    public static void executeAll(sqlite.SqlDatabase db, String... statements) {
+        for (String statement : statements) {
+            db.execSQL(statement);
+        }
+    }
 }

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** One camera frame. */
+public interface ImageFrame {
+}

@@ -1,0 +1,6 @@
+package camerainterop;
+
+/** The focus step of a still capture; its sequence number. */
+public final class FocusStage {
+    public static int sequence;
+}

@@ -1,0 +1,19 @@
+package encoderinfo;
+
+import android.media.MediaCodecInfo;
+import android.util.Size;
+
+/** Video encoder info: the codec found, checked against an optional size. */
+public final class EncoderInfoWrapper {
+    public final MediaCodecInfo info;
+    public final Size sizeToCheck;
+
+    private EncoderInfoWrapper(MediaCodecInfo info, Size sizeToCheck) {
+        this.info = info;
+        this.sizeToCheck = sizeToCheck;
+    }
+
+    public static EncoderInfoWrapper wrap(MediaCodecInfo info, Size sizeToCheck) {
+        return new EncoderInfoWrapper(info, sizeToCheck);
+    }
+}

@@ -1,0 +1,6 @@
+package functions;
+
+/** A function from one value to another, used by camera futures. */
+public interface ValueFunction {
+    Object apply(Object input);
+}

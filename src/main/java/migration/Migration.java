@@ -1,0 +1,16 @@
+package migration;
+
+import sqlite.SqlDatabase;
+
+/** One schema step, from startVersion to endVersion. */
+public abstract class Migration {
+    public final int startVersion;
+    public final int endVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    public abstract void migrate(SqlDatabase db);
+}

@@ -1,0 +1,16 @@
+package sqlite;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** The database a migration runs its statements on. */
+public class SqlDatabase {
+    private final SQLiteDatabase database;
+
+    public SqlDatabase(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    public void execSQL(String sql) {
+        database.execSQL(sql);
+    }
+}

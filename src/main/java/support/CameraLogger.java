@@ -1,0 +1,13 @@
+package support;
+
+import android.util.Log;
+
+/** Camera log lines under the caller's tag. */
+public final class CameraLogger {
+    private CameraLogger() {
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+}
