@@ -55,8 +55,8 @@ class ViewportStatusListener(val camera: TELRINEXCamera) : ViewportStatusObserve
                     // An unrecognised reason is still reported, as "unkown: " plus the reason,
                     // with a warning logged instead of an exception.
                     val message = "toString; unkown reason: ${reason}"
-                    // Warnings are only written at log level 2 or lower
-                    if (MapLogger.logLevel <= 2) {
+                    // Warnings are only written at log level 5 (Log.WARN) or lower
+                    if (MapLogger.logLevel <= 5) {
                         MapLogger.logger.w("TELRINEXCamera", message)
                     }
                     "unkown: ${reason}"

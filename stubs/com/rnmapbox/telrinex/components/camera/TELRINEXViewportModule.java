@@ -1,0 +1,20 @@
+// Stand-in for the React Native Mapbox viewport module: runs viewport commands from JavaScript once
+// the viewport view is found.
+package com.rnmapbox.telrinex.components.camera;
+
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReadableMap;
+
+import kotlin.Unit;
+
+public class TELRINEXViewportModule {
+    /** transitionTo on the found viewport; rejects when no viewport was found. */
+    public static Object a(ReadableMap state, ReadableMap transition, Promise promise, TELRINEXViewport viewport) {
+        if (viewport == null) {
+            promise.reject("E_VIEWPORT", "Viewport not found");
+        } else {
+            viewport.transitionTo(state, transition, promise);
+        }
+        return Unit.INSTANCE;
+    }
+}
