@@ -7,9 +7,9 @@
 package app.permissions
 
 import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
-import app.validation.VideoTask
-import app.validation.ImageTask
-import app.validation.CaptureSubmitTask
+import tasks.VideoTask
+import tasks.ImageTask
+import tasks.CaptureSubmitTask
 import kotlin.jvm.internal.Lambda
 
 /** One-argument callbacks shared through the constants below; [variant] selects the behaviour. */

@@ -4,7 +4,6 @@ import com.ixsafen.workflow.R
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import java.util.concurrent.TimeUnit
-import of.t_2
 import tasks.BackEvent
 import tasks.WorkflowTask
 import waiting.WaitingScreenThreshold
@@ -21,7 +20,7 @@ internal class WaitingScreensHandler(
     override fun invoke(value: Any?): Any? = when (mode) {
         0 -> with(value as WaitingMessage) {
             // A null delay is passed as zero milliseconds on the single scheduler.
-            Observable.just(this).m(delayInMs ?: 0L, TimeUnit.MILLISECONDS, viewModel.schedulersProvider.single)
+            Observable.just(this).delay(delayInMs ?: 0L, TimeUnit.MILLISECONDS, viewModel.schedulersProvider.single)
         }
         1 -> {
             val task = value as WorkflowTask
@@ -74,7 +73,7 @@ internal class WaitingScreensHandler(
                     val delayMessage = WaitingScreensHandler(this, 0)
                     // Each message goes through its own mode-0 handler, so every delay applies to
                     // that message alone.
-                    t_2(messages, 5).l { message -> delayMessage(message) as ObservableSource<*> }
+                    Observable.fromIterable(messages).flatMap { message -> delayMessage(message) as ObservableSource<*> }
                 } else {
                     Observable.just(DefaultViewState)
                 }
@@ -82,7 +81,7 @@ internal class WaitingScreensHandler(
         }
         else -> {
             // This expects a ViewState and returns Unit.
-            viewModel.stateFlow.j(null, value as ViewState)
+            viewModel.stateFlow.value = value as ViewState
             Unit
         }
     }

@@ -20,7 +20,7 @@ internal class WorkflowViewModel(
     /**
      * The state starts as DefaultViewState.
      */
-    val stateFlow = d0_2.c(DefaultViewState)
+    val stateFlow = d0_2.c<ViewState>(DefaultViewState)
     /**
      * stateView refers to the same object as stateFlow.
      */

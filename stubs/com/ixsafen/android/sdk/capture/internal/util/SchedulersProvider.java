@@ -1,5 +1,11 @@
 // Stand-in for the capture SDK's Rx schedulers provider.
 package com.ixsafen.android.sdk.capture.internal.util;
 
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 public interface SchedulersProvider {
+    default Scheduler getSingle() {
+        return Schedulers.single();
+    }
 }

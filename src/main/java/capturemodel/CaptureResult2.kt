@@ -1,0 +1,4 @@
+package capturemodel
+
+/** The result of a capture step. */
+open class CaptureResult2

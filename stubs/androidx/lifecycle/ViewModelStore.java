@@ -1,0 +1,23 @@
+// Stand-in for androidx.lifecycle's ViewModelStore: keeps an owner's view models by key.
+package androidx.lifecycle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ViewModelStore {
+    private final Map<String, ViewModel> models = new HashMap<>();
+
+    public final ViewModel get(String key) {
+        return models.get(key);
+    }
+
+    public final void put(String key, ViewModel model) {
+        models.put(key, model);
+    }
+
+    /** Clears every view model: the owner is gone for good. */
+    public final void clear() {
+        for (ViewModel model : models.values()) model.clear();
+        models.clear();
+    }
+}

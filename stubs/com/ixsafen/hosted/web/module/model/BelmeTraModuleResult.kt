@@ -1,0 +1,4 @@
+// Stand-in for the hosted web module SDK: the result the web module hands back.
+package com.ixsafen.hosted.web.module.model
+
+abstract class BelmeTraModuleResult
