@@ -11,4 +11,9 @@ public final class FormatUtils {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** Starts a builder with prefix, value and suffix, for the caller to append the rest. */
+    public static StringBuilder concat(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

@@ -119,4 +119,9 @@ public class ReactInstanceManager {
     public List<Event> getEmittedEvents() {
         return emittedEvents;
     }
+
+    /** Gives a root view its root tag once it is attached. */
+    public static void e(int rootTag, com.facebook.react.uimanager.ReactRoot root) {
+        root.setRootViewTag(rootTag);
+    }
 }

@@ -41,4 +41,9 @@ public class CaptureActivity extends Activity {
     public static void invokeCaptureCallback(Object value, Function1 handler) {
         handler.invoke(value);
     }
+
+    /** Applies the capture screen's display options to its action bar. */
+    public static void m(androidx.appcompat.app.ActionBar actionBar, int displayOptions) {
+        actionBar.setDisplayOptions(displayOptions);
+    }
 }

@@ -1,0 +1,11 @@
+package app.encoder;
+
+/** The codec's callback for one encoder; after a reset it drops what the codec still reports. */
+public final class CodecCallback {
+    public final Executor2 owner;
+    public boolean reset;
+
+    public CodecCallback(Executor2 owner) {
+        this.owner = owner;
+    }
+}

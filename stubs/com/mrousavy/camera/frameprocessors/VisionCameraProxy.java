@@ -1,0 +1,24 @@
+// Stand-in for VisionCamera: finds a camera view by its tag (a), whose frame processor can be set or removed.
+package com.mrousavy.camera.frameprocessors;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class VisionCameraProxy {
+    /** A camera view and its current frame processor. */
+    public static class CameraView {
+        public Object frameProcessor;
+
+        public void setFrameProcessor$react_native_vision_camera_release(Object frameProcessor) {
+            this.frameProcessor = frameProcessor;
+        }
+    }
+
+    public final Map<Integer, CameraView> views = new HashMap<>();
+
+    public CameraView a(int viewTag) {
+        CameraView view = views.get(viewTag);
+        if (view == null) throw new IllegalArgumentException("No camera view with tag " + viewTag);
+        return view;
+    }
+}
