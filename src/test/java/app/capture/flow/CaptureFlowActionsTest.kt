@@ -6,7 +6,15 @@ import app.permissions.HiddenScreen
 import app.permissions.SelfieIntroRoute
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+import com.ixsafen.android.sdk.capture.component.document.autocapture.AutoCaptureOptions
+import com.ixsafen.android.sdk.capture.component.document.internal.viewmodel.model.DocumentCaptureRect
+import com.ixsafen.android.sdk.capture.component.document.internal.viewmodel.processor.helper.DocumentCaptureComponentAutoCaptureHelper
+import com.ixsafen.android.sdk.capture.ui.camera.DocumentDetectionFrame
+import com.ixsafen.android.sdk.capture.validation.OnDeviceValidationTransformer
+import com.ixsafen.android.sdk.capture.validation.OnDeviceValidationType
 import events.ExitEvent
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import events.NavigationEvent
 import events.SubmissionEvent
 import org.junit.Assert.assertEquals
@@ -50,5 +58,17 @@ class CaptureFlowActionsTest {
         assertEquals("Take a selfie", intro.title)
         assertEquals(listOf("Face forward and keep your eyes visible", "Remove anything that covers your face"), intro.list)
         assertEquals(listOf(HiddenScreen, HiddenScreen), navigator.shown.drop(1))
+    }
+
+    @Test fun lazySupplierDelegatesAutoCaptureAndValidation() {
+        val helper = DocumentCaptureComponentAutoCaptureHelper()
+        val rect = DocumentCaptureRect()
+        (LazyCaptureSupplier(helper, AutoCaptureOptions(), rect, 1).get() as Completable).test().assertComplete()
+        assertEquals(listOf<Any>(rect), helper.received)
+        val type = OnDeviceValidationType()
+        val transformer = OnDeviceValidationTransformer()
+        val frame = DocumentDetectionFrame()
+        (LazyCaptureSupplier(type, transformer, frame, 7).get() as Observable<Any>).test().assertValues(frame)
+        assertEquals(listOf(type), transformer.validated)
     }
 }
