@@ -5,14 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class RecyclerView {
+    public static final int NO_POSITION = -1;
+
     public abstract static class ViewHolder {
         public final View itemView;
+        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
+        }
+
+        /** The row's position in the adapter; NO_POSITION until the adapter binds it. */
+        public final int getAdapterPosition() {
+            return position;
         }
     }
 
@@ -22,5 +30,11 @@ public class RecyclerView {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
+
+        /** Binds the holder to the row at position, which the holder then reports. */
+        public final void bindViewHolder(VH holder, int position) {
+            holder.position = position;
+            onBindViewHolder(holder, position);
+        }
     }
 }

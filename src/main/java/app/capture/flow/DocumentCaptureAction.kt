@@ -68,8 +68,8 @@ class DocumentCaptureAction(
                 navigator.navigateTo(
                     RetryRoute(
                         data = RetryWorkflowViewDescriptor(
-                            title = retryData.title,
-                            description = retryData.description,
+                            titleText = retryData.title,
+                            descriptionText = retryData.description,
                             buttonText = retryData.buttonText,
                         )
                     )

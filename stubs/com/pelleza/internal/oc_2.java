@@ -1,0 +1,14 @@
+// Stand-in for the Pelleza link SDK: the click handlers of two screens; each notes the click on its screen.
+package com.pelleza.internal;
+
+import android.view.View;
+
+public class oc_2 {
+    public static void a(_b target, View view) {
+        target.clicked = view;
+    }
+
+    public static void b(_c target, View view) {
+        target.clicked = view;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Pelleza link SDK: a list whose row handler notes the click, as no SDK flow runs here.
+package com.pelleza.internal;
+
+import android.view.View;
+
+public class rh_2 {
+    public static class b_2 {
+        public View clicked;
+
+        public static void a(b_2 target, View view) {
+            target.clicked = view;
+        }
+    }
+}

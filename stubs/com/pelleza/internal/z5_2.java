@@ -1,0 +1,12 @@
+// Stand-in for the Pelleza link SDK: a screen whose button handler notes the click, as no SDK flow runs here.
+package com.pelleza.internal;
+
+import android.view.View;
+
+public class z5_2 {
+    public View clicked;
+
+    public static void a(z5_2 target, View view) {
+        target.clicked = view;
+    }
+}

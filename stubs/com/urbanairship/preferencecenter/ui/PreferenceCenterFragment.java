@@ -1,0 +1,25 @@
+// Stand-in for Airship's PreferenceCenterFragment: the preference center screen and its view model,
+// which takes the screen's actions.
+package com.urbanairship.preferencecenter.ui;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PreferenceCenterFragment extends Fragment {
+    private final ViewModel viewModel = new ViewModel();
+
+    public ViewModel g() {
+        return viewModel;
+    }
+
+    public static class ViewModel {
+        public final List<Object> actions = new ArrayList<>();
+
+        /** Takes one action of the screen (kept here, as there is no preference service). */
+        public void b(Object action) {
+            actions.add(action);
+        }
+    }
+}
