@@ -1,0 +1,9 @@
+package a4;
+
+import N3.k_2;
+import P3.B_2;
+
+/** Turns a resource of one type into a resource of another. */
+public interface a_2<Z, R> {
+    B_2<R> v(B_2<Z> toTranscode, k_2 options);
+}

@@ -1,0 +1,7 @@
+package k4;
+
+/** Unit of an SVG length. */
+public enum E0_2 {
+    px,
+    percent
+}

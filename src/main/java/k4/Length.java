@@ -1,0 +1,17 @@
+package k4;
+
+/** An SVG length: a value and its unit. */
+public class Length {
+    public final float a;
+    public final E0_2 b;
+
+    public Length(float value, E0_2 unit) {
+        this.a = value;
+        this.b = unit;
+    }
+
+    /** The value as a number of pixels (percentages are not resolved). */
+    public float c() {
+        return a;
+    }
+}
