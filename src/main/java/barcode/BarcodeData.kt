@@ -1,0 +1,13 @@
+package barcode
+
+import android.graphics.Point
+import android.graphics.Rect
+
+/** A detected barcode. */
+interface BarcodeData {
+    fun getBoundingBox(): Rect?
+    fun getFormat(): Int
+    fun getRawValue(): String?
+    fun getValueType(): Int
+    fun getCornerPoints(): Array<Point>?
+}

@@ -1,0 +1,6 @@
+package dbfactory
+
+import sqlite.OpenHelperFactory
+
+/** The factory whose helpers others wrap. */
+fun interface BaseOpenHelperFactory : OpenHelperFactory

@@ -1,0 +1,7 @@
+package futures
+
+/** Hears a future's result or failure. */
+interface ResultCallback {
+    fun onSuccess(t: Any?)
+    fun onFailure(throwable: Throwable)
+}

@@ -1,0 +1,4 @@
+package reactive
+
+/** Observes a completable: subscription, error or completion. */
+typealias CompletionObserver = io.reactivex.rxjava3.core.CompletableObserver

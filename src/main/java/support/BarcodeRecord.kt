@@ -1,0 +1,11 @@
+package support
+
+import android.graphics.Point
+
+/** A barcode as the scanner found it. */
+class BarcodeRecord(
+    @JvmField val format: Int,
+    @JvmField val rawValue: String?,
+    @JvmField val valueType: Int,
+    @JvmField val cornerPoints: Array<Point>?,
+)
