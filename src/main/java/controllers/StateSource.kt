@@ -1,0 +1,30 @@
+package controllers
+
+/** A value that changes over time (battery, network, storage...); listeners hear the current value and every change. */
+class StateSource(initial: Any?) {
+    private val listeners = LinkedHashSet<(Any?) -> Unit>()
+
+    var value: Any? = initial
+        set(newValue) {
+            val current = synchronized(this) {
+                if (field == newValue) return
+                field = newValue
+                listeners.toList()
+            }
+            current.forEach { it(newValue) }
+        }
+
+    fun addListener(listener: (Any?) -> Unit) {
+        val current = synchronized(this) {
+            listeners.add(listener)
+            value
+        }
+        listener(current)
+    }
+
+    fun removeListener(listener: (Any?) -> Unit) {
+        synchronized(this) { listeners.remove(listener) }
+    }
+
+    val listenerCount: Int get() = synchronized(this) { listeners.size }
+}

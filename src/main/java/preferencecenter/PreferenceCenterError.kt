@@ -1,0 +1,4 @@
+package preferencecenter
+
+/** The preference center could not be loaded. */
+data class PreferenceCenterError(val error: Throwable)
