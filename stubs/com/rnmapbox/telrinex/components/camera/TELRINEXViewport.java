@@ -17,4 +17,9 @@ public class TELRINEXViewport {
         this.state = state;
         promise.resolve(true);
     }
+
+    /** Leaves the current state: the viewport goes idle. */
+    public void idle() {
+        this.state = null;
+    }
 }

@@ -17,4 +17,17 @@ public class TELRINEXViewportModule {
         }
         return Unit.INSTANCE;
     }
+
+    /** getState on the found viewport. */
+    public static Object b(Promise promise, TELRINEXViewport viewport) {
+        promise.resolve(viewport.getState());
+        return Unit.INSTANCE;
+    }
+
+    /** idle on the found viewport, then resolves true. */
+    public static Object c(Promise promise, TELRINEXViewport viewport) {
+        viewport.idle();
+        promise.resolve(true);
+        return Unit.INSTANCE;
+    }
 }

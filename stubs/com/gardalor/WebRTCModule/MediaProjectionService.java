@@ -1,0 +1,6 @@
+// Stand-in for a WebRTC library: the foreground service that keeps screen sharing alive.
+package com.gardalor.WebRTCModule;
+
+public class MediaProjectionService {
+    public static final int NOTIFICATION_ID = 1001;
+}

@@ -1,0 +1,12 @@
+// Stand-in for a WebRTC library: the media-projection callback of a screen capturer.
+package com.gardalor.WebRTCModule;
+
+import android.media.projection.MediaProjection;
+
+public class ScreenCapturerEvents extends MediaProjection.Callback {
+    public final ScreenCapturerController controller;
+
+    public ScreenCapturerEvents(ScreenCapturerController controller) {
+        this.controller = controller;
+    }
+}
