@@ -1,11 +1,23 @@
-// Stand-in for androidx Fragment: a piece of an activity's UI.
+// Stand-in for androidx Fragment: a piece of an activity's UI, with its arguments, manager, context, view models and view lifecycle.
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class Fragment {
+public class Fragment implements ViewModelStoreOwner {
     private Bundle arguments;
     FragmentManager fragmentManager;
+    private Context context;
+    private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The lifecycle of the fragment's view, which its host moves. */
+    public final LifecycleRegistry viewLifecycle = new LifecycleRegistry(() -> this.viewLifecycle);
 
     public void setArguments(Bundle arguments) {
         this.arguments = arguments;
@@ -24,5 +36,36 @@ public class Fragment {
     public final FragmentManager getParentFragmentManager() {
         if (fragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         return fragmentManager;
+    }
+
+    /** The host attaches the fragment to a context. */
+    public void onAttach(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public final Context requireContext() {
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
+
+    public LifecycleOwner getViewLifecycleOwner() {
+        return () -> viewLifecycle;
+    }
+
+    /** Builds the fragment's view; none by default. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 }

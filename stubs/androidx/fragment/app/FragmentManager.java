@@ -1,7 +1,8 @@
-// Stand-in for androidx FragmentManager: holds fragments and passes results between them by request
+// Stand-in for androidx FragmentManager: holds fragments (attaching them to its context) and passes results between them by request
 // key; a result waits until a listener for its key is set (lifecycles are not tracked).
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -12,10 +13,31 @@ import java.util.Map;
 public class FragmentManager {
     private final Map<String, Bundle> results = new HashMap<>();
     private final Map<String, FragmentResultListener> listeners = new HashMap<>();
+    private final Context context;
+    private final Map<String, Fragment> fragments = new HashMap<>();
+
+    public FragmentManager() {
+        this(null);
+    }
+
+    public FragmentManager(Context context) {
+        this.context = context;
+    }
 
     /** What a committed add transaction does: the fragment now belongs to this manager. */
     public void addFragment(Fragment fragment) {
         fragment.fragmentManager = this;
+    }
+
+    /** Adds the fragment under the tag and attaches it to the manager's context. */
+    public void add(Fragment fragment, String tag) {
+        addFragment(fragment);
+        fragments.put(tag, fragment);
+        if (context != null) fragment.onAttach(context);
+    }
+
+    public Fragment findFragmentByTag(String tag) {
+        return fragments.get(tag);
     }
 
     public final void setFragmentResult(String requestKey, Bundle result) {

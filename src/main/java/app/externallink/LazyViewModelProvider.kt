@@ -1,6 +1,7 @@
 package app.externallink
 
 import androidx.lifecycle.ViewModelProvider
+import externallink.ExternalLinkViewModel
 import com.ixsafen.android.sdk.capture.common.SdkController
 import com.ixsafen.hosted.web.module.externallink.BelmeTraModuleExternalLinkFragment
 import components.SdkComponentWrapper

@@ -1,5 +1,6 @@
 package app.externallink
 
+import externallink.ExternalLinkViewModel
 import java.net.URL
 
 internal suspend fun fetchUrl(viewModel: ExternalLinkViewModel, url: URL) {

@@ -5,7 +5,13 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class BottomSheetDialog extends Dialog {
+    public final BottomSheetBehavior f = new BottomSheetBehavior();
+
     public BottomSheetDialog(Context context) {
         super(context);
+    }
+
+    public BottomSheetBehavior getBehavior() {
+        return f;
     }
 }

@@ -1,0 +1,28 @@
+// Stand-in for Material components: how a bottom sheet moves (its state, whether it may be dragged, whether it skips the collapsed state).
+package com.google.android.material.bottomsheet;
+
+public class BottomSheetBehavior {
+    public static final int STATE_EXPANDED = 3;
+    public static final int STATE_HIDDEN = 5;
+
+    private int state = STATE_EXPANDED;
+    /** skipCollapsed: hiding goes straight from expanded to hidden. */
+    public boolean K;
+    private boolean draggable = true;
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
+    }
+
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+}
