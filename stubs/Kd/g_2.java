@@ -35,6 +35,47 @@ public class g_2 implements f_2 {
         return value instanceof String ? (String) value : "";
     }
 
+    /** getBoolean(default). */
+    public boolean d(boolean defaultValue) {
+        return value instanceof Boolean ? (Boolean) value : defaultValue;
+    }
+
+    /** getLong(default). */
+    public long m(long defaultValue) {
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
+    }
+
+    /** getDouble(default). */
+    public double e(double defaultValue) {
+        return value instanceof Number ? ((Number) value).doubleValue() : defaultValue;
+    }
+
+    /** getFloat(default). */
+    public float g(float defaultValue) {
+        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
+    }
+
+    /** getInt(default). */
+    public int h(int defaultValue) {
+        return value instanceof Number ? ((Number) value).intValue() : defaultValue;
+    }
+
+    /** optList(): the list value, or an empty list. */
+    public b_2 t() {
+        return value instanceof b_2 ? (b_2) value : new b_2(null);
+    }
+
+    /** optMap(), as y(). */
+    public c_2 u() {
+        return y();
+    }
+
+    /** requireString(): the string value; anything else is a JsonException. */
+    public String z() throws a_2 {
+        if (!(value instanceof String)) throw new a_2("Expected string: " + this, 0);
+        return (String) value;
+    }
+
     /** The value as JSON text. */
     @Override
     public String toString() {

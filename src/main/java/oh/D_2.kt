@@ -4,6 +4,14 @@ import java.util.concurrent.Executor
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Coroutine helpers. */
 object D_2 {
@@ -14,4 +22,12 @@ object D_2 {
     /** A job whose children fail alone. */
     @JvmStatic
     fun e(): CompletableJob = SupervisorJob()
+
+    /** Launches the coroutine body in the scope (null context and start: the defaults). */
+    @JvmStatic
+    fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+          block: (CoroutineScope, Continuation<Unit>) -> Any?, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) }
+        }
 }

@@ -47,6 +47,12 @@ public class Fragment implements ViewModelStoreOwner {
         return context;
     }
 
+    /** The activity the fragment is attached to. */
+    public final FragmentActivity requireActivity() {
+        if (!(context instanceof FragmentActivity)) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return (FragmentActivity) context;
+    }
+
     public final Context requireContext() {
         if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
         return context;

@@ -30,7 +30,7 @@ class ReceiverDispatchFunction(
     signature: String,
     flags: Int,
     @JvmField val id: Int,
-) : kotlin.jvm.internal.i(arity, receiver, owner, name, signature, flags),
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
 
     /**
@@ -55,7 +55,7 @@ class ReceiverDispatchFunction(
             Unit
         }
         2 -> {
-            (receiver as BehaviorSubject<Any?>).h((argument as Ga.m_2))
+            (receiver as BehaviorSubject<Any?>).onNext((argument as Ga.m_2))
             Unit
         }
         3 -> {

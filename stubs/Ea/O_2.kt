@@ -1,0 +1,33 @@
+// Stand-in for the workflow SDK's view model: the UI events it takes and the results, one-off
+// events and errors it sends on.
+package Ea
+
+import com.ixsafen.workflow.IxsafenWorkflow
+
+class O_2 {
+    /** A stream of values sent on (kept in order). */
+    class Relay {
+        val values = ArrayList<Any?>()
+        fun h(value: Any?) {
+            values += value
+        }
+    }
+
+    /** Turns a stream error into the workflow failure it stands for. */
+    class ErrorMapper {
+        fun a(error: Throwable): Throwable = error as? IxsafenWorkflow.WorkflowException ?: IxsafenWorkflow.WorkflowException(error.message)
+    }
+
+    val uiEvents = ArrayList<Ga.G_2>()
+    private val oneOffEvents = Relay()
+    @JvmField val K = Relay()
+    @JvmField val E = ErrorMapper()
+
+    /** Takes a UI event. */
+    fun a(event: Ga.G_2) {
+        uiEvents += event
+    }
+
+    /** One-off events, such as leaving the flow. */
+    fun g() = oneOffEvents
+}

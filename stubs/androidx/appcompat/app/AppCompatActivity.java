@@ -1,0 +1,16 @@
+// Stand-in for AppCompat's AppCompatActivity: an activity with a support action bar (none until set).
+package androidx.appcompat.app;
+
+import androidx.fragment.app.FragmentActivity;
+
+public class AppCompatActivity extends FragmentActivity {
+    private ActionBar supportActionBar;
+
+    public void setSupportActionBar(ActionBar actionBar) {
+        this.supportActionBar = actionBar;
+    }
+
+    public ActionBar getSupportActionBar() {
+        return supportActionBar;
+    }
+}
