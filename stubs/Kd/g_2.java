@@ -119,4 +119,21 @@ public class g_2 implements f_2 {
             out.append(']');
         } else out.append(v);
     }
+
+    /** wrapOpt(value): like H, for values already known to be JSON. */
+    public static g_2 B(Object value) {
+        return H(value);
+    }
+
+    /** Whether the value is a list. */
+    public boolean isList() {
+        return value instanceof Iterable;
+    }
+
+    /** optList(): the items as JSON values, or an empty list when the value is not a list. */
+    public java.util.List<g_2> x() {
+        java.util.List<g_2> items = new java.util.ArrayList<>();
+        if (value instanceof Iterable) for (Object item : (Iterable<?>) value) items.add(H(item));
+        return items;
+    }
 }

@@ -195,7 +195,7 @@ internal class AudienceUpdateStore : ff.h<Any?> {
         val state = info.d ?: return true
         // FOREGROUND matches only when the flag is true; any other state matches only when it is
         // false.
-        return (state == Uc.c_2.FOREGROUND) == ((secondary as Sc.d_2).b.b.value as Boolean)
+        return (state == Uc.c_2.FOREGROUND) == ((secondary as Sc.d_2).b.value as Boolean)
     }
 
     /**
@@ -242,7 +242,7 @@ internal class AudienceUpdateStore : ff.h<Any?> {
      */
     fun removeUpdates(updates: List<hd.y>) {
         (lock as ReentrantLock).withLock {
-            val remaining = updates.toMutableList()
+            val remaining = getPendingAudienceUpdate().toMutableList()
             for (update in updates) {
                 if (remaining[0] == update) {
                     remaining.removeAt(0)

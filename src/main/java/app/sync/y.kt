@@ -3,7 +3,7 @@ package app.sync
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Target of update notifications: e() tells each registered listener that an update came. */
-internal open class y {
+open class y {
     val listeners = CopyOnWriteArrayList<() -> Unit>()
 
     fun e() {

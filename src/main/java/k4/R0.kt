@@ -1,0 +1,8 @@
+package k4
+
+import app.sync.y
+
+/** Records audience mutations into [d] and tells its listeners (g0) when one was recorded. */
+class R0(@JvmField val d: Any?) : y() {
+    fun g0() = e()
+}

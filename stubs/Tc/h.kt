@@ -1,0 +1,4 @@
+// Stand-in for Airship's audience overrides: one channel mutation (tags, attributes, subscriptions).
+package Tc
+
+data class h(val tags: List<*>, val attributes: List<*>, val subscriptions: List<*>)

@@ -1,0 +1,4 @@
+// Stand-in for Airship's audience overrides: a mutation recorded for one channel.
+package Tc
+
+data class j_2(val identifier: String, val mutation: h)
