@@ -59,8 +59,8 @@ class AppServices : Kg.t_2, P7.d_2, androidx.customview.widget.d_2, b4.g_2, b4.l
         }
     }
 
-    override fun q(glide: com.bumptech.glide.b_2, lifecycle: b4.g_2, treeNode: b4.n_2, context: Context): com.bumptech.glide.p_2 {
-        return expo.modules.image.m_2(glide, lifecycle, treeNode, context, 0)
+    override fun q(glide: com.bumptech.glide.Glide, lifecycle: b4.g_2, treeNode: b4.n_2, context: Context): com.bumptech.glide.RequestManager {
+        return expo.modules.image.ImageRequestManager(glide, lifecycle, treeNode, context, 0)
     }
 
     override fun w(container: v_2): Any {

@@ -89,7 +89,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
   @SuppressWarnings("unchecked")
   @CheckResult
   public final ImageRequestBuilder<TranscodeType> setThumbnail(@Nullable RequestBuilder thumbnail) {
-    return (ImageRequestBuilder) super.I0(thumbnail);
+    return (ImageRequestBuilder) super.h1(thumbnail);
   }
 
   public final ImageRequestBuilder<TranscodeType> setTransformation(@NonNull N3.b_2 format) {
@@ -122,7 +122,7 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
   @SuppressWarnings("unchecked")
   @CheckResult
   public final ImageRequestBuilder<TranscodeType> setErrorRequest(@Nullable RequestBuilder request) {
-    return (ImageRequestBuilder) super.h1(request);
+    return (ImageRequestBuilder) super.I0(request);
   }
 
   @Override

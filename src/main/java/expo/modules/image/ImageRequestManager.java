@@ -33,7 +33,7 @@ public class ImageRequestManager extends RequestManager {
       super.H(target);
     } else {
       // Plain options are wrapped so the stored options are always ImageRequestOptions.
-      super.H(new ImageRequestOptions(0).setOptionsFrom(target));
+      super.H(new ImageRequestOptions(0).setOptionsFromInstance(target));
     }
   }
 

@@ -29,21 +29,21 @@ public final class ImageRequestOptions extends e4.i implements Cloneable {
   public ImageRequestOptions setCrossFadeDisabled() {
     // Same call as setDisallowCrossFade; only the declared return type differs, so change both
     // together.
-    return (ImageRequestOptions) o0(com.bumptech.glide.load.resource.bitmap.q_2.i_3, Boolean.FALSE);
+    return (ImageRequestOptions) o0(com.bumptech.glide.load.resource.bitmap.Downsampler.i_3, Boolean.FALSE);
   }
 
   public e4.a_2 setDisallowCrossFade() {
-    return (ImageRequestOptions) o0(com.bumptech.glide.load.resource.bitmap.q_2.i_3, Boolean.FALSE);
+    return (ImageRequestOptions) o0(com.bumptech.glide.load.resource.bitmap.Downsampler.i_3, Boolean.FALSE);
   }
 
   public ImageRequestOptions setCenterCrop() {
     // Same call as setCenterCropBase, which declares e4.a_2 as its return type. Each call builds a
     // new bitmap.i.
-    return (ImageRequestOptions) super.g0(com.bumptech.glide.load.resource.bitmap.o_2.e, new com.bumptech.glide.load.resource.bitmap.i());
+    return (ImageRequestOptions) super.g0(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.e, new com.bumptech.glide.load.resource.bitmap.i());
   }
 
   public e4.a_2 setCenterCropBase() {
-    return (ImageRequestOptions) super.g0(com.bumptech.glide.load.resource.bitmap.o_2.e, new com.bumptech.glide.load.resource.bitmap.i());
+    return (ImageRequestOptions) super.g0(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.e, new com.bumptech.glide.load.resource.bitmap.i());
   }
 
   public ImageRequestOptions setFitCenter() {
@@ -128,7 +128,7 @@ public final class ImageRequestOptions extends e4.i implements Cloneable {
     return (ImageRequestOptions) super.j0(drawable);
   }
 
-  public ImageRequestOptions setPriority(com.bumptech.glide.h h) {
+  public ImageRequestOptions setPriority(com.bumptech.glide.Priority h) {
     return (ImageRequestOptions) super.k0(h);
   }
 
@@ -194,7 +194,7 @@ public final class ImageRequestOptions extends e4.i implements Cloneable {
     return (ImageRequestOptions) super.r0(b);
   }
 
-  public ImageRequestOptions setDownsampleBase(com.bumptech.glide.load.resource.bitmap.o_2 o) {
+  public ImageRequestOptions setDownsampleBase(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy o) {
     return (ImageRequestOptions) super.l(o);
   }
 
@@ -360,12 +360,12 @@ public final class ImageRequestOptions extends e4.i implements Cloneable {
   }
 
   @Override
-  public final e4.a_2 k0(com.bumptech.glide.h h) {
+  public final e4.a_2 k0(com.bumptech.glide.Priority h) {
     return (ImageRequestOptions) super.k0(h);
   }
 
   @Override
-  public final e4.a_2 l(com.bumptech.glide.load.resource.bitmap.o_2 o) {
+  public final e4.a_2 l(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy o) {
     return (ImageRequestOptions) super.l(o);
   }
 
@@ -496,7 +496,7 @@ public final class ImageRequestOptions extends e4.i implements Cloneable {
   public static ImageRequestOptions ofCenterCrop() {
     if (centerCropCache == null) {
       ImageRequestOptions requestOptions = new ImageRequestOptions(0);
-      centerCropCache = requestOptions.setNoTransform().copyOptions();
+      centerCropCache = requestOptions.setCenterCrop().copyOptions();
     }
     return centerCropCache;
   }
@@ -533,14 +533,14 @@ public final class ImageRequestOptions extends e4.i implements Cloneable {
     return new ImageRequestOptions(0).setPlaceholderResource(placeholderId);
   }
 
-  public static ImageRequestOptions ofPriority(com.bumptech.glide.h priority) {
+  public static ImageRequestOptions ofPriority(com.bumptech.glide.Priority priority) {
     return new ImageRequestOptions(0).setPriority(priority);
   }
 
   public static ImageRequestOptions ofFitCenter() {
     if (fitCenterCache == null) {
       ImageRequestOptions requestOptions = new ImageRequestOptions(0);
-      fitCenterCache = requestOptions.copyOptionsShallow().copyOptions();
+      fitCenterCache = requestOptions.setFitCenter().copyOptions();
     }
     return fitCenterCache;
   }
@@ -581,7 +581,7 @@ public final class ImageRequestOptions extends e4.i implements Cloneable {
     return new ImageRequestOptions(0).setErrorResourceId(errorResource);
   }
 
-  public static ImageRequestOptions ofDownsample(com.bumptech.glide.load.resource.bitmap.o_2 downsampleStrategy) {
+  public static ImageRequestOptions ofDownsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
     return new ImageRequestOptions(0).setDownsampleBase(downsampleStrategy);
   }
 

@@ -1,0 +1,5 @@
+// Stand-in for Glide: an animated GIF resource.
+package Z3;
+
+public class c_2 {
+}

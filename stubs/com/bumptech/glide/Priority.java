@@ -1,0 +1,6 @@
+// Stand-in for Glide: how urgently a request runs.
+package com.bumptech.glide;
+
+public enum Priority {
+    IMMEDIATE, HIGH, NORMAL, LOW
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide: how a loaded image replaces the previous one.
+package com.bumptech.glide;
+
+public class TransitionOptions {
+}
