@@ -7,7 +7,11 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule;
 public class WebRTCModule extends ReactContextBaseJavaModule {
     public WebRTCModule(ReactApplicationContext reactContext) {
         super(reactContext);
+        permissionRequestHandler = new PermissionRequestHandler(reactContext);
     }
+
+    /** Asks for screen sharing on behalf of getDisplayMedia. */
+    public final PermissionRequestHandler permissionRequestHandler;
 
     @Override
     public String getName() {

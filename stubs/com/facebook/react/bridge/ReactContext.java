@@ -15,6 +15,7 @@ public class ReactContext extends ContextWrapper {
     private boolean active;
     private final CopyOnWriteArraySet<LifecycleEventListener> lifecycleListeners = new CopyOnWriteArraySet<>();
     private Activity currentActivity;
+    private final CopyOnWriteArraySet<BaseActivityEventListener> activityEventListeners = new CopyOnWriteArraySet<>();
 
     public ReactContext(Context base) {
         super(base);
@@ -71,5 +72,18 @@ public class ReactContext extends ContextWrapper {
 
     public void onHostDestroy() {
         for (LifecycleEventListener listener : lifecycleListeners) listener.onHostDestroy();
+    }
+
+    public void addActivityEventListener(BaseActivityEventListener listener) {
+        activityEventListeners.add(listener);
+    }
+
+    public void removeActivityEventListener(BaseActivityEventListener listener) {
+        activityEventListeners.remove(listener);
+    }
+
+    /** Called by the host with each result of an activity the app started. */
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, android.content.Intent data) {
+        for (BaseActivityEventListener listener : activityEventListeners) listener.onActivityResult(activity, requestCode, resultCode, data);
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the capture SDK: its in-house analytics; events are kept in order, as nothing is sent from here.
+package com.ixsafen.android.sdk.capture.internal.analytics.inhouse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IxsafenAnalytics {
+    public final List<Object> events = new ArrayList<>();
+
+    public void track(Object event) {
+        events.add(event);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the capture SDK's copy of javax.inject: Provider, which hands out instances of T.
+package com.ixsafen.javax.inject;
+
+public interface Provider<T> {
+    T get();
+}
