@@ -4,7 +4,7 @@ import android.webkit.WebView
 import com.ixsafen.hosted.web.module.externallink.BelmeTraModuleExternalLinkFragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import app.externallink.BackgroundScreen
+import app.externallink.JsCodeHolder
 
 /**
  * kind 0 builds a label from first and second. Every other kind runs second's script in the
@@ -22,7 +22,7 @@ public final class ConditionalLambda(public final val first: Any?, public final 
             else -> {
                 // Any kind other than 0 takes this branch, so first must be the fragment.
                 val fragment = this.first as BelmeTraModuleExternalLinkFragment
-                (fragment.binding.b as WebView).evaluateJavascript((this.second as BackgroundScreen).jsCode, com.facebook.react.modules.network.a_2(fragment, 2))
+                (fragment.binding.webView as WebView).evaluateJavascript((this.second as JsCodeHolder).jsCode, com.facebook.react.modules.network.a_2(fragment, 2))
                 Unit
             }
         }

@@ -5,7 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import app.externallink.JsCodeHolder
 import app.reactnative.ViewLayoutRunnable
+import app.sync.ConditionalLambda
+import com.ixsafen.hosted.web.module.externallink.BelmeTraModuleExternalLinkFragment
+import com.ixsafen.hosted.web.module.externallink.ExternalLinkBinding
 import app.reactnative.ViewListAdapter
 import app.ui.listeners.ButtonClickListener
 import app.ui.listeners.NavigationBarClickListener
@@ -82,6 +86,15 @@ class ViewsAndValidationTest {
         assertFalse(view.isFocused)
         ButtonClickListener(0).onClick(view)
         assertTrue(view.isFocused)
+    }
+
+    @Test fun conditionalLambdaLabelsOrRunsScript() {
+        assertEquals("Visa card", ConditionalLambda({ "Visa card" }, "Visa", 0)())
+        assertEquals("Card - Visa", ConditionalLambda({ "Visa" }, "Card", 0)())
+        val fragment = BelmeTraModuleExternalLinkFragment()
+        fragment.binding = ExternalLinkBinding.inflate(android.view.LayoutInflater.from(app))
+        ConditionalLambda(fragment, object : JsCodeHolder { override val jsCode = "go()" }, 1)()
+        assertEquals("go()", org.robolectric.Shadows.shadowOf(fragment.binding.webView).lastEvaluatedJavascript)
     }
 
     @Test fun validationChainsKeepTheFirstFailure() {
