@@ -29,8 +29,18 @@ import java.util.WeakHashMap;
  * ActionBar that drives a Toolbar through a wrapper; window callback calls and menu setup both go
  * through the toolbar.
  */
-public final class ToolbarActionBar extends ActionBar
+public final class ToolbarActionBar extends ActionBar implements ToolbarMenuHost
 {
+    @Override
+    public n1_2 getToolbarWrapper() {
+        return toolbarWrapper;
+    }
+
+    @Override
+    public Window.Callback getWindowCallback() {
+        return windowCallback;
+    }
+
     public final n1_2 toolbarWrapper;
     public final ValueHolder menuHost;
     public final Window.Callback windowCallback;

@@ -243,7 +243,7 @@ open class MultiTypeWrapper : ViewStateListener, MenuCallback, ItemVisitor, Sing
 
     override fun onNext(o: Any?) {
         val response = o as HttpResponse
-        val successful = response.raw.isSuccessful()
+        val successful = response.raw.isSuccessful
         val observer = delegate as StreamObserver
         if (successful) {
             observer.onNext(response.body)
@@ -525,8 +525,8 @@ open class MultiTypeWrapper : ViewStateListener, MenuCallback, ItemVisitor, Sing
     fun onClear() {
     }
 
-    fun createLongFlag(value: Long, name: String) {
-        com.google.android.gms.internal.auth.q_2(this, name, value, 0)
+    fun createLongFlag(value: Long, name: String): com.google.android.gms.internal.auth.q_2 {
+        return com.google.android.gms.internal.auth.q_2(this, name, value, 0)
     }
 
     fun createBooleanFlag(name: String, value: Boolean): com.google.android.gms.internal.auth.q_2 {

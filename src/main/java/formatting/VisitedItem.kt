@@ -1,0 +1,4 @@
+package formatting
+
+/** An item handed to an item visitor. */
+interface VisitedItem

@@ -1,0 +1,4 @@
+package layoutprops
+
+/** Which story indicators are shown: all, or only the current page's. */
+enum class IndicatorVisibilityMode { ALL, CURRENT_PAGE }

@@ -1,0 +1,6 @@
+package resources
+
+/** A resource whose memory can be given back for reuse. */
+interface RecyclableResource {
+    fun recycle()
+}

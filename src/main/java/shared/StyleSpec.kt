@@ -1,0 +1,4 @@
+package shared
+
+/** A style specification to wrap into a built line-style configuration. */
+class StyleSpec

@@ -1,0 +1,4 @@
+package text
+
+/** Decides a text's direction from its characters. */
+interface DirectionAlgorithm

@@ -1,0 +1,11 @@
+package util
+
+import android.content.Context
+import android.util.TypedValue
+
+/** Unit conversions for layout sizes. */
+object Dimensions {
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics)
+}

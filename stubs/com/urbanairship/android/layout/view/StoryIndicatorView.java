@@ -1,0 +1,38 @@
+// Stand-in for the Airship layout SDK: the story indicator row; a is its model, b the indicators built, c the last progress.
+package com.urbanairship.android.layout.view;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import layoutprops.IndicatorStyleType;
+import layoutprops.IndicatorVisibilityMode;
+
+public class StoryIndicatorView extends LinearLayout {
+    /** The indicator style: spacing in dp, colours and style type. */
+    public static class Style {
+        public int spacing;
+        public Object progressColor;
+        public Object trackColor;
+        public IndicatorStyleType styleType;
+    }
+
+    /** The indicator model: style, view ids per page and visibility mode. */
+    public static class Model {
+        public Style style;
+        public Integer[] viewIds;
+        public IndicatorVisibilityMode visibilityMode;
+    }
+
+    public final Model a;
+    public final List<View> b = new ArrayList<>();
+    public int c;
+
+    public StoryIndicatorView(Context context, Model model) {
+        super(context);
+        this.a = model;
+    }
+}
