@@ -1,17 +1,21 @@
 package menu
 
+import android.app.ActivityThread
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.view.Menu
+import com.android.internal.view.menu.MenuBuilder
 
 /** A menu item: whether it is enabled and opens a submenu. */
 class MenuEntry(val isEnabled: Boolean, val hasSubMenu: Boolean)
 
-/** A menu: closing it, and performing an item's action (opening its submenu). */
-open class MenuModel {
+/** A menu (the platform's menu model over the context): closing it, and performing an item's action (opening its submenu). */
+open class MenuModel(context: Context = ActivityThread.currentApplication()) : Menu by MenuBuilder(context) {
     var closed = false
     val performed = ArrayList<MenuEntry>()
 
-    fun close() {
+    override fun close() {
         closed = true
     }
 

@@ -243,7 +243,7 @@ open class MultiTypeWrapper : ViewStateListener, MenuCallback, ItemVisitor, Sing
 
     override fun onNext(o: Any?) {
         val response = o as HttpResponse
-        val successful = response.raw.isSuccessful
+        val successful = response.raw.isSuccessful()
         val observer = delegate as StreamObserver
         if (successful) {
             observer.onNext(response.body)

@@ -21,9 +21,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import layoutprops.IndicatorStyleType
 import layoutprops.ThemedColor
 import menu.MenuModel
-import okhttp3.Protocol
-import okhttp3.Request
-import okhttp3.Response
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,8 +78,7 @@ class MultiTypeWrapperTest {
             override fun onError(e: Throwable) { events += e }
             override fun onComplete() { events += "done" }
         }
-        fun response(code: Int, body: Any?) = HttpResponse(
-            Response.Builder().request(Request.Builder().url("http://localhost/").build()).protocol(Protocol.HTTP_1_1).code(code).message("m").build(), body)
+        fun response(code: Int, body: Any?) = HttpResponse(http.RawResponse(code), body)
         val http = MultiTypeWrapper(stream, 3, false)
         http.onNext(response(200, "a"))
         http.onNext(response(200, "b"))
@@ -105,7 +101,7 @@ class MultiTypeWrapperTest {
             override fun getToolbarWrapper() = n1_2(toolbar, false)
             override fun getWindowCallback() = callback
         }
-        val menu = recorder<MenuModel>(mutableListOf())
+        val menu = MenuModel()
         val wrapper = MultiTypeWrapper(host, 9, false)
         wrapper.onCloseMenu(menu, true)
         assertFalse(presenter.overflowShowing || presenter.t!!.showing)

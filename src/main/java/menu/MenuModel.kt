@@ -1,6 +1,0 @@
-package menu
-
-import android.view.Menu
-
-/** An options menu model. */
-interface MenuModel : Menu
