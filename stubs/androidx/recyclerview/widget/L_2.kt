@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated multi-purpose helper: kind 26 fetches external links with the SDK's OkHttp client.
+// Stand-in for an obfuscated multi-purpose helper: kind 26 fetches external links with the SDK's OkHttp client; the (Int, Boolean) form holds style arguments, b the wrapped style spec.
 package androidx.recyclerview.widget
 
 import app.externallink.BackgroundScreen
@@ -12,6 +12,11 @@ import java.net.URL
 import java.util.Base64
 
 class L_2(private val target: Any?, private val kind: Int) {
+    constructor(kind: Int, flag: Boolean) : this(flag, kind)
+
+    @JvmField
+    var b: Any? = null
+
     /** Downloads [url] and returns the script that shows the document in the sheet's WebView. */
     suspend fun d(url: URL): Result<BackgroundScreen> = withContext(Dispatchers.IO) {
         runCatching {
