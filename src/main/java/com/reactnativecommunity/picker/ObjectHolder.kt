@@ -61,7 +61,7 @@ import tasks.PendingTask
  * hold, and each method casts them to match.
  */
 class ObjectHolder : PickerSource, PickerCallback, TimedCues, SqlQuery, CompletionObserver,
-    ResultCallback<Any?>, SingleObserver<Any?>, BinderCall, Contract, ResponseAdapter<Any?, Any> {
+    ResultCallback, SingleObserver<Any?>, BinderCall, Contract, ResponseAdapter<Any?, Any> {
     // The tag selects which role this instance plays.
     var tag: Int = 0
     var primary: Any? = null

@@ -1,0 +1,4 @@
+package camera
+
+/** A capture session of a camera (type only). */
+open class CaptureSession

@@ -1,0 +1,4 @@
+package compat
+
+/** A contract type (type only). */
+interface Contract

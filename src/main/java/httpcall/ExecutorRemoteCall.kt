@@ -1,0 +1,12 @@
+package httpcall
+
+import java.util.concurrent.Executor
+
+/** A call whose background results are handed over on executor (e.g. the main thread). */
+class ExecutorRemoteCall<T>(val executor: Executor, val delegate: RemoteCall<T>) : RemoteCall<T> {
+    override fun execute(): T = delegate.execute()
+
+    override fun enqueue(onResult: (Result<T>) -> Unit) {
+        delegate.enqueue { result -> executor.execute { onResult(result) } }
+    }
+}

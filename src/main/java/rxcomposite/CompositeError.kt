@@ -1,0 +1,4 @@
+package rxcomposite
+
+/** Several errors delivered as one. */
+typealias CompositeError = io.reactivex.rxjava3.exceptions.CompositeException

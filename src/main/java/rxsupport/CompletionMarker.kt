@@ -1,0 +1,4 @@
+package rxsupport
+
+/** Marks the source whose completion is turned into a success value. */
+interface CompletionMarker

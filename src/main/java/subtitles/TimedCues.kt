@@ -1,0 +1,9 @@
+package subtitles
+
+/** Subtitle cues on a timeline of event times (microseconds). */
+interface TimedCues {
+    fun getNextEventTimeIndex(timeUs: Long): Int
+    fun getEventTimeCount(): Int
+    fun getEventTime(index: Int): Long
+    fun getCues(timeUs: Long): List<Any?>
+}

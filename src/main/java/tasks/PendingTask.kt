@@ -1,0 +1,4 @@
+package tasks
+
+/** A task waiting to run (type only). */
+open class PendingTask

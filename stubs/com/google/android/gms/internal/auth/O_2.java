@@ -1,0 +1,7 @@
+// Stand-in for Play services auth: the IAuthManagerService binder interface (type only).
+package com.google.android.gms.internal.auth;
+
+import android.os.IInterface;
+
+public interface O_2 extends IInterface {
+}
