@@ -23,4 +23,9 @@ object UALog {
     fun d(message: String, vararg args: Any?) {
         Log.d("UALib", String.format(message, *args))
     }
+
+    @JvmStatic
+    fun i(t: Throwable?, message: () -> String) {
+        Log.i("UALib", message(), t)
+    }
 }

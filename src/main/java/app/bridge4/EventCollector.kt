@@ -1,0 +1,30 @@
+package app.bridge4
+
+import android.os.SystemClock
+import events.ListenerEvent
+
+/** Sends player events, stamped with the time they happened, to its metrics listeners. */
+class EventCollector {
+    /** The listeners; once released they get no more events. */
+    class Listeners {
+        val all = ArrayList<MetricsListener>()
+        var released = false
+            private set
+
+        fun release() {
+            released = true
+            all.clear()
+        }
+    }
+
+    val listeners = Listeners()
+    val sent = ArrayList<Int>()
+
+    fun createEventTime() = EventTime(SystemClock.elapsedRealtime())
+
+    fun sendEvent(time: EventTime, eventFlag: Int, event: ListenerEvent<MetricsListener>) {
+        if (listeners.released) return
+        sent.add(eventFlag)
+        listeners.all.forEach(event::invoke)
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Reanimated's AndroidUIScheduler: runs queued UI work while it is active (b).
+package com.swmansion.worklets;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AndroidUIScheduler {
+    public final AtomicBoolean b = new AtomicBoolean(true);
+    public int triggered;
+
+    public void triggerUI() {
+        triggered++;
+    }
+}

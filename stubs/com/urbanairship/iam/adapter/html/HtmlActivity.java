@@ -1,0 +1,12 @@
+// Stand-in for Airship's in-app HTML activity: k(delay) loads the message's page after the delay.
+package com.urbanairship.iam.adapter.html;
+
+import android.app.Activity;
+
+public class HtmlActivity extends Activity {
+    public long lastLoadDelay = -1;
+
+    public void k(long delay) {
+        lastLoadDelay = delay;
+    }
+}
