@@ -12,6 +12,9 @@ import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.ReactMarker
 import com.urbanairship.UAirship
 import components.PushRegistrationUpdater
+import expo.modules.kotlin.types.TypeConverterProvider
+import files.FileType
+import files.PathType
 
 /**
  * The start: creates the parts that a host calls and that nothing in the project creates, and hands
@@ -29,6 +32,8 @@ class MainApplication : Application(), ReactApplication {
         registerActivityLifecycleCallbacks(tracker.callbacks)
         ReactMarker.addListener(markerListener)
         UAirship.shared(PushRegistrationUpdater())
+        TypeConverterProvider.register(java.io.File::class.java, FileType(false))
+        TypeConverterProvider.register(java.nio.file.Path::class.java, PathType(false))
         val manager = host.reactInstanceManager
         manager.createReactContext()
         for (reactPackage in manager.packages) {

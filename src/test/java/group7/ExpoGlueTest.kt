@@ -24,7 +24,7 @@ import expo.modules.kotlin.objects.ObjectDefinition
 import expo.modules.kotlin.objects.ObjectFunctionBody
 import expo.modules.kotlin.types.AndroidApiHelpersKt
 import files.FileType
-import files.PathType
+import expo.modules.kotlin.types.TypeConverterProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import reactreceivers.ReactBroadcastReceiver
 import java.io.File
 import java.nio.file.InvalidPathException
+import java.nio.file.Path
 import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,13 +116,13 @@ class ExpoGlueTest {
     }
 
     @Test fun fileAndPathConvertStrings() {
-        assertEquals(File("/a/b"), FileType(false).a("/a/b", ctx))
-        assertEquals(File("/c"), FileType(false).a(dyn("/c"), ctx))
-        assertEquals(Paths.get("/a/b"), PathType(false).a("/a/b", ctx))
-        assertEquals(Paths.get("/d"), PathType(false).a(dyn("/d"), ctx))
+        val file = TypeConverterProvider.obtain(File::class.java)!!
+        val path = TypeConverterProvider.obtain(Path::class.java)!!
+        assertEquals(listOf(File("/a/b"), File("/c")), listOf(file.a("/a/b", ctx), file.a(dyn("/c"), ctx)))
+        assertEquals(listOf(Paths.get("/a/b"), Paths.get("/d")), listOf(path.a("/a/b", ctx), path.a(dyn("/d"), ctx)))
         assertNull(FileType(true).a(null, ctx))
-        assertTrue(runCatching { FileType(false).a(42, ctx) }.exceptionOrNull() is ClassCastException)
-        assertTrue(runCatching { PathType(false).a(3.5, ctx) }.exceptionOrNull() is ClassCastException)
-        assertTrue(runCatching { PathType(false).a("a\u0000b", ctx) }.exceptionOrNull() is InvalidPathException)
+        assertTrue(runCatching { file.a(42, ctx) }.exceptionOrNull() is ClassCastException)
+        assertTrue(runCatching { path.a(3.5, ctx) }.exceptionOrNull() is ClassCastException)
+        assertTrue(runCatching { path.a("a\u0000b", ctx) }.exceptionOrNull() is InvalidPathException)
     }
 }

@@ -90,10 +90,10 @@ internal class DeferredAction(
             }
             11 -> {
                 val descriptor = (target as RetryWorkflowFragment).requireArguments()
-                    .getParcelable<Ja.b_2>("key_descriptor")
+                    .getParcelable<ui.click.RetryWorkflowViewDescriptor>("key_descriptor")
                 // Throws IllegalArgumentException with this message when the argument is absent.
                 requireNotNull(descriptor) {
-                    "RetryWorkflowFragment can't work without a " + Ja.b_2::class.simpleName
+                    "RetryWorkflowFragment can't work without a " + ui.click.RetryWorkflowViewDescriptor::class.simpleName
                 }
             }
             12 -> (target as Array<*>).iterator()
