@@ -20,10 +20,10 @@ public final class LifecycleUtils {
         Handler handler = new Handler(looper);
         Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityStarted(Activity activity) {
-                if (started++ == 0) handler.post(() -> c(callback, LifecycleState.FOREGROUND));
+                if (started++ == 0) handler.post(new DispatchRunnable(callback, LifecycleState.FOREGROUND, 1));
             }
             @Override public void onActivityStopped(Activity activity) {
-                if (--started == 0) handler.post(() -> c(callback, LifecycleState.BACKGROUND));
+                if (--started == 0) handler.post(new DispatchRunnable(callback, LifecycleState.BACKGROUND, 1));
             }
             @Override public void onActivityCreated(Activity activity, Bundle state) { }
             @Override public void onActivityResumed(Activity activity) { }

@@ -38,6 +38,11 @@ public class CaptureActivity extends Activity {
         activity.received.add("captureViewReady");
     }
 
+    /** Shows a message to the user. */
+    public static void j(CaptureActivity activity, String message) {
+        activity.received.add(message);
+    }
+
     public static void invokeCaptureCallback(Object value, Function1 handler) {
         handler.invoke(value);
     }

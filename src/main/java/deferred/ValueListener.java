@@ -1,0 +1,6 @@
+package deferred;
+
+/** Told when a value becomes available. */
+public interface ValueListener {
+    void onValue(ValueHolder holder);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Mapbox common: the live tracking client, whose observers (map entries observer -> executor) are told each state.
+package com.mapbox.common.location;
+
+import java.util.Map;
+
+public class BaseLiveTrackingClient {
+    public static void d(Map.Entry entry, LiveTrackingState state) {
+        ((LiveTrackingClientObserver) entry.getKey()).onLiveTrackingStateChanged(state);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Mapbox common: the movement monitor, which tells an observer each movement change.
+package com.mapbox.common.movement;
+
+import com.mapbox.common.MovementInfo;
+import com.mapbox.common.MovementModeObserver;
+
+public class AndroidMovementMonitor {
+    public static void a(MovementModeObserver observer, MovementInfo info) {
+        observer.onMovementInfoChanged(info);
+    }
+}
