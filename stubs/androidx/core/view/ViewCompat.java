@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class ViewCompat {
+    /** The per-view tag map (kept for callers that read it before a ViewCompat call). */
+    public static final java.util.WeakHashMap<View, Object> a = new java.util.WeakHashMap<>();
+
     /** Dispatches the insets to view and returns what it left unconsumed. */
     public static F0_2 c(View view, F0_2 insets) {
         WindowInsets platform = insets == null ? null : insets.insets;
