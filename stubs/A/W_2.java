@@ -24,6 +24,11 @@ public class W_2 {
         return put(key, value == null ? null : value.j());
     }
 
+    /** put(key, value): any value, wrapped as a JsonValue; a null value removes the key. */
+    public W_2 s(Object value, String key) {
+        return put(key, value == null ? null : g_2.H(value));
+    }
+
     private W_2 put(String key, g_2 value) {
         if (value == null) entries.remove(key); else entries.put(key, value);
         return this;

@@ -25,6 +25,7 @@ public class UAirship {
     public Manager j, s;
     /** The permissions manager. */
     public final Qd.PermissionsManager t = new Qd.PermissionsManager();
+    public com.urbanairship.push.PushManager pushManager;
     /** Components looked up by class. */
     public final List<Object> components = new ArrayList<>();
 

@@ -14,7 +14,7 @@ public final class DataValue {
     }
 
     public JsonValue toJsonValue() {
-        return value == null ? JsonValue.NULL : new JsonValue(value);
+        return JsonValue.wrap(value);
     }
 
     /** JSON text of the value; with sortKeys, map keys in sorted order. */

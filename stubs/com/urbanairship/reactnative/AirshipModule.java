@@ -18,6 +18,26 @@ public class AirshipModule extends ReactContextBaseJavaModule {
         return "RNAirship";
     }
 
+    /** Set from JavaScript: foreground pushes wait for JavaScript's answer before display. */
+    public boolean isOverrideForegroundDisplayEnabled;
+    /** Pending foreground-display questions to JavaScript, by request id. */
+    public final java.util.Map<String, kotlinx.coroutines.CompletableDeferred<Object>> foregroundDisplayRequestMap = new java.util.HashMap<>();
+
+    /** Asks JavaScript whether to display a foreground push. */
+    public void notifyForegroundDisplayRequest(Kd.c_2 request) {
+        getContext().getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+                .emit("com.airship.foreground_display_request", request);
+    }
+
+    /** JavaScript's answer to a foreground-display request. */
+    public void resultForegroundDisplay(String requestId, boolean display) {
+        kotlinx.coroutines.CompletableDeferred<Object> request;
+        synchronized (foregroundDisplayRequestMap) {
+            request = foregroundDisplayRequestMap.remove(requestId);
+        }
+        if (request != null) request.complete(display);
+    }
+
     public ReactApplicationContext getContext() {
         return getReactApplicationContext();
     }

@@ -2,6 +2,7 @@ package app.airship.dispatch
 
 import A.W_2
 import com.urbanairship.push.PushMessage
+import dispatch.Format2 as PushPayloadConverter
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import oh.n0_2

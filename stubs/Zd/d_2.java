@@ -1,0 +1,12 @@
+// Stand-in for Airship's React Native module: the foreground-display check that holds the module.
+package Zd;
+
+import com.urbanairship.reactnative.AirshipModule;
+
+public class d_2 {
+    public final AirshipModule a;
+
+    public d_2(AirshipModule module) {
+        this.a = module;
+    }
+}
