@@ -1,6 +1,20 @@
-// Stand-in for AppCompat (androidx.appcompat.widget): a holder whose field a keeps the current observer.
+// Stand-in for an obfuscated holder (androidx.appcompat.widget): field a keeps the current observer, e a scope;
+// as an automation trigger processor it accepts the triggers it watches (g) and applies them (e).
 package androidx.appcompat.widget;
 
 public class r1_2 {
     public Object a;
+    public Object e;
+    public final java.util.Set<Object> watchedTriggers = new java.util.HashSet<>();
+    public final java.util.List<Object> appliedTriggers = new java.util.ArrayList<>();
+
+    /** Whether the processor watches the trigger. */
+    public static boolean g(r1_2 processor, Object trigger) {
+        return processor.watchedTriggers.contains(trigger);
+    }
+
+    /** Applies the trigger. */
+    public static void e(r1_2 processor, Object trigger) {
+        processor.appliedTriggers.add(trigger);
+    }
 }

@@ -29,6 +29,12 @@ public class AirshipModule extends ReactContextBaseJavaModule {
                 .emit("com.airship.foreground_display_request", request);
     }
 
+    /** Tells JavaScript that events are waiting for it. */
+    public void notifyPending() {
+        getContext().getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter.class)
+                .emit("com.airship.pending_events", null);
+    }
+
     /** JavaScript's answer to a foreground-display request. */
     public void resultForegroundDisplay(String requestId, boolean display) {
         kotlinx.coroutines.CompletableDeferred<Object> request;

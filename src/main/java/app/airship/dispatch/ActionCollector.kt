@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.airship.dispatch
 
 import android.content.Context
@@ -18,7 +20,7 @@ import command.Command
 import command.Handler
 import command.Open
 import config.ConfigWrapper
-import headless.HeadlessServiceStarter
+import app.convert.HeadlessServiceStarter
 import jobs.Dispatcher
 import json.DataValue
 import json.JsonMap

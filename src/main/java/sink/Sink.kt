@@ -1,0 +1,6 @@
+package sink
+
+/** Takes values one at a time. */
+fun interface Sink {
+    fun accept(value: Any?)
+}

@@ -1,0 +1,4 @@
+package triggers
+
+/** An automation trigger. */
+class Trigger
