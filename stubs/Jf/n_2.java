@@ -9,4 +9,11 @@ public final class n_2 {
         Iterator<?> it = iterable.iterator();
         return it.hasNext() ? it.next() : null;
     }
+
+    /** toSet(iterable). */
+    public static java.util.Set<Object> l0(Iterable<?> iterable) {
+        java.util.Set<Object> set = new java.util.LinkedHashSet<>();
+        for (Object item : iterable) set.add(item);
+        return set;
+    }
 }

@@ -34,7 +34,50 @@ open class b0_2
 /** The preference center view model: the actions it took. */
 class R0 {
     val actions = ArrayList<b0_2>()
+    /** Holds the config source in b. */
+    @JvmField val B = SourceHolder()
+    val logged = ArrayList<b0_2>()
     fun b(action: b0_2) {
         actions += action
     }
 }
+
+/** Holds a source in [b]. */
+class SourceHolder {
+    @JvmField var b: Any? = null
+}
+
+/** Applies an action to the view model. */
+class E_2(val model: R0, val action: b0_2, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        model.b(action)
+        return Unit
+    }
+}
+
+/** Logs an action in the view model. */
+class F_2(val model: R0, val action: b0_2, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        model.logged += action
+        return Unit
+    }
+}
+
+/** A config's title [a] and subtitle [b]. */
+class Display(@JvmField val a: String?, @JvmField val b: String?)
+
+/** A preference center config: its items and how it shows ([c]). */
+class Config(val items: List<Any?>, @JvmField val c: Display)
+
+/** The view state: config [a], submitted [b], errors [c], items [d]. */
+class s0_2(@JvmField val a: Config, @JvmField val b: Boolean, @JvmField val c: Any?, @JvmField val d: List<Any?>)
+
+/** An item's state. */
+data class u0_2(val a: Boolean, val b: Boolean)
+
+/** The whole content state of the preference center. */
+data class v0_2(val config: Config, val formData: Any?, val inputs: List<Any?>, val title: String?, val subtitle: String?,
+                val submitted: Boolean, val errors: Any?, val items: List<Any?>, val itemStates: Map<Any?, u0_2>)
+
+/** The content changed to [state]. */
+data class c0_2(val state: v0_2)

@@ -28,4 +28,9 @@ object UALog {
     fun i(t: Throwable?, message: () -> String) {
         Log.i("UALib", message(), t)
     }
+
+    @JvmStatic
+    fun v(message: String, vararg args: Any?) {
+        Log.v("UALib", String.format(message, *args))
+    }
 }

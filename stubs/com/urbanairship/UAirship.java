@@ -29,6 +29,14 @@ public class UAirship {
     /** Components looked up by class. */
     public final List<Object> components = new ArrayList<>();
 
+    /** The application the SDK took off with. */
+    public static android.content.Context application;
+
+    /** getPackageName(): the application's package. */
+    public static String e() {
+        return application.getPackageName();
+    }
+
     /** shared(): the one instance. */
     public static UAirship i() {
         return shared;

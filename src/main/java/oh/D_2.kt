@@ -1,5 +1,7 @@
 package oh
 
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.cancel
 import java.util.concurrent.Executor
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,4 +32,15 @@ object D_2 {
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT) {
             suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) }
         }
+
+    /** CancellationException(message) with [cause]. */
+    @JvmStatic
+    fun a(message: String, cause: Throwable?): CancellationException =
+        CancellationException(message).also { if (cause != null) it.initCause(cause) }
+
+    /** cancel(scope, cause) */
+    @JvmStatic
+    fun h(scope: CoroutineScope, cause: CancellationException?) {
+        scope.cancel(cause)
+    }
 }

@@ -102,7 +102,7 @@ class EmitDispatcher : FlowCollector<Any?> {
                 }
             }
             5 -> {
-                (delegate as N2.e).b(context as R2.n_2, value as N2.c_2)
+                (delegate as constraints.ConstraintsListener).b(context as work.WorkSpec, value as constraints.ConstraintsState)
             }
             6 -> {
                 val event = value as b0_2
@@ -140,7 +140,7 @@ class EmitDispatcher : FlowCollector<Any?> {
                 val event = delegate as J3.b_2
                 if (event.c || message != (context as Xd.n_2?)) {
                     val destination = (event.e_3 as CopyOnWriteArrayList<*>).iterator()
-                    if (destination.hasNext()) throw A.C.i(destination)
+                    while (destination.hasNext()) (destination.next() as (Xd.n_2) -> Unit)(message)
                     event.c = true
                 }
             }
@@ -154,7 +154,7 @@ class EmitDispatcher : FlowCollector<Any?> {
                     jobRef.element = oh.D_2.z(callback.e as th.e, null, null, cd.f_2(callback, null), 3)
                 } else {
                     val job = jobRef.element as Job?
-                    job?.e(null)
+                    job?.cancel(null)
                 }
             }
             10 -> {
@@ -187,14 +187,14 @@ class EmitDispatcher : FlowCollector<Any?> {
                 }
             }
             12 -> {
-                val counter = context as kotlin.jvm.internal.z_2
-                val count = counter.a
+                val counter = context as Ref.IntRef
+                val count = counter.element
                 // With the counter starting at 0, the first value is only counted and dropped;
                 // every value after it is forwarded unchanged.
                 if (count >= 1) {
                     (delegate as FlowCollector<Any?>).emit(value)
                 } else {
-                    counter.a = count + 1
+                    counter.element = count + 1
                 }
             }
             13 -> {

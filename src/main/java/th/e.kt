@@ -1,0 +1,4 @@
+package th
+
+/** A coroutine scope. */
+typealias e = kotlinx.coroutines.CoroutineScope

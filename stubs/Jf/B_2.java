@@ -1,0 +1,12 @@
+// Stand-in for Kotlin's collections library (MapsKt): the capacity for a map of n entries.
+package Jf;
+
+public final class B_2 {
+    /** mapCapacity(n) */
+    public static int a(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Airship layouts: the kinds of layout events a handler can listen for.
+package Lc
+
+enum class q_2 { TAP, FORM_INPUT }
