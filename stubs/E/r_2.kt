@@ -1,4 +1,6 @@
 // Stand-in for the Kotlin runtime's unreachable-branch error.
 package E
 
-class r_2(unused: Boolean) : IllegalStateException("Unreachable branch")
+class r_2(unused: Boolean) : IllegalStateException("Unreachable branch") {
+    constructor(unused: Int) : this(false)
+}

@@ -9,4 +9,9 @@ public final class B_2 {
         if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
         return Integer.MAX_VALUE;
     }
+
+    /** mapOf(pair) */
+    public static <K, V> java.util.Map<K, V> b(kotlin.Pair<? extends K, ? extends V> pair) {
+        return java.util.Collections.singletonMap(pair.getFirst(), pair.getSecond());
+    }
 }

@@ -4,4 +4,11 @@ package androidx.fragment.app;
 import android.app.Activity;
 
 public class FragmentActivity extends Activity {
+    private FragmentManager supportFragmentManager;
+
+    /** The manager of the activity's own fragments. */
+    public FragmentManager getSupportFragmentManager() {
+        if (supportFragmentManager == null) supportFragmentManager = new FragmentManager(this);
+        return supportFragmentManager;
+    }
 }

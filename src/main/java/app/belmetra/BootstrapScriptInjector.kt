@@ -27,7 +27,7 @@ import bridge.BridgeContextMethod
 import bridge.CaptureSdkModule
 import bridge.DefaultEncoder
 import bridge.EncodingOptions
-import bridge.EvaluationState
+import model.EvaluationState
 import bridge.ThemeConfig
 
 import com.ixsafen.api.client.ApiJson
@@ -78,7 +78,7 @@ internal class BootstrapScriptInjector(
         val args = moduleFragment.requireArguments()
         val darkMode = args.getBoolean("is_dark_mode_key")
 
-        val viewModel = moduleFragment.getViewModel()
+        val viewModel = moduleFragment.g()
         // The class-typed getParcelable overload exists from API 33. Older levels use the untyped
         // call with a safe cast, so a value of another type is treated as missing. Missing module
         // info throws IllegalArgumentException.

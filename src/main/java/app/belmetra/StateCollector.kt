@@ -38,7 +38,7 @@ internal class StateCollector(
             0 -> {
                 I5_2.b(result)
                 val moduleFragment = fragment
-                val bootstrapFlow = moduleFragment.getViewModel().evaluationState
+                val bootstrapFlow = moduleFragment.g().evaluationState
                 val injector = BootstrapScriptInjector(moduleFragment, null)
                 // The label is set before the call, so a resume after suspension enters branch 1
                 // instead of starting a second collection.

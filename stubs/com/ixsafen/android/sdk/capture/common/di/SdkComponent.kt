@@ -1,6 +1,12 @@
-// Stand-in for the capture SDK's dependency graph: the shared HTTP client.
+// Stand-in for the capture SDK's dependency graph: the shared HTTP client, the SDK configuration and JSON parser.
 package com.ixsafen.android.sdk.capture.common.di
 
 import okhttp3.OkHttpClient
 
-open class SdkComponent(val okHttpClient: OkHttpClient)
+open class SdkComponent(val okHttpClient: OkHttpClient) {
+    /** The configuration the app started the SDK with. */
+    var config = IxsafenConfig("")
+    val jsonParser: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+
+    fun ixsafenConfig(): IxsafenConfig = config
+}

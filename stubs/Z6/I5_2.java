@@ -1,0 +1,13 @@
+// Stand-in for the Kotlin runtime's Result.throwOnFailure: rethrows a failed result's exception.
+package Z6;
+
+public final class I5_2 {
+    /** The raw form of a failed result, as invokeSuspend receives it. */
+    public static Object a(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static void b(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.lifecycle's repeatOnLifecycle called with its continuation: runs the block
+// while the owner is at least in the state.
+package androidx.lifecycle;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class W_2 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object b(LifecycleOwner owner, Lifecycle.State state, Object block, Continuation continuation) {
+        return RepeatOnLifecycleKt.repeatOnLifecycle(owner, state, (Function2) block, continuation);
+    }
+}
