@@ -18,7 +18,13 @@ class O_2 {
         fun a(error: Throwable): Throwable = error as? IxsafenWorkflow.WorkflowException ?: IxsafenWorkflow.WorkflowException(error.message)
     }
 
+    /** Holds the view model's current value (a). */
+    class Holder {
+        @JvmField var a: Any? = null
+    }
+
     val uiEvents = ArrayList<Ga.G_2>()
+    @JvmField val F = Holder()
     private val oneOffEvents = Relay()
     @JvmField val K = Relay()
     @JvmField val E = ErrorMapper()

@@ -1,0 +1,4 @@
+package rh
+
+/** An element of a flow's values array. */
+class h

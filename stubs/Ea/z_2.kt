@@ -1,0 +1,8 @@
+// Stand-in for the workflow SDK's owner lambda: returns the fragment that keeps its view models.
+package Ea
+
+import androidx.fragment.app.Fragment
+
+class z_2(private val fragment: Fragment) : () -> Any? {
+    override fun invoke(): Any? = fragment
+}

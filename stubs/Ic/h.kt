@@ -1,0 +1,4 @@
+// Stand-in for an Airship layout gesture.
+package Ic
+
+data class h(val type: String)

@@ -1,0 +1,4 @@
+// Stand-in for an Airship layout model type.
+package Jc
+
+open class t_2

@@ -1,0 +1,4 @@
+// Stand-in for a Compose UI node type.
+package V0
+
+class y
