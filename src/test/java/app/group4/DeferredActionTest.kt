@@ -65,8 +65,8 @@ class DeferredActionTest {
         val retry = RetryWorkflowFragment()
         retry.arguments = Bundle()
         assertTrue(assertThrows(IllegalArgumentException::class.java) { run(retry, 11) }.message!!
-            .startsWith("RetryWorkflowFragment can't work without a b_2"))
-        val descriptor = Ja.b_2()
+            .endsWith("without a RetryWorkflowViewDescriptor"))
+        val descriptor = ui.click.RetryWorkflowViewDescriptor("t", "d", "b")
         retry.arguments = Bundle().apply { putParcelable("key_descriptor", descriptor) }
         assertSame(descriptor, run(retry, 11))
         assertEquals(listOf(1, 2), (run(arrayOf(1, 2), 12) as Iterator<*>).asSequence().toList())
