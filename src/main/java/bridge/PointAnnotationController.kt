@@ -32,9 +32,8 @@ class PointAnnotationController(mapView: MapView) {
     }
 
     fun removeAnnotation(annotation: TELRINEXPointAnnotation) {
-        // The selection is cleared on every removal, even when this annotation was not the one
-        // selected.
-        selectedAnnotation = null
+        // The selection is cleared only when this annotation was the one selected.
+        if (selectedAnnotation === annotation) selectedAnnotation = null
         annotation.e.handleEvent(annotation.h(false))
 
         // Deletion goes through f's manager, not this controller's, and nothing is deleted when

@@ -50,7 +50,7 @@ class MapsTest {
         val b = annotationOn(controller, "b")
         controller.selectedAnnotation = b
         controller.removeAnnotation(a)
-        assertNull(controller.selectedAnnotation)
+        assertSame(b, controller.selectedAnnotation)
         assertEquals("annotationdeselected", a.e.events.single().getString("type"))
         assertEquals(listOf(b.q), controller.annotationManager.annotations)
         b.q!!.iconImage = "moved"
@@ -59,6 +59,7 @@ class MapsTest {
         // Nothing is deleted without a marker or a controller.
         b.f = null
         controller.removeAnnotation(b)
+        assertNull(controller.selectedAnnotation)
         assertEquals(1, controller.annotationManager.annotations.size)
     }
 

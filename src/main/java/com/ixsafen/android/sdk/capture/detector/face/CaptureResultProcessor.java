@@ -41,6 +41,7 @@ import guard.GuardedTask;
 import image.ImageFrame;
 import image.ImageFrameInfo;
 
+import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import java.lang.reflect.InvocationTargetException;
@@ -232,6 +233,10 @@ AsyncTransform {
     }
 
     @Override
+    public void subscribe(SingleEmitter emitter) {
+        k(new ResultEmitter(emitter));
+    }
+
     public void k(ResultEmitter resultEmitter) {
         FaceOnDocumentDetectorGoogle detector = (FaceOnDocumentDetectorGoogle)this.secondArg;
         FaceOnDocumentDetectorGoogle.emitDetection((DocumentDetectionFrame)this.firstArg, this.intArg, detector, resultEmitter);

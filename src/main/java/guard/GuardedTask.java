@@ -1,0 +1,6 @@
+package guard;
+
+/** Work run while a guard (a lock or a database transaction) is held. */
+public interface GuardedTask {
+    Object execute();
+}

@@ -1,0 +1,5 @@
+package image;
+
+/** The facts recorded with a camera frame. */
+public interface ImageFrameInfo {
+}

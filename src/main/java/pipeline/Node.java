@@ -1,0 +1,10 @@
+package pipeline;
+
+/** One processing step of an image pipeline. */
+public class Node {
+    public final String name;
+
+    public Node(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the capture SDK: the face-on-document detector; no detection engine runs here, so it finds no face.
+package com.ixsafen.android.sdk.capture.detector.face;
+
+import com.ixsafen.android.sdk.capture.ui.camera.DocumentDetectionFrame;
+import emitter.ResultEmitter;
+import java.util.Collections;
+
+public class FaceOnDocumentDetectorGoogle {
+    public static void emitDetection(DocumentDetectionFrame frame, int rotation, FaceOnDocumentDetectorGoogle detector, ResultEmitter emitter) {
+        emitter.onSuccess(Collections.emptyList());
+    }
+}
