@@ -2,7 +2,9 @@
 package com.gardalor.WebRTCModule;
 
 import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReadableMap;
 
 public class WebRTCModule extends ReactContextBaseJavaModule {
     public WebRTCModule(ReactApplicationContext reactContext) {
@@ -36,5 +38,18 @@ public class WebRTCModule extends ReactContextBaseJavaModule {
     @Override
     public String getName() {
         return "WebRTCModule";
+    }
+
+    /** Constraints handed over per request; the stand-in runs no media engine. */
+    public final java.util.Map<Integer, ReadableMap> requests = new java.util.HashMap<>();
+
+    /** A call on peer connection peerId: the stand-in holds no peer connections, so it is rejected. */
+    public static void r(WebRTCModule module, int peerId, Promise promise) {
+        promise.reject("E_INVALID", "PeerConnection ID not found");
+    }
+
+    /** Keeps the constraints of request requestCode. */
+    public static void q(WebRTCModule module, int requestCode, ReadableMap constraints) {
+        module.requests.put(requestCode, constraints);
     }
 }

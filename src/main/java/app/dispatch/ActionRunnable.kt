@@ -8,7 +8,7 @@ import app.core2.StateCallbackAdapter
 import app.exposure.ExposureController
 import app.results.ResultRelay
 import app.events.EventDispatcher2
-import app.util.Preconditions
+import support.Preconditions
 import app.futures.SurfaceHolder
 import app.listeners.ListenerEntry
 import app.listeners.ListenerEvent

@@ -12,6 +12,10 @@ public class VisionCameraProxy {
         public void setFrameProcessor$react_native_vision_camera_release(Object frameProcessor) {
             this.frameProcessor = frameProcessor;
         }
+
+        public void setFrameProcessor(FrameProcessor frameProcessor) {
+            this.frameProcessor = frameProcessor;
+        }
     }
 
     public final Map<Integer, CameraView> views = new HashMap<>();

@@ -1,0 +1,16 @@
+package app.core2
+
+/** The camera control a controller registers result listeners on; update() resubmits the repeating request. */
+class CameraControlHandle {
+    val listeners = ArrayList<Any>()
+    var updates = 0
+        private set
+
+    fun addListener(listener: Any) {
+        listeners.add(listener)
+    }
+
+    fun update() {
+        updates++
+    }
+}

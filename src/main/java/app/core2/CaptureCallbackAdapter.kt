@@ -1,0 +1,4 @@
+package app.core2
+
+/** Forwards capture-session callbacks to [callback] (a CameraCaptureSession.CaptureCallback). */
+class CaptureCallbackAdapter(val callback: Any)
