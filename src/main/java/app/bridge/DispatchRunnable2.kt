@@ -58,7 +58,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Runs one of several deferred actions, selected by [kind], on [first] and [second].
  */
-class DispatchRunnable(
+class DispatchRunnable2(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val kind: Int
@@ -150,7 +150,7 @@ class DispatchRunnable(
                     val requestImpl = request as PictureRequestImpl
                     // This value is passed on as kind 12, which rejects null.
                     val outputFileResults = second as ImageCapture.OutputFileResults?
-                    requestImpl.callbackExecutor.execute(DispatchRunnable(request, outputFileResults, 12))
+                    requestImpl.callbackExecutor.execute(DispatchRunnable2(request, outputFileResults, 12))
                 }
             }
             7 -> {
@@ -162,7 +162,7 @@ class DispatchRunnable(
                     val request = task.request
                     val requestImpl = request as PictureRequestImpl
                     val bitmap = second as Bitmap?
-                    requestImpl.callbackExecutor.execute(DispatchRunnable(request, bitmap, 11))
+                    requestImpl.callbackExecutor.execute(DispatchRunnable2(request, bitmap, 11))
                 }
             }
             8 -> {
@@ -180,7 +180,7 @@ class DispatchRunnable(
                     MainThreadCheck.assertMainThread()
                     val request = task.request
                     val requestImpl = request as PictureRequestImpl
-                    requestImpl.callbackExecutor.execute(DispatchRunnable(request, exception, 10))
+                    requestImpl.callbackExecutor.execute(DispatchRunnable2(request, exception, 10))
                 }
             }
             9 -> {

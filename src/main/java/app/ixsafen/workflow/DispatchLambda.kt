@@ -194,7 +194,7 @@ class DispatchLambda(
             val type = CaptureType.FACE
             // This case builds the FACE capture step. Case 9 is identical except that it uses
             // VIDEO and the liveness helper's permissions helper.
-            flowHelper.buildCaptureStep(uiEvents, CaptureStepDataBundle(type))
+            flowHelper.awaitCapturePermissions(uiEvents, CaptureStepDataBundle(type))
         }
         5 -> {
             val artifact = (value as UploadResult).artifact
@@ -278,7 +278,7 @@ class DispatchLambda(
             val flowHelper = (receiver as FaceLivenessFlowHelper).permissionsFlowHelper
             val uiEvents = argument as Observable<*>
             val type = CaptureType.VIDEO
-            flowHelper.buildCaptureStep(uiEvents, CaptureStepDataBundle(type))
+            flowHelper.awaitCapturePermissions(uiEvents, CaptureStepDataBundle(type))
         }
         10 -> {
             val event = value as Event
