@@ -1,5 +1,34 @@
-// Stand-in for the WebRTC library: MediaStreamTrack (only a type here).
+// Stand-in for the WebRTC library: MediaStreamTrack, a track with an id, a kind ("audio"/"video") and an enabled flag.
 package org.webrtc;
 
 public class MediaStreamTrack {
+    private final String id;
+    private final String kind;
+    private boolean enabled = true;
+
+    public MediaStreamTrack() {
+        this(java.util.UUID.randomUUID().toString(), "video");
+    }
+
+    public MediaStreamTrack(String id, String kind) {
+        this.id = id;
+        this.kind = kind;
+    }
+
+    public String id() {
+        return id;
+    }
+
+    public String kind() {
+        return kind;
+    }
+
+    public boolean enabled() {
+        return enabled;
+    }
+
+    public boolean setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for the WebRTC library: a peer connection, here only its states and descriptions.
+// Stand-in for the WebRTC library: a peer connection, here only its states, descriptions and transceivers.
 package org.webrtc;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class PeerConnection {
     public enum IceConnectionState { NEW, CHECKING, CONNECTED, COMPLETED, FAILED, DISCONNECTED, CLOSED }
@@ -9,6 +12,7 @@ public class PeerConnection {
 
     private SessionDescription localDescription;
     private SessionDescription remoteDescription;
+    private final List<RtpTransceiver> transceivers = new ArrayList<>();
 
     public SessionDescription getLocalDescription() { return localDescription; }
 
@@ -17,4 +21,8 @@ public class PeerConnection {
     public void setLocalDescription(SessionDescription description) { localDescription = description; }
 
     public void setRemoteDescription(SessionDescription description) { remoteDescription = description; }
+
+    public List<RtpTransceiver> getTransceivers() { return new ArrayList<>(transceivers); }
+
+    public void addTransceiver(RtpTransceiver transceiver) { transceivers.add(transceiver); }
 }

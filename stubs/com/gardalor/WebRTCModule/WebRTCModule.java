@@ -1,10 +1,20 @@
 // Stand-in for a WebRTC library: its React Native module, known to JavaScript by name.
 package com.gardalor.WebRTCModule;
 
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableArray;
+import com.facebook.react.bridge.WritableMap;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
+import org.webrtc.RtpTransceiver;
 
 public class WebRTCModule extends ReactContextBaseJavaModule {
     public WebRTCModule(ReactApplicationContext reactContext) {
@@ -51,5 +61,27 @@ public class WebRTCModule extends ReactContextBaseJavaModule {
     /** Keeps the constraints of request requestCode. */
     public static void q(WebRTCModule module, int requestCode, ReadableMap constraints) {
         module.requests.put(requestCode, constraints);
+    }
+
+    /** The local streams by id. */
+    public final Map<String, MediaStream> localStreams = new HashMap<>();
+
+    /** mediaStreamRemoveTrack's worker step: drops the track from the local stream; unknown ids change nothing. */
+    public static void F(WebRTCModule module, String streamId, String trackId) {
+        MediaStream stream = module.localStreams.get(streamId);
+        if (stream == null) return;
+        stream.audioTracks.removeIf(t -> t.id().equals(trackId));
+        stream.videoTracks.removeIf(t -> t.id().equals(trackId));
+    }
+
+    /** getTransceiversInfo: one entry per transceiver of the connection, with its mid. */
+    public static WritableArray O(WebRTCModule module, PeerConnection peerConnection) {
+        WritableArray info = Arguments.createArray();
+        for (RtpTransceiver transceiver : peerConnection.getTransceivers()) {
+            WritableMap entry = Arguments.createMap();
+            entry.putString("mid", transceiver.getMid());
+            info.pushMap(entry);
+        }
+        return info;
     }
 }

@@ -8,4 +8,9 @@ public final class LifecycleMonitorAndroid {
     public static void b(Map.Entry entry, LifecycleState state) {
         ((LifecycleObserver) entry.getKey()).onLifecycleStateChanged(state);
     }
+
+    /** Tells the entry's observer the new monitoring state; error is set when starting failed. */
+    public static void a(Map.Entry entry, LifecycleMonitoringState state, String error) {
+        ((LifecycleObserver) entry.getKey()).onMonitoringStateChanged(state, error);
+    }
 }

@@ -336,7 +336,8 @@ public class c_2 public constructor(
                     )
                     return
                 }
-                meteringController.camera.setCaptureCallback(meteringController.callback)
+                // The previous request's callback is cleared before the new request is set up.
+                meteringController.camera.setCaptureCallback(null)
 
                 val pendingCompleter = meteringController.pendingCompleter
                 // Only one completer is pending at a time: an earlier caller is failed with a
@@ -370,7 +371,7 @@ public class c_2 public constructor(
 
                 val callback = meteringController.callback
                 val camera = meteringController.camera
-                camera.setCaptureCallback(callback)
+                camera.setCaptureCallback(null)
                 // Cancel previously scheduled focus timeout.
                 val focusTimeoutFuture = meteringController.focusTimeoutFuture
                 if (focusTimeoutFuture != null) {

@@ -1,0 +1,6 @@
+package collect
+
+import source.MediaPeriodId
+
+/** The queue of media periods, playing one first. */
+typealias MediaPeriodList = List<MediaPeriodId>

@@ -1,0 +1,6 @@
+package collect
+
+/** Reports the player's queue of media periods. */
+fun interface MediaPeriodProvider {
+    fun mediaPeriodIds(): MediaPeriodList
+}

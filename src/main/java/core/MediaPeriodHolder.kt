@@ -1,0 +1,30 @@
+package core
+
+import collect.MediaPeriodSet
+import player.Allocator
+import player.MediaPeriodController
+import source.MediaPeriodId
+
+/** The queue's periods, the first and requested ones, the one playing, and where tracking was reset. */
+class MediaPeriodHolder {
+    var periodSet: MediaPeriodSet? = null
+    var firstPeriodId: MediaPeriodId? = null
+    var requestedPeriodId: MediaPeriodId? = null
+    var periodId: MediaPeriodId? = null
+    var allocator: Allocator? = Allocator()
+    var resetTimeMs: Long = -1
+
+    /** Tracking restarts at timeMs. */
+    fun reset(timeMs: Long) {
+        resetTimeMs = timeMs
+    }
+
+    companion object {
+        /** The period of set that the player is playing, else first. */
+        @JvmStatic
+        fun create(queue: MediaPeriodController, set: MediaPeriodSet?, first: MediaPeriodId?, allocator: Allocator?): MediaPeriodId? {
+            val index = queue.currentPeriodIndex()
+            return set?.ids?.firstOrNull { it.periodIndex == index } ?: first
+        }
+    }
+}

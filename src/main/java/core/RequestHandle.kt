@@ -1,0 +1,4 @@
+package core
+
+/** Names an in-flight capture request (type only). */
+class RequestHandle

@@ -1,0 +1,29 @@
+package core
+
+import android.graphics.Rect
+import camera.CameraException
+import futures.SurfaceHolder
+
+/** The sensor's active array, and the zoom applied through the crop region. */
+class SensorSource(private val activeArray: Rect) {
+    var zoomRatio = 1.0f
+        private set
+    private var pending: SurfaceHolder? = null
+
+    fun activeArraySize(): Rect = Rect(activeArray)
+
+    /** Asks for ratio; completer settles once a capture result shows it; a newer request fails the older one. */
+    fun setZoom(ratio: Float, completer: SurfaceHolder) {
+        pending?.setException(CameraException("There is a new zoomRatio being set"))
+        zoomRatio = ratio
+        pending = completer
+    }
+
+    /** A capture result came with resultRatio applied. */
+    fun onCaptureResult(resultRatio: Float) {
+        if (resultRatio == zoomRatio) {
+            pending?.set(null)
+            pending = null
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package futures
+
+/** Waits on one in-flight capture request (type only). */
+interface RequestListener

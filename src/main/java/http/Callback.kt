@@ -1,0 +1,7 @@
+package http
+
+/** Hears how a call ended. */
+interface Callback {
+    fun onResponse(call: Call, response: Format2?)
+    fun onFailure(call: Call, t: Throwable?)
+}

@@ -1,0 +1,4 @@
+package source
+
+/** Names one period of the media timeline. */
+data class MediaPeriodId(val uid: Any, val periodIndex: Int)

@@ -1,0 +1,6 @@
+package state
+
+/** Told when the screen flash UI is applied. */
+fun interface BackgroundScreen {
+    fun onCompleted()
+}
