@@ -1,0 +1,4 @@
+package concurrent
+
+/** The result a cancelled work holds. */
+typealias CancelledMarker = work.CancelledMarker

@@ -1,0 +1,4 @@
+package media;
+
+/** What kind of media a URL holds. */
+public enum MediaKind { IMAGE, VIDEO, YOUTUBE }

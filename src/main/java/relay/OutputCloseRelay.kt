@@ -1,0 +1,12 @@
+package relay
+
+import androidx.core.util.Consumer
+import gl.GlSurfaceProcessor
+import gl.SurfaceOutputHandle
+
+/** When an output closes ([kind] 2), the processor forgets its surface. */
+class OutputCloseRelay(val processor: GlSurfaceProcessor, val output: SurfaceOutputHandle, val kind: Int) : Consumer<Any?> {
+    override fun accept(event: Any?) {
+        processor.outputSurfaces.remove(output)
+    }
+}

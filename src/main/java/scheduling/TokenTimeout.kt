@@ -1,0 +1,4 @@
+package scheduling
+
+/** Stops a work that ran too long, through its [launcher]. */
+class TokenTimeout(val launcher: Any)

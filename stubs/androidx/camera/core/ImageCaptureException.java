@@ -1,0 +1,11 @@
+// Stand-in for CameraX: why a still capture failed.
+package androidx.camera.core;
+
+public class ImageCaptureException extends Exception {
+    public final int imageCaptureError;
+
+    public ImageCaptureException(int imageCaptureError, String message, Throwable cause) {
+        super(message, cause);
+        this.imageCaptureError = imageCaptureError;
+    }
+}
