@@ -1,21 +1,12 @@
 package group0
 
-import actionbar.ActionModeCallback
-import actionbar.ActionModeWrapper
-import actionbar.DecorActionBar
-import actionbar.HideAnimationListener
+import actionbar.*
 import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.view.ActionMode
-import androidx.appcompat.widget.ActionBarContainer
-import androidx.appcompat.widget.ActionBarContextView
-import androidx.appcompat.widget.ActionBarOverlayLayout
+import androidx.appcompat.widget.*
 import menus.MenuModel
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

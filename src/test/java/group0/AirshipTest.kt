@@ -2,12 +2,7 @@ package group0
 
 import Kd.g_2
 import Nd.n_2
-import app.airship.AirshipComponentGetter
-import app.airship.FeatureFlagProxy
-import app.airship.PendingResultCallback
-import app.airship.WorkflowStartScreen
-import app.airship.clearFlag
-import app.airship.sendResult
+import app.airship.*
 import app.sync.r_2
 import com.urbanairship.UAirship
 import jd.R0
@@ -15,12 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import od.D_2
 import od.m_2
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import wc.f_2
 import wc.o_2

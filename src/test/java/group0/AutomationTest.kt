@@ -2,25 +2,10 @@ package group0
 
 import Uc.l_2
 import Uc.o_2
-import app.automation.AutomationEngine
-import app.automation.AutomationSchedule
-import app.automation.ExecutionRequest
-import app.automation.ExecutionStateUpdater
-import app.automation.PrepareFailureMessage
-import app.automation.PreparedSchedule
-import app.automation.PreparedScheduleInfo
-import app.automation.ScheduleExecutor
-import app.automation.ScheduleLogMessage
-import app.automation.ScheduleRecord
-import app.automation.ScheduleState
-import app.automation.TriggerInfo
-import app.automation.executeScheduleBlock
-import app.automation.scheduleRunBlock
+import app.automation.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 
 class AutomationTest {

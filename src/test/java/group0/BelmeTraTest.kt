@@ -11,9 +11,7 @@ import com.ixsafen.android.sdk.capture.common.SdkController
 import com.ixsafen.android.sdk.capture.common.di.IxsafenConfig
 import com.ixsafen.hosted.web.module.BelmeTraModuleFragment
 import model.EvaluationState
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

@@ -9,25 +9,18 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.room.RoomDatabase
 import app.analytics.EventsDatabaseMigration
 import app.analytics.StatementQuery
-import app.bridge.AnalysisListener
-import app.bridge.AnalyzeImageResolver
-import app.bridge.AnalyzerAdapter
-import app.bridge.CaptureResultFunction
-import app.bridge.ImageFrame
+import app.bridge.*
 import app.futures.FutureCompleter
 import encoder.EncoderSettings
 import encoderinfo.EncoderInfoWrapper
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import java.util.concurrent.ExecutionException
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodecList
 import sqlite.SqlDatabase
-import java.util.concurrent.ExecutionException
 
 @RunWith(RobolectricTestRunner::class)
 class CameraStorageTest {

@@ -2,9 +2,7 @@ package group0
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Handler
-import android.os.HandlerThread
-import android.os.Looper
+import android.os.*
 import android.util.LongSparseArray
 import android.util.Size
 import android.view.Surface
@@ -13,35 +11,21 @@ import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.impl.m0_2
 import androidx.work.impl.utils.futures.SettableFuture
-import app.bridge.CameraTaskExecutor
-import app.bridge.CameraX2
-import app.bridge.CapturedImage
-import app.bridge.DispatchRunnable2
-import app.bridge.ImageDeliveryTask
-import app.bridge.Releasable
-import app.bridge.SurfaceOutputEvent
-import app.bridge.SurfaceRequestInfo
-import app.camera.processing.CaptureCallbackRelay
-import app.camera.processing.CaptureStage
-import app.camera.processing.CaptureTask
-import app.camera.processing.CaptureTaskQueue
-import app.camera.processing.PictureRequestImpl
+import app.bridge.*
+import app.camera.processing.*
 import app.futures.FutureCompleter
 import com.facebook.react.modules.devloading.DevLoadingModule
 import com.google.firebase.messaging.FirebaseMessaging
 import com.mapbox.maps.renderer.RendererError
 import com.mapbox.maps.renderer.RendererSetupErrorListener
-import gl.GlRenderer
-import gl.GlSurfaceProcessor
-import gl.SnapshotRequest
-import gl.SurfaceOutputHandle
+import gl.*
+import java.lang.ref.WeakReference
+import java.util.LinkedList
+import java.util.concurrent.*
+import java.util.concurrent.atomic.AtomicReference
 import media.MediaDescriptor
 import media.MediaKind
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,18 +36,8 @@ import push.TokenStore
 import scheduling.TokenTimeout
 import sparse.SparseStore
 import tasks.ResultSource
-import work.CancelledMarker
-import work.WorkExecutionListener
-import work.WorkProcessor
-import work.WorkToken
-import work.WorkerTask
+import work.*
 import workspec.GenerationalWorkId
-import java.lang.ref.WeakReference
-import java.util.LinkedList
-import java.util.concurrent.CompletableFuture
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.Executors
-import java.util.concurrent.atomic.AtomicReference
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchRunnable2Test {

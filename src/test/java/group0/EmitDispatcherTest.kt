@@ -3,30 +3,18 @@ package group0
 import Td.R0
 import Td.b0_2
 import androidx.appcompat.widget.r1_2
-import app.airship.dispatch.EmitDispatcher
-import app.airship.dispatch.NotificationStatus
-import app.airship.dispatch.NotificationStatusReader
-import app.airship.dispatch.PreferenceStore
-import app.airship.dispatch.PushManagerObserver
+import app.airship.dispatch.*
 import app.ixsafen.workflow.PushEvent
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushManager
-import constraints.ConstraintsListener
-import constraints.ConstraintsMet
-import constraints.ConstraintsState
+import constraints.*
 import hd.ChannelConfig
 import hd.q_2
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.*
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import push.PushEventBus
 import work.WorkSpec
-import kotlin.jvm.internal.Ref
 
 @RunWith(RobolectricTestRunner::class)
 class EmitDispatcherTest {

@@ -6,15 +6,10 @@ import analyticsdata.EventType
 import app.adapters.SizeFilter
 import app.analytics.EventEntity
 import app.analytics.LinkedMapWrapper
-import app.bridge.CameraState
-import app.bridge.CameraStateError
-import app.bridge.CameraStateType
+import app.bridge.*
 import json.DataValue
 import mask.Mask
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import sizing.ImageSize
 
