@@ -23,14 +23,14 @@ class O_2 {
         @JvmField var a: Any? = null
     }
 
-    val uiEvents = ArrayList<Ga.G_2>()
+    val uiEvents = ArrayList<Any>()
     @JvmField val F = Holder()
     private val oneOffEvents = Relay()
     @JvmField val K = Relay()
     @JvmField val E = ErrorMapper()
 
     /** Takes a UI event. */
-    fun a(event: Ga.G_2) {
+    fun a(event: Any) {
         uiEvents += event
     }
 

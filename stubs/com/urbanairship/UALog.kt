@@ -33,4 +33,14 @@ object UALog {
     fun v(message: String, vararg args: Any?) {
         Log.v("UALib", String.format(message, *args))
     }
+
+    @JvmStatic
+    fun v(message: () -> String) {
+        Log.v("UALib", message())
+    }
+
+    @JvmStatic
+    fun e(message: () -> String) {
+        Log.e("UALib", message())
+    }
 }

@@ -35,18 +35,17 @@ import app.runtime.DriverState
 import app.runtime.RecompositionDriver
 import app.runtime.RuntimeErrors
 import app.scopes.ScopedCoroutine
-import app.screens.BackstackSnapshotEvent
-import app.screens.CaptureStepDataBundleHolder
+import app.capture.events.BackstackSnapshotEvent
+import app.capture.events.CaptureStepDataBundleHolder
 import app.screens.CountrySelected
 import app.screens.DocumentSelected
 import app.screens.FaceLivenessIntro
 import app.screens.LivenessResult
-import app.permissions.MotionCaptureRoute
 import app.screens.NfcNotSupported
 import app.screens.NfcResult
 import app.screens.PoaResult
 import app.screens.RetryWorkflow
-import app.permissions.SelfieIntroRoute
+import app.screens.SelfieIntro
 import app.screens.WebViewResult
 import app.snapshot.ChangeObserver
 import app.snapshot.TrackedStateObject
@@ -57,6 +56,7 @@ import app.uinode.CoordinatorCallbacks
 import app.uinode.DrawCoordinator
 import app.uinode.NodeOwners
 import app.webmodule.WebModuleResult
+import app.workflow.events.AvcHostResultHolder
 import app.wrappers.SetWrapper
 import com.ixsafen.android.sdk.capture.common.permissions.PermissionsManagementFragment
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host.AVCHostFragment
@@ -94,7 +94,7 @@ class FlowCallbacks(@JvmField val target: Any?, @JvmField val variant: Int) : La
                 val fragment = target as WorkflowFragment
                 when (requestKey) {
                     "request_key_face_liveness_intro" -> fragment.g().a(FaceLivenessIntro)
-                    "request_key_face_selfie_intro" -> fragment.g().a(SelfieIntroRoute)
+                    "request_key_face_selfie_intro" -> fragment.g().a(SelfieIntro)
                     "request_key_country_selection_screen" -> {
                         val result = CountrySelectionFragment.getResult(bundle)
                         fragment.g().a(CountrySelected(result.countryCode))
@@ -116,7 +116,7 @@ class FlowCallbacks(@JvmField val target: Any?, @JvmField val variant: Int) : La
                     }
                     "request_key_nfc_flow" -> fragment.g().a(NfcResult(NfcHostFragment.getNfcHostResult(bundle)))
                     "request_key_retry_workflow" -> fragment.g().a(RetryWorkflow)
-                    "request_key_motion" -> fragment.g().a(MotionCaptureRoute(AVCHostFragment.getAvcHostResult(bundle)))
+                    "request_key_motion" -> fragment.g().a(AvcHostResultHolder(AVCHostFragment.getAvcHostResult(bundle)))
                     "request_key_liveness_confirmation" -> fragment.g().a(LivenessResult(LivenessConfirmationFragment.getResult(bundle)))
                     "request_key_document_selection" -> {
                         val result = RestrictedDocumentHostFragment.getResult(bundle)
@@ -162,7 +162,7 @@ class FlowCallbacks(@JvmField val target: Any?, @JvmField val variant: Int) : La
                     UALog.v(message = LogMessage(embeddedId, 17))
                     // Publishes a copy of the map, so later writes to entries do not alter the
                     // state just emitted.
-                    EmbeddedRegistry.entriesState.updateState(null, entries.toMap())
+                    EmbeddedRegistry.entriesState.value = entries.toMap()
                 } else {
                     UALog.e(message = EmbeddedLogMessages.NOT_EMBEDDED)
                 }

@@ -17,4 +17,7 @@ public class PermissionsManagementFragment extends Fragment {
     public static PermissionsManagementFragment createInstance(String requestKey, CaptureStepDataBundle captureStepDataBundle) {
         return new PermissionsManagementFragment(requestKey, captureStepDataBundle);
     }
+
+    /** The capture step bundle handed back in a fragment result bundle. */
+    public static CaptureStepDataBundle getResult(android.os.Bundle bundle) { return (CaptureStepDataBundle) bundle.getSerializable("result"); }
 }

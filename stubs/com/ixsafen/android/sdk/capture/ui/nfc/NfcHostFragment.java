@@ -5,4 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 public class NfcHostFragment {
     public static void onNfcStateChanged(Object value, Function1 handler) { handler.invoke(value); }
+
+    /** The NFC result handed back in a fragment result bundle. */
+    public static Object getNfcHostResult(android.os.Bundle bundle) { return bundle.get("result"); }
 }

@@ -10,4 +10,7 @@ public class LivenessConfirmationFragment {
 
     public static void onConfirmVideoClicked(LivenessConfirmationFragment fragment, View view) { fragment.received.add("confirmVideo"); }
     public static void onRetakeVideoClicked(LivenessConfirmationFragment fragment, View view) { fragment.received.add("retakeVideo"); }
+
+    /** The confirmation result handed back in a fragment result bundle. */
+    public static Object getResult(android.os.Bundle bundle) { return bundle.get("result"); }
 }

@@ -1,8 +1,13 @@
-// Stand-in for the capture SDK: the active video capture host screen and its results.
+// Stand-in for the capture SDK: the active video capture host screen and its results (handed back in a bundle).
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host
 
 open class AVCHostFragment {
-    sealed class AvcHostResult {
+    sealed class AvcHostResult : java.io.Serializable {
         class Completed : AvcHostResult()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getAvcHostResult(bundle: android.os.Bundle) = bundle.getSerializable("result") as AvcHostResult
     }
 }

@@ -1,0 +1,20 @@
+package app.embedded
+
+import app.actions.CapturedAction
+import app.listeners.LayoutListener
+
+/** Presentation of a layout inside an embedded view. */
+class EmbeddedPlacement(@JvmField val embeddedId: String)
+
+/** A layout waiting to show in an embedded view. */
+data class EmbeddedEntry(
+    val embeddedId: String,
+    val instanceId: String,
+    val listener: LayoutListener,
+    val dismissAction: CapturedAction,
+    val displayAction: CapturedAction,
+)
+
+object EmbeddedLogMessages {
+    @JvmField val NOT_EMBEDDED: () -> String = { "Unable to display layout: presentation is not embedded" }
+}

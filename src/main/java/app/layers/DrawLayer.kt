@@ -1,0 +1,4 @@
+package app.layers
+
+/** A graphics layer of a layout node. */
+class DrawLayer

@@ -1,0 +1,13 @@
+// Stand-in for the capture SDK's country selection screen: the result it hands back in a bundle.
+package com.ixsafen.android.sdk.capture.internal.ui.countryselection
+
+import android.os.Bundle
+
+class CountrySelectionFragment {
+    data class CountrySelectionResult(val countryCode: String?) : java.io.Serializable
+
+    companion object {
+        @JvmStatic
+        fun getResult(bundle: Bundle) = bundle.getSerializable("result") as CountrySelectionResult
+    }
+}
