@@ -1,4 +1,6 @@
 package app.channels
 
-/** A subscribed channel and whether it is still open. */
-data class ChannelInfo(val id: String, val open: Boolean)
+/** A subscribed channel, known by its id; it stays open until closed. */
+data class ChannelInfo(val id: String) {
+    @Volatile var open = true
+}

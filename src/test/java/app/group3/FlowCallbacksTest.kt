@@ -73,12 +73,13 @@ class FlowCallbacksTest {
         assertFalse(EmbeddedRegistry.entries.containsKey("modal"))
 
         val manager = SubscriptionManager()
-        val open = ChannelInfo("a", true)
+        val open = ChannelInfo("a")
         val state = ChannelState(open)
         assertSame(state, FlowCallbacks(manager, 2)(open, state))
         val polling = manager.pollingJobs[open]!!
-        FlowCallbacks(manager, 2)(ChannelInfo("a", false), state)
-        FlowCallbacks(manager, 2)(open.copy(open = false), state)
+        open.open = false
+        FlowCallbacks(manager, 2)(open, state)
+        FlowCallbacks(manager, 2)(ChannelInfo("never tracked").apply { this.open = false }, state)
         assertEquals(listOf(open), manager.tracked)
         assertTrue(polling.isCancelled && manager.pollingJobs.isEmpty() && manager.refreshJobs.isEmpty())
 
