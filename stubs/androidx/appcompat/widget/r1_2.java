@@ -8,6 +8,13 @@ public class r1_2 {
     public final java.util.Set<Object> watchedTriggers = new java.util.HashSet<>();
     public final java.util.List<Object> appliedTriggers = new java.util.ArrayList<>();
 
+    public boolean closed;
+
+    /** Closes what the holder keeps open (before its use cases are released). */
+    public void z() {
+        closed = true;
+    }
+
     /** Whether the processor watches the trigger. */
     public static boolean g(r1_2 processor, Object trigger) {
         return processor.watchedTriggers.contains(trigger);

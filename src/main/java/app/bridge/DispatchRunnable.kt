@@ -61,10 +61,14 @@ import java.util.ArrayDeque
  */
 class DispatchRunnable(val target: Any?, val taskId: Int) : Runnable {
 
+  private var frame: ImageFrame? = null
+
   /**
-   * Binds the consumer to branch 4; frame is not stored.
+   * Binds the consumer to branch 4, which hands it the frame.
    */
-  constructor(consumer: FrameConsumer, frame: ImageFrame) : this(consumer, 4)
+  constructor(consumer: FrameConsumer, frame: ImageFrame) : this(consumer, 4) {
+    this.frame = frame
+  }
 
   private fun releaseAllLocks() {
         val owner = target as r1_2
@@ -169,8 +173,7 @@ class DispatchRunnable(val target: Any?, val taskId: Int) : Runnable {
                 }
             }
             4 -> {
-                target as FrameConsumer
-                throw NullPointerException()
+                (target as FrameConsumer).accept(frame!!)
             }
             5 -> {
                 DevLoadingModule.b(target as DevLoadingModule)

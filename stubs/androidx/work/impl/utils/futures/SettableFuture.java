@@ -3,11 +3,17 @@ package androidx.work.impl.utils.futures;
 
 import java.util.concurrent.CompletableFuture;
 
-public class SettableFuture<V> extends CompletableFuture<V> {
+public class SettableFuture<V> extends CompletableFuture<V> implements com.google.common.util.concurrent.ListenableFuture<V> {
     public volatile Object value;
 
     public boolean set(V result) {
         value = result;
         return complete(result);
+    }
+
+    /** Runs the listener on the executor once the future is done. */
+    @Override
+    public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
+        whenComplete((value, error) -> executor.execute(listener));
     }
 }

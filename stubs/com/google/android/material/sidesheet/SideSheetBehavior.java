@@ -1,13 +1,28 @@
-// Stand-in for Material's SideSheetBehavior: p is the sheet view, z settles it into a state.
+// Stand-in for Material's SideSheetBehavior: p is the sheet view, z settles it into a state; h is the
+// state, i the drag helper while one settles the sheet, x sets the state.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-public class SideSheetBehavior {
+public class SideSheetBehavior<V extends View> {
     public WeakReference<View> p = new WeakReference<>(null);
     public int state;
+    /** The drag helper; h() continues settling, false once it is done. */
+    public DragHelper i;
+    /** 2 while the sheet is settling. */
+    public int h;
+
+    public interface DragHelper {
+        boolean h();
+    }
+
+    /** setState(state) */
+    public void x(int state) {
+        this.state = state;
+        this.h = state;
+    }
 
     public void z(View view, int state, boolean animate) {
         this.state = state;

@@ -12,4 +12,11 @@ public class b_2 {
     public void q() {
         iconRefreshes++;
     }
+
+    public boolean iconVisible;
+
+    /** Shows or hides the end icon. */
+    public void t(boolean visible) {
+        iconVisible = visible;
+    }
 }

@@ -1,0 +1,4 @@
+package app.holders
+
+/** Four values carried together. */
+class ObjectBundle(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?)

@@ -1,0 +1,6 @@
+package app.nodes
+
+/** Keys of semantics properties. */
+object SemanticsKeys {
+    @JvmField val text = "Text"
+}

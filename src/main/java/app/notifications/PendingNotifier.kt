@@ -1,0 +1,6 @@
+package app.notifications
+
+/** Sends notifications held back until [flush]. */
+fun interface PendingNotifier {
+    fun flush()
+}

@@ -1,0 +1,14 @@
+package app.tasks
+
+/** Counts pending operations; reaching zero finishes it, going below records an [error]. */
+class PendingCounter(var pendingCount: Long) {
+    val lock = Any()
+    var closed = false
+    var error: Throwable? = null
+    var finished = false
+        private set
+
+    fun finish() {
+        finished = true
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material's TextInputLayout: a text field layout; d is its end-icon frame.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+public class TextInputLayout extends LinearLayout {
+    public final FrameLayout d;
+
+    public TextInputLayout(Context context) {
+        super(context);
+        d = new FrameLayout(context);
+        addView(d);
+    }
+}
