@@ -7,6 +7,11 @@ import java.util.List;
 public class AnnouncementService {
     public final List<Object> received = new ArrayList<>();
 
+    /** Whether a screen reader is on; the SDK then gives more time and speaks feedback. */
+    public boolean accessibilityEnabled;
+
+    public boolean isEnabled() { return accessibilityEnabled; }
+
     public static void d(AnnouncementService service) { service.received.add("stopped"); }
 
     public static void f(AnnouncementService service, android.view.accessibility.AccessibilityEvent event) { service.received.add(event); }

@@ -8,4 +8,13 @@ public interface SchedulersProvider {
     default Scheduler getSingle() {
         return Schedulers.single();
     }
+
+    /** The main thread. */
+    default Scheduler getUi() {
+        return Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post);
+    }
+
+    default Scheduler getTimer() {
+        return Schedulers.computation();
+    }
 }

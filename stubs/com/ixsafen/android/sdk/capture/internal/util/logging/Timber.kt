@@ -7,5 +7,8 @@ class Timber {
     companion object Forest {
         @JvmStatic
         fun e(t: Throwable?, message: String, vararg args: Any?): Int = Log.e("Timber", message.format(*args), t)
+
+        @JvmStatic
+        fun e(t: Throwable?): Int = Log.e("Timber", t?.message ?: "", t)
     }
 }

@@ -321,11 +321,7 @@ class ActiveVideoCaptureViewModelImpl(
         }
         .observeOn(schedulersProvider.ui)
         .doOnNext { recordingTime = it * TIMER_PERIOD_MILLISECONDS }
-        .doOnComplete {
-            cancelRecording()
-            setViewState(ViewState.Error.RecordingTimeout)
-            analytics.track(AvcAnalyticsEvent.FaceCaptureErrorTimeout)
-        }
+        .doOnComplete { g(this) }
         .subscribe()
     }
 
@@ -455,6 +451,14 @@ class ActiveVideoCaptureViewModelImpl(
         }
 
     companion object {
+        /** The recording timer's completion: the recording timed out. */
+        @JvmStatic
+        fun g(viewModel: ActiveVideoCaptureViewModelImpl) = with(viewModel) {
+            cancelRecording()
+            setViewState(ViewState.Error.RecordingTimeout)
+            analytics.track(AvcAnalyticsEvent.FaceCaptureErrorTimeout)
+        }
+
         const val MAX_RECORDING_TIME_MILLISECONDS = 15000L
         const val MIN_RECORDING_TIME_MILLISECONDS = 1500L
         const val TIMER_FACE_NOT_DETECTED_FEEDBACK_MILLISECONDS = 5000L
