@@ -43,4 +43,9 @@ object UALog {
     fun e(message: () -> String) {
         Log.e("UALib", message())
     }
+
+    @JvmStatic
+    fun w(t: Throwable?, message: () -> String) {
+        Log.w("UALib", message(), t)
+    }
 }

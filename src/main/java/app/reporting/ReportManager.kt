@@ -830,8 +830,10 @@ class ReportManager : ArgumentVisitor, InstanceProvider<Any> {
             synchronized(customAdapters) {
                 factory = customAdapters.get(customType) as ((Any?, Any?, Any?) -> Any?)?
             }
-            if (factory != null && factory.invoke(context, message, assets) != null) {
-                throw ClassCastException()
+            // A custom adapter that the factory supplies is displayed instead of the built-in one.
+            val customAdapter = factory?.invoke(context, message, assets)
+            if (customAdapter != null) {
+                return Result.success(PreparedDisplay(message, customAdapter, coordinator, analytics, actionRunner))
             }
         }
 

@@ -1,0 +1,11 @@
+package app.reporting
+
+/** Names of the platforms a channel can be on. */
+object PlatformUtils {
+    @JvmStatic
+    fun asString(platform: Int): String = when (platform) {
+        1 -> "amazon"
+        2 -> "android"
+        else -> "unknown"
+    }
+}

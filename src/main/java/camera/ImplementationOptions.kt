@@ -1,0 +1,4 @@
+package camera
+
+/** Options for the camera implementation, by key. */
+data class ImplementationOptions(val options: Map<String, Any?>)

@@ -1,0 +1,4 @@
+package capture
+
+/** Gives the installation its ids. */
+open class IdManager

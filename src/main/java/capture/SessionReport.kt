@@ -1,0 +1,6 @@
+package capture
+
+import java.io.File
+
+/** A finalized report read from its file. */
+class SessionReport(val report: Any, val identifier: String, val file: File)

@@ -1,0 +1,26 @@
+package displaycontent
+
+import urls.UrlInfo
+
+enum class DisplayContentType { BANNER, FULLSCREEN, HTML, MODAL, CUSTOM, LAYOUT }
+
+/** What an in-app message shows, and the URLs it refers to. */
+abstract class DisplayContent(val urls: List<UrlInfo>, private val type: DisplayContentType) {
+    open fun isEmbedded(): Boolean = false
+    fun contentType(): DisplayContentType = type
+}
+
+class BannerContent(urls: List<UrlInfo> = emptyList()) : DisplayContent(urls, DisplayContentType.BANNER)
+
+class FullscreenContent(urls: List<UrlInfo> = emptyList()) : DisplayContent(urls, DisplayContentType.FULLSCREEN)
+
+class HtmlContent(urls: List<UrlInfo> = emptyList()) : DisplayContent(urls, DisplayContentType.HTML)
+
+class ModalContent(urls: List<UrlInfo> = emptyList()) : DisplayContent(urls, DisplayContentType.MODAL)
+
+class CustomContent(urls: List<UrlInfo> = emptyList()) : DisplayContent(urls, DisplayContentType.CUSTOM)
+
+/** A layout; an embedded one is shown inside the app's own views. */
+class LayoutContent(urls: List<UrlInfo> = emptyList(), private val embedded: Boolean = false) : DisplayContent(urls, DisplayContentType.LAYOUT) {
+    override fun isEmbedded() = embedded
+}

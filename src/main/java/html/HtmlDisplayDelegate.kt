@@ -1,0 +1,6 @@
+package html
+
+import adapters.ContentDisplayDelegate
+
+/** Shows HTML content. */
+class HtmlDisplayDelegate : ContentDisplayDelegate()

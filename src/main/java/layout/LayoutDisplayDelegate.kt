@@ -1,0 +1,6 @@
+package layout
+
+import adapters.ContentDisplayDelegate
+
+/** Shows layout content. */
+class LayoutDisplayDelegate : ContentDisplayDelegate()

@@ -1,0 +1,4 @@
+package monitors
+
+/** Watches the app's activities. */
+open class ActivityMonitor

@@ -1,0 +1,16 @@
+package providers
+
+import futures.ResultCallback
+import processing.SurfaceEdge
+import processing.SurfaceOutput
+
+/** Hands a linked edge its output once it is ready; a failure leaves the edge without one. */
+class EdgeCallback(val owner: Any?, val edge: SurfaceEdge, val flag: Boolean, val kind: Int) : ResultCallback {
+    override fun onSuccess(t: Any?) {
+        edge.output = t as SurfaceOutput
+    }
+
+    override fun onFailure(throwable: Throwable) {
+        android.util.Log.e("SurfaceEdge", "Failed to link the output", throwable)
+    }
+}

@@ -1,0 +1,6 @@
+package providers
+
+/** Says which platform the channel is on. */
+fun interface PlatformProvider {
+    fun getPlatform(): Any
+}

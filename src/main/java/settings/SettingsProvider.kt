@@ -1,0 +1,4 @@
+package settings
+
+/** Supplies the crash reporter's settings. */
+interface SettingsProvider

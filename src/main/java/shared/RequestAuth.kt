@@ -1,0 +1,4 @@
+package shared
+
+/** How a request is authorized. */
+interface RequestAuth

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's bound camera: the camera an input's transform comes from.
+package androidx.camera.core.impl;
+
+public interface BoundCamera {
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged schedule callback (kind 10: a crash report send): settles the task
+// source with the report, or with the scheduling error.
+package com.ixsafen.android.sdk.capture.detector.face
+
+import datatransport.ScheduleListener
+import tasks.TaskSource
+
+class ScheduleCallback(private val source: TaskSource, private val report: Any?, private val kind: Int) : ScheduleListener {
+    override fun onSchedule(error: Exception?) {
+        if (error != null) source.setException(error) else source.setResult(report)
+    }
+}
