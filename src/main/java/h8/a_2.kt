@@ -1,0 +1,4 @@
+package h8
+
+/** A service provider (type only). */
+interface a_2

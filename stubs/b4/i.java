@@ -1,0 +1,6 @@
+// Stand-in for Glide's LifecycleListener: hears its lifecycle start.
+package b4;
+
+public interface i {
+    void onStart();
+}

@@ -1,0 +1,11 @@
+// Stand-in for Glide's RequestManagerFactory: builds the request manager of a lifecycle.
+package b4;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+public interface l_2 {
+    RequestManager q(Glide glide, g_2 lifecycle, n_2 treeNode, Context context);
+}
