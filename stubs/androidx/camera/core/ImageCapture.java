@@ -23,4 +23,12 @@ public class ImageCapture {
         default void onPostviewBitmapAvailable(android.graphics.Bitmap bitmap) {
         }
     }
+
+    /** Still captures taken, in order. */
+    public final java.util.List<capture.CaptureTask> taken = new java.util.ArrayList<>();
+
+    /** takePicture: takes the capture; the callback hears on the executor (no camera here, so nothing more follows). */
+    public void K(capture.CaptureTask task, java.util.concurrent.Executor executor, a_2 callback) {
+        taken.add(task);
+    }
 }

@@ -84,4 +84,14 @@ public class WebRTCModule extends ReactContextBaseJavaModule {
         }
         return info;
     }
+
+    /** A peer-connection call with options: no WebRTC engine runs here, so it is refused. */
+    public static void G(WebRTCModule module, String id, com.facebook.react.bridge.ReadableMap options, com.facebook.react.bridge.Promise promise) {
+        promise.reject("E_NO_PEER_CONNECTION", "No peer connection " + id);
+    }
+
+    /** getUserMedia: no camera or microphone is known here, so the error callback is called. */
+    public static void s(WebRTCModule module, com.facebook.react.bridge.ReadableMap constraints, com.facebook.react.bridge.Callback success, com.facebook.react.bridge.Callback error) {
+        error.invoke("DOMException", "NotFoundError");
+    }
 }

@@ -22,4 +22,9 @@ public class AirshipWebView extends WebView {
         if (headers == null) view.loadUrl(url);
         else view.loadUrl(url, (Map<String, String>) headers);
     }
+
+    /** Loads data with its mime type and encoding. */
+    public static void d(AirshipWebView view, String data, String mimeType, String encoding) {
+        view.loadData(data, mimeType, encoding);
+    }
 }

@@ -75,4 +75,9 @@ public class TELRINEXOfflineModuleLegacy extends ReactContextBaseJavaModule {
         module.steps.add(step);
         promise.resolve(null);
     }
+
+    /** createPack: creates an offline region for the definition and metadata. */
+    public static void m(TELRINEXOfflineModuleLegacy module, com.mapbox.maps.OfflineRegionTilePyramidDefinition definition, Promise promise, byte[] metadata) {
+        run(module, "m " + definition.styleURL, promise);
+    }
 }

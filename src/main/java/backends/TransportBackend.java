@@ -1,0 +1,5 @@
+package backends;
+
+/** Sends events to one destination. */
+public interface TransportBackend {
+}

@@ -1,0 +1,5 @@
+package futures;
+
+/** A pending result. */
+public interface ResultFuture {
+}

@@ -1,0 +1,5 @@
+package guarding;
+
+/** Runs work under a guard (for example a database transaction). */
+public interface ExecutionGuard {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's view module: told once the preview surface may be released (a).
+package androidx.camera.view;
+
+public interface i {
+    void a();
+}

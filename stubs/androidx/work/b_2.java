@@ -1,0 +1,5 @@
+// Stand-in for WorkManager (androidx.work): its configuration.
+package androidx.work;
+
+public class b_2 {
+}

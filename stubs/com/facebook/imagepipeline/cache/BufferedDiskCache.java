@@ -1,0 +1,16 @@
+// Stand-in for Fresco's buffered disk cache: c writes an image under its key (kept in memory here).
+package com.facebook.imagepipeline.cache;
+
+import com.facebook.cache.common.CacheKey;
+import com.facebook.imagepipeline.image.EncodedImage;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BufferedDiskCache {
+    public final Map<CacheKey, EncodedImage> written = new HashMap<>();
+
+    public static void c(Object token, BufferedDiskCache cache, CacheKey key, EncodedImage image) {
+        cache.written.put(key, image);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fresco: an encoded image's bytes.
+package com.facebook.imagepipeline.image;
+
+public class EncodedImage {
+}
