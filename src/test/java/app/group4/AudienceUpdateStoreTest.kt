@@ -2,11 +2,7 @@ package app.group4
 
 import L4.a_2
 import android.graphics.Bitmap
-import app.sync.AudienceUpdateStore
-import app.sync.PreferenceInsertAdapter
-import app.sync.p_2
-import app.sync.q_2
-import app.sync.t_2
+import app.sync.*
 import com.google.android.gms.internal.measurement.Z0_2
 import com.google.android.gms.internal.measurement.g0_2
 import com.google.android.gms.internal.measurement.h
@@ -16,12 +12,7 @@ import com.google.android.gms.internal.measurement.p_2 as Ref
 import com.urbanairship.PreferenceDataDatabase_Impl
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

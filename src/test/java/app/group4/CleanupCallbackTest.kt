@@ -2,9 +2,7 @@ package app.group4
 
 import android.os.Looper
 import app.flow.support.SerialDescriptorBuilder
-import app.scheduling.CleanupCallback
-import app.scheduling.IoDispatcher
-import app.scheduling.MainHandlerFactory
+import app.scheduling.*
 import callbacks.Listener
 import com.google.android.gms.internal.measurement.d1_2
 import events.EventKey
@@ -13,18 +11,13 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.KSerializer
 import listeners.ListenerHolder
 import polymorphic.PolymorphicSpec
-import runtime.Controller
-import runtime.ObserverEntry
-import runtime.ObserverRegistry
-import runtime.RunState
+import runtime.*
 import scheduler.TaskState
 import services.ServiceHolder
 import tags.TagRegistry
 import tasks.TaskInfo
 import tasks.TaskKind
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

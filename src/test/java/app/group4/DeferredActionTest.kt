@@ -13,12 +13,7 @@ import java.io.File
 import java.math.BigInteger
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -7,10 +7,7 @@ import com.facebook.react.bridge.ModuleSpec
 import com.facebook.react.uimanager.ViewManager
 import com.google.gson.Gson
 import mapview.ListHolder
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import java.lang.reflect.Method
 import java.util.regex.Pattern

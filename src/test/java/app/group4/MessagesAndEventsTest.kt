@@ -1,26 +1,13 @@
 package app.group4
 
-import app.reporting.event.ButtonTapEvent
-import app.reporting.event.DismissFromButtonEvent
-import app.reporting.event.DismissFromOutsideEvent
-import app.reporting.event.FormDisplayEvent
-import app.reporting.event.FormResultEvent
-import app.reporting.event.PageActionEvent
-import app.reporting.event.PageGestureEvent
-import app.reporting.event.PageSwipeEvent
-import app.reporting.event.PageViewEvent
-import app.reporting.event.ReportingEventType
+import app.reporting.event.*
 import app.sync.StringSupplier
-import app.version.LibraryVersion
-import app.version.LibraryVersionInfo
-import app.version.LibraryVersionRegistry
+import app.version.*
 import audience.ParseHashFailureMessage
 import audience.ParseJsonFailureMessage
 import state.FormData
 import state.PagerData
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 
 class MessagesAndEventsTest {

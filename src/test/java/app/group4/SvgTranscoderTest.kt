@@ -2,14 +2,7 @@ package app.group4
 
 import app.svg.SizedPictureDrawable
 import app.svg.SvgTranscoder
-import k4.Box
-import k4.E0_2
-import k4.H0_2
-import k4.Length
-import k4.Style
-import k4.Svg
-import k4.o_2
-import k4.p0_2
+import k4.*
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,9 +1,7 @@
 package app.group4
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManager
+import android.view.*
 import android.widget.FrameLayout
 import app.externallink.JsCodeHolder
 import app.reactnative.ViewLayoutRunnable
@@ -13,32 +11,18 @@ import com.ixsafen.hosted.web.module.externallink.ExternalLinkBinding
 import app.reactnative.ViewListAdapter
 import app.ui.listeners.ButtonClickListener
 import app.ui.listeners.NavigationBarClickListener
-import app.validation.FailedValidation
-import app.validation.ValidValue
-import app.validation.Validation
+import app.validation.*
 import app.validation.Validation.Companion.parseVersion
-import app.validation.SemanticVersion
-import app.validation.ValidationError
-import app.validation.ValidationFactory
 import app.validation.ValidationFactory.Error
-import app.validation.WindowExtensionsCompat
 import app.windowinsets.InsetsControllerProvider
 import app.windowinsets.SoftInputState
 import androidx.viewpager2.widget.ViewPager2
 import androidx.window.core.VerificationMode
 import com.facebook.react.bridge.ReactApplicationContext
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)

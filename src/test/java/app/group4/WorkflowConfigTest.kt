@@ -8,11 +8,7 @@ import com.ixsafen.android.sdk.capture.IxsafenTheme
 import com.ixsafen.workflow.internal.ui.WorkflowFragment
 import datasource.WorkflowTaskDataSource
 import io.reactivex.rxjava3.disposables.Disposable
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
