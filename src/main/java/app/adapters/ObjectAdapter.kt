@@ -87,7 +87,7 @@ class ObjectAdapter(@JvmField var wrapped : Any?, @JvmField val kind : Int)
      */
     constructor(wrapped: Bitmap?) : this(wrapped, 17) {
         Checks.notNull(wrapped, "Cannot load null bitmap.")
-        Checks.argument("Only supports loading ARGB_8888 bitmaps.", wrapped!!.getConfig().equals(Bitmap.Config.ARGB_8888))
+        Checks.argument("Only supports loading ARGB_8888 bitmaps.", wrapped!!.getConfig() == Bitmap.Config.ARGB_8888)
     }
     constructor(resources : Resources) : this(resources, 9)
     constructor(wrapped : TaskSource, approxSize: Int, collectSize: Int) : this(wrapped, 7)
@@ -157,7 +157,7 @@ class ObjectAdapter(@JvmField var wrapped : Any?, @JvmField val kind : Int)
                 val source = wrapped as Bitmap
                 // The copy keeps the source's config and mutability, so the new adapter's
                 // ARGB_8888 check still passes.
-                val bitmap = source.copy(source.getConfig(), source.isMutable())
+                val bitmap = source.copy(source.getConfig()!!, source.isMutable())
                 return ObjectAdapter(bitmap)
             }
             // Not Cloneable: behaves like Object.clone()
@@ -262,7 +262,7 @@ class ObjectAdapter(@JvmField var wrapped : Any?, @JvmField val kind : Int)
                 }
                 buffer.loadArray(floats, shape)
             }
-            else -> throw IllegalStateException("The type of TensorBuffer, " + buffer.a + ", is unsupported.")
+            else -> throw IllegalStateException("The type of TensorBuffer, " + buffer.getDataType() + ", is unsupported.")
         }
         return buffer
     }

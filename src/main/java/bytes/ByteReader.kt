@@ -1,0 +1,23 @@
+package bytes
+
+/** Reads big-endian values from [data] at a position. */
+class ByteReader(size: Int) {
+    val data = ByteArray(size)
+    var position = 0
+        private set
+
+    fun setPosition(position: Int) {
+        this.position = position
+    }
+
+    fun skipBytes(count: Int) {
+        position += count
+    }
+
+    private fun next() = data[position++].toInt() and 0xff
+
+    fun readUnsignedInt24(): Int = (next() shl 16) or (next() shl 8) or next()
+
+    /** A 28-bit integer stored 7 bits to a byte. */
+    fun readSynchSafeInt(): Int = (next() shl 21) or (next() shl 14) or (next() shl 7) or next()
+}

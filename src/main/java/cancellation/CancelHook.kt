@@ -1,0 +1,6 @@
+package cancellation
+
+/** Cancels what it was set up for. */
+fun interface CancelHook {
+    fun cancel()
+}

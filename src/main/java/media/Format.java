@@ -1,0 +1,14 @@
+package media;
+
+/** A media track's format: its language, label and role flags (language and label may be missing). */
+public final class Format {
+    public final String language;
+    public final String label;
+    public final int roleFlags;
+
+    public Format(String language, String label, int roleFlags) {
+        this.language = language;
+        this.label = label;
+        this.roleFlags = roleFlags;
+    }
+}

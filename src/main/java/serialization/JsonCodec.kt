@@ -1,0 +1,6 @@
+package serialization
+
+import kotlinx.serialization.json.Json
+
+/** Encodes and decodes with the given [json] format. */
+class JsonCodec(val json: Json)

@@ -1,0 +1,10 @@
+package settings
+
+/** A map ornament's placement: margins, whether it shows, and its gravity. */
+interface MarginSettings {
+    fun setHorizontalMargins(left: Float, right: Float)
+    fun setVerticalMargins(top: Float, bottom: Float)
+    fun setEnabled(enabled: Boolean)
+    fun setPosition(position: Int)
+    fun getPosition(): Int
+}

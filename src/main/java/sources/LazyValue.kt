@@ -1,0 +1,8 @@
+package sources
+
+/** A value made on first use. */
+class LazyValue(private val factory: () -> Any?) {
+    private val value by lazy(factory)
+
+    fun get(): Any? = value
+}

@@ -1,0 +1,4 @@
+package tasks
+
+/** Where sign-in tasks come from. */
+class TaskSource
