@@ -9,6 +9,12 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public abstract class RoomDatabase {
+    /** The builder's settings: path, executor, migrations. */
+    public p_2 configuration;
+
+    public void init(p_2 configuration) {
+        this.configuration = configuration;
+    }
     private SQLiteDatabase db;
 
     protected void attach(SQLiteDatabase db) {

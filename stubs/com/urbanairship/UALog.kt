@@ -48,4 +48,9 @@ object UALog {
     fun w(t: Throwable?, message: () -> String) {
         Log.w("UALib", message(), t)
     }
+
+    @JvmStatic
+    fun w(message: String, vararg args: Any?) {
+        Log.w("UALib", String.format(message, *args))
+    }
 }

@@ -28,14 +28,14 @@ import listeners.FlagSet;
 import listeners.FlushCallback;
 import listeners.HandlerFactory;
 import listeners.IterationListener;
-import listeners.ListenerEvent;
-import listeners.ListenerHolder;
 import listeners.MessageHandler;
 import listeners.TagRegistry;
 
 import app.sync.DataStore;
 
 import app.dispatch.ActionRunnable;
+import app.listeners.ListenerEntry;
+import app.listeners.ListenerEvent;
 
 import analyticsdata.AnalyticsComponent;
 
@@ -126,11 +126,11 @@ public final class AnalyticsUploader {
         CopyOnWriteArraySet listenerSet = (CopyOnWriteArraySet)this.listeners;
         // Every listener is released, but only those with changed flags are reported. The set is
         // then emptied.
-        for (ListenerHolder listener : (CopyOnWriteArraySet<ListenerHolder>) listenerSet) {
-            listener.released = true;
-            if (listener.flagsChanged) {
-                FlagSet data = listener.flagsBuilder.build();
-                Object key = listener.target;
+        for (ListenerEntry listener : (CopyOnWriteArraySet<ListenerEntry>) listenerSet) {
+            listener.setReleased(true);
+            if (listener.getPendingEvent()) {
+                FlagSet data = new FlagSet(listener.getFlags());
+                Object key = listener.getListener();
                 ((IterationListener) this.eventDao).onIterationFinished(key, data);
             }
         }
@@ -168,7 +168,7 @@ public final class AnalyticsUploader {
             builder.scheduleMode = flags;
             JobInfo request = builder.build();
             ((JobDispatcher)this.jobDispatcher).dispatch(request);
-            ((DataStore)this.preferences).putLong(System.currentTimeMillis() + toMillis, "com.urbanairship.analytics.SCHEDULED_SEND_TIME");
+            ((DataStore)this.preferences).putLong("com.urbanairship.analytics.SCHEDULED_SEND_TIME", System.currentTimeMillis() + toMillis);
             this.scheduled = true;
         }
     }

@@ -25,4 +25,9 @@ public final class StringUtils {
             db.execSQL(statement);
         }
     }
+
+    /** Appends both parts and returns the whole string. */
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

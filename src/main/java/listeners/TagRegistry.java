@@ -1,0 +1,26 @@
+package listeners;
+
+import android.os.Message;
+
+import java.util.ArrayDeque;
+
+/** Holds one message while it is sent; recycled holders are reused. */
+public final class TagRegistry {
+    private static final ArrayDeque<TagRegistry> POOL = new ArrayDeque<>();
+
+    public Message message;
+
+    static TagRegistry obtain() {
+        synchronized (POOL) {
+            TagRegistry registry = POOL.poll();
+            return registry != null ? registry : new TagRegistry();
+        }
+    }
+
+    public void recycle() {
+        message = null;
+        synchronized (POOL) {
+            if (POOL.size() < 50) POOL.add(this);
+        }
+    }
+}

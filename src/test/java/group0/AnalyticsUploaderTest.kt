@@ -1,0 +1,61 @@
+package group0
+
+import android.os.Looper
+import app.analytics.AnalyticsUploader
+import app.listeners.*
+import app.sync.DataStore
+import config.RuntimeConfig
+import jobs.JobDispatcher
+import listeners.*
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.concurrent.CopyOnWriteArraySet
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsUploaderTest {
+    @Test fun listenerEventsRunInOrderAndFinishIterations() {
+        val got = ArrayList<String>()
+        val finished = ArrayList<String>()
+        val a = ListenerEntry("a"); val b = ListenerEntry("b")
+        val set = CopyOnWriteArraySet(listOf(a, b))
+        val queue = AnalyticsUploader(set, Looper.getMainLooper(), HandlerFactory.DEFAULT) { l, f -> finished.add("$l ${f.contains(1)}") }
+        queue.addAndDrain(1) { l ->
+            got.add("1 $l")
+            if (l == "a") queue.addAndDrain(-1) { got.add("nested $it") }
+        }
+        queue.drainPending()
+        assertEquals(listOf("1 a", "1 b", "nested a", "nested b"), got)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("a true", "b true"), finished)
+        queue.addAndDrain(2) { }
+        queue.markListenersReady()
+        assertEquals(listOf("a true", "b true", "a false", "b false"), finished)
+        assertTrue(a.released && set.isEmpty())
+    }
+
+    @Test fun uploadIsScheduledAndStoreMoved() {
+        val app = RuntimeEnvironment.getApplication()
+        val old = File(app.dataDir, "com.urbanairship.databases/k1_ua_analytics.db").apply { parentFile!!.mkdirs(); writeText("db") }
+        val prefs = DataStore(app.getSharedPreferences("analytics", 0))
+        val uploader = AnalyticsUploader(app, prefs, RuntimeConfig(RuntimeConfig.Options("k1")))
+        assertFalse(old.exists())
+        assertEquals("db", File(app.dataDir, "k1_analytics").readText())
+        val pending = (JobDispatcher.shared(app) as jobs.ScheduledJobs).pending
+        uploader.scheduleUpload(10, TimeUnit.SECONDS)
+        val first = pending["ACTION_SEND"]!!
+        assertEquals(10000L, first.initialDelay)
+        assertTrue(first.requiresNetwork)
+        val sendTime = prefs.getLong("com.urbanairship.analytics.SCHEDULED_SEND_TIME", 0)
+        assertTrue(sendTime > System.currentTimeMillis() + 9000)
+        uploader.scheduleUpload(60, TimeUnit.SECONDS)
+        assertSame(first, pending["ACTION_SEND"])
+        uploader.scheduleUpload(1, TimeUnit.SECONDS)
+        assertEquals(1000L, pending["ACTION_SEND"]!!.initialDelay)
+    }
+}
