@@ -1,8 +1,7 @@
 package group0
 
 import actionbar.*
-import android.view.MenuItem
-import android.view.View
+import android.view.*
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.*
 import menus.MenuModel

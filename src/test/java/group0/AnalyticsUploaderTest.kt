@@ -5,6 +5,8 @@ import app.analytics.AnalyticsUploader
 import app.listeners.*
 import app.sync.DataStore
 import config.RuntimeConfig
+import java.io.File
+import java.util.concurrent.*
 import jobs.JobDispatcher
 import listeners.*
 import org.junit.Assert.*
@@ -13,9 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
-import java.util.concurrent.CopyOnWriteArraySet
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsUploaderTest {

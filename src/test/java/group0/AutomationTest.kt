@@ -1,10 +1,8 @@
 package group0
 
-import Uc.l_2
-import Uc.o_2
+import Uc.*
 import app.automation.*
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.*
 import org.junit.Assert.*
 import org.junit.Test
 

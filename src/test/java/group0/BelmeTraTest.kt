@@ -1,7 +1,6 @@
 package group0
 
-import android.os.Bundle
-import android.os.Looper
+import android.os.*
 import android.view.LayoutInflater
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle

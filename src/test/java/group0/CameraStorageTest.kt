@@ -1,14 +1,11 @@
 package group0
 
 import android.database.sqlite.SQLiteDatabase
-import android.graphics.Matrix
-import android.graphics.Rect
-import android.media.MediaCodecInfo
-import android.media.MediaFormat
+import android.graphics.*
+import android.media.*
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.room.RoomDatabase
-import app.analytics.EventsDatabaseMigration
-import app.analytics.StatementQuery
+import app.analytics.*
 import app.bridge.*
 import app.futures.FutureCompleter
 import encoder.EncoderSettings

@@ -20,13 +20,13 @@ import app.tasks.PendingCounter
 import app.text.RichText
 import app.video.*
 import com.google.firebase.perf.metrics.AppStartTrace
+import java.util.ArrayDeque
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.ArrayDeque
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchRunnableTest {

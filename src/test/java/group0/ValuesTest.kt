@@ -1,11 +1,9 @@
 package group0
 
 import affinity.MaskAffinity
-import analyticsdata.EventPayload
-import analyticsdata.EventType
+import analyticsdata.*
 import app.adapters.SizeFilter
-import app.analytics.EventEntity
-import app.analytics.LinkedMapWrapper
+import app.analytics.*
 import app.bridge.*
 import json.DataValue
 import mask.Mask
