@@ -1,4 +1,0 @@
-package tasks
-
-/** Where sign-in tasks come from. */
-class TaskSource
