@@ -167,7 +167,7 @@ public class WrappedCallback implements MenuCallback, EventReceiver, EventLogger
     }
 
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object obj) throws Throwable {
         // Array inputs are length-checked before the delegate runs; a wrong size throws
         // IllegalArgumentException.
         switch (this.kind) {
@@ -178,7 +178,7 @@ public class WrappedCallback implements MenuCallback, EventReceiver, EventLogger
                 }
                 Object value0 = values[0];
                 Object value1 = values[1];
-                return ((BiFunction) this.delegate).b(value0, value1);
+                return ((BiFunction) this.delegate).apply(value0, value1);
             case 7:
                 Object[] args = (Object[]) obj;
                 if (args.length != 9) {
@@ -193,7 +193,7 @@ public class WrappedCallback implements MenuCallback, EventReceiver, EventLogger
                 Object arg6 = args[6];
                 Object arg7 = args[7];
                 Object arg8 = args[8];
-                return ((Function9) this.delegate).a();
+                return ((Function9) this.delegate).apply(arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8);
             default:
                 // The single input is wrapped in a one-element array for the zipper. A null result
                 // throws NullPointerException with this message.
@@ -214,7 +214,7 @@ public class WrappedCallback implements MenuCallback, EventReceiver, EventLogger
             }
             // An error is not passed on as an error: an EmptyResult value is emitted, then the
             // stream completes.
-            observer.onNext(new EmptyResult());
+            observer.onNext(new EmptyResult(null, th));
         } catch (Throwable th2) {
             // If delivery throws, that failure goes to onError with no onComplete after it. If
             // onError throws too, fatal types are rethrown, and otherwise both go to the global
@@ -277,7 +277,7 @@ public class WrappedCallback implements MenuCallback, EventReceiver, EventLogger
         if ((Format2) value == null) {
             throw new NullPointerException("response == null");
         }
-        final EmptyResult result = new EmptyResult();
+        final EmptyResult result = new EmptyResult((Format2) value, null);
         ((EventObserver) this.delegate).onNext(result);
     }
 

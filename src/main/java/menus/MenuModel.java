@@ -3,10 +3,10 @@ package menus;
 import android.content.Context;
 
 /**
- * A menu's model. Item-change dispatch can be paused while a callback edits the menu, so the edits
+ * A menu's model (a platform menu). Item-change dispatch can be paused while a callback edits the menu, so the edits
  * make one update when dispatch restarts.
  */
-public class MenuModel {
+public class MenuModel extends menu.MenuModel {
     public final Context context;
     public int defaultShowAsAction;
     public MenuCallback callback;
@@ -15,6 +15,7 @@ public class MenuModel {
     public int updates;
 
     public MenuModel(Context context) {
+        super(context);
         this.context = context;
     }
 

@@ -1,6 +1,71 @@
-// Stand-in for AppCompat's Toolbar: a is its action menu view (null until a menu is shown).
+// Stand-in for AppCompat's Toolbar: a is its action menu view (null until a menu is shown), Q the
+// presenter of an expanded action view, R and T the menu callbacks; holds its title, navigation icon
+// and menu.
 package androidx.appcompat.widget;
 
-public class Toolbar {
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+public class Toolbar extends FrameLayout {
+    /** Told when an item of the toolbar's menu is clicked. */
+    public interface OnMenuItemClickListener {
+        boolean onMenuItemClick(MenuItem item);
+    }
+
     public ActionMenuView a;
+    public h1_2 Q;
+    public Object R;
+    public Object T;
+    public OnMenuItemClickListener menuItemClickListener;
+    private CharSequence title;
+    private Drawable navigationIcon;
+    private Menu menu;
+
+    public Toolbar() {
+        this(android.app.ActivityThread.currentApplication());
+    }
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    public void setOnMenuItemClickListener(OnMenuItemClickListener listener) {
+        menuItemClickListener = listener;
+    }
+
+    public CharSequence getTitle() {
+        return title;
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
+    }
+
+    public Drawable getNavigationIcon() {
+        return navigationIcon;
+    }
+
+    public void setNavigationIcon(Drawable icon) {
+        navigationIcon = icon;
+    }
+
+    public Menu getMenu() {
+        if (menu == null) menu = new com.android.internal.view.menu.MenuBuilder(getContext());
+        return menu;
+    }
+
+    /** showOverflowMenu() */
+    public boolean w() {
+        if (a == null || a.t == null) return false;
+        a.t.overflowShowing = true;
+        return true;
+    }
+
+    /** isOverflowMenuShowing() */
+    public boolean q() {
+        return a != null && a.t != null && a.t.overflowShowing;
+    }
 }

@@ -19,4 +19,9 @@ public class ViewCompat {
     public static WindowInsetsCompat k(View view, WindowInsetsCompat insets) {
         return new WindowInsetsCompat(view.onApplyWindowInsets(insets.insets));
     }
+
+    /** setAccessibilityPaneTitle(view, title) */
+    public static void r(View view, CharSequence title) {
+        view.setAccessibilityPaneTitle(title);
+    }
 }

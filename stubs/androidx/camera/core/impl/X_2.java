@@ -11,4 +11,16 @@ public interface X_2 {
     Priority i(c_2 option);
 
     Set<c_2> listOptions();
+
+    /** Picks options one by one: the matcher returns false to stop. */
+    interface OptionMatcher {
+        boolean a(c_2 option);
+    }
+
+    /** findOptions(matcher): offers every option to the matcher, in order, until it stops. */
+    default void b(OptionMatcher matcher) {
+        for (c_2 option : new java.util.ArrayList<>(listOptions())) {
+            if (!matcher.a(option)) return;
+        }
+    }
 }

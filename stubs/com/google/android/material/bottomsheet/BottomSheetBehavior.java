@@ -6,6 +6,8 @@ public class BottomSheetBehavior {
     public static final int STATE_HIDDEN = 5;
 
     private int state = STATE_EXPANDED;
+    /** The callbacks told of the sheet's moves. */
+    public final java.util.ArrayList<Object> W = new java.util.ArrayList<>();
     /** skipCollapsed: hiding goes straight from expanded to hidden. */
     public boolean K;
     private boolean draggable = true;

@@ -1,0 +1,16 @@
+package analytics;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Hands events to the analytics SDK's listener (kept here while none is connected). */
+public final class EventConnectorImpl implements EventConnector {
+    public final List<Object[]> logged = new ArrayList<>();
+
+    @Override
+    public void logEvent(String origin, String name, Bundle params) {
+        logged.add(new Object[]{origin, name, params});
+    }
+}

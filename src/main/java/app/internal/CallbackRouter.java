@@ -1,0 +1,22 @@
+package app.internal;
+
+import calls.CallObservable;
+
+/** A call's callback that routes the outcome on; kind 18 hands it to a call observable. */
+public final class CallbackRouter {
+    public final Object target;
+    public final int kind;
+
+    public CallbackRouter(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public void onResponse(Object response) {
+        ((CallObservable) target).deliver(response);
+    }
+
+    public void onFailure(Throwable error) {
+        ((CallObservable) target).fail(error);
+    }
+}

@@ -1,0 +1,10 @@
+package app.internal;
+
+import android.os.Bundle;
+
+/** Records measurement events and user properties. */
+public interface EventTracker {
+    void setUserProperty(long timestampMillis, Object value, String origin, String name);
+
+    void logEvent(long timestampMillis, Bundle params, String origin, String name);
+}

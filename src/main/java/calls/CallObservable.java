@@ -1,0 +1,30 @@
+package calls;
+
+import http.AsyncCall;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.ReplaySubject;
+
+/** The outcome of an enqueued call as an observable: every subscriber sees the response or the failure. */
+public final class CallObservable extends Observable<Object> {
+    public final AsyncCall call;
+    private final ReplaySubject<Object> outcome = ReplaySubject.create();
+
+    public CallObservable(AsyncCall call) {
+        this.call = call;
+    }
+
+    public void deliver(Object response) {
+        outcome.onNext(response);
+        outcome.onComplete();
+    }
+
+    public void fail(Throwable error) {
+        outcome.onError(error);
+    }
+
+    @Override
+    protected void subscribeActual(Observer<? super Object> observer) {
+        outcome.subscribe(observer);
+    }
+}

@@ -1,0 +1,14 @@
+package scalebar;
+
+/** Controls a map scale bar: margins, whether it shows, its gravity. */
+public interface ScaleBarSettingsControl {
+    void setHorizontalMargins(Float left, Float right);
+
+    void setVerticalMargins(Float top, Float bottom);
+
+    void setEnabled(boolean enabled);
+
+    void setPosition(int position);
+
+    int getPosition();
+}

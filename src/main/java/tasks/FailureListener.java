@@ -1,0 +1,6 @@
+package tasks;
+
+/** Told when a task fails. */
+public interface FailureListener {
+    void onFailure(Exception exception);
+}
