@@ -119,7 +119,10 @@ class HubTest {
 
     private fun sei(vararg bytes: Int) = b_2(ByteArray(bytes.size) { bytes[it].toByte() })
 
+    private class SeiParser : CaptionSeiParser()
+
     @Test fun captionsFromSeiMessages() {
+        assertEquals("SeiParser" to "SeiParser".hashCode(), SeiParser().toString() to SeiParser().hashCode())
         val caption = intArrayOf(181, 0, 49, 0x47, 0x41, 0x39, 0x34, 3, 0x41, 0xFF, 7, 8, 9)
         val tracks = arrayOf<v_2>(Track(), Track())
         // A GA94 caption payload, then a payload of another type that is skipped whole.

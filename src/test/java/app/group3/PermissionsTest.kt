@@ -65,6 +65,8 @@ class PermissionsTest {
         shown.assertValueCount(7).assertComplete()
         assertEquals("Just a moment", RuntimeEnvironment.getApplication().getString(R.string.ixsafen_studio_between_interactive_tasks_waiting_title_1))
 
+        assertEquals("ShowWaitingMessages(titleId=1, subTitleId=2, delayInMs=null)", WaitingMessage(1, 2, null).toString())
+        assertEquals(WaitingMessage(1, 2, 5L), WaitingMessage(1, 2, 5L))
         states(viewModel(false), BackEvent).assertValue(DefaultViewState)
         states(model, object : WorkflowTask {}).assertValue(DefaultViewState)
         WaitingScreensHandler(model, 2).invoke(HiddenState)

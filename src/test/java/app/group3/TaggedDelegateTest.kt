@@ -137,6 +137,10 @@ class TaggedDelegateTest {
             assertEquals(RemoteConfig(null, null), TaggedDelegate(store, 0).fetchConfig("none"))
         }
         assertTrue(TaggedDelegate(null, 0).createSession().ready)
+        val windows = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.view.WindowManager::class.java)!!
+        val displays = ArrayList<android.view.Display?>()
+        TaggedDelegate(windows, 0).run { register { displays += it }; unregister() }
+        assertEquals(listOf(windows.defaultDisplay.displayId), displays.map { it!!.displayId })
     }
 
     @Test fun dynamicRangesFromProfiles() {
