@@ -1,0 +1,34 @@
+package imagereader;
+
+import android.media.ImageReader;
+import android.os.Handler;
+
+import app.bridge.ImageAvailableDispatcher;
+
+import java.util.concurrent.Executor;
+
+import observable.ObservedValue;
+
+/**
+ * Owns an ImageReader and hands itself to a listener each time the reader has an image, until closed.
+ */
+public class ImageReaderController extends ObservedValue {
+
+    public final Object lock = new Object();
+    public boolean closed;
+
+    public ImageReaderController(ImageReader reader) {
+        super(reader);
+    }
+
+    /** Sets the dispatcher that forwards the reader's image-available events to listener on executor. */
+    public void setOnImageAvailableListener(androidx.camera.core.impl.m0_2 listener, Executor executor, Handler handler) {
+        ((ImageReader) getValue()).setOnImageAvailableListener(new ImageAvailableDispatcher(this, executor, listener), handler);
+    }
+
+    public void close() {
+        synchronized (lock) {
+            closed = true;
+        }
+    }
+}
