@@ -53,4 +53,9 @@ object UALog {
     fun w(message: String, vararg args: Any?) {
         Log.w("UALib", String.format(message, *args))
     }
+
+    @JvmStatic
+    fun e(message: String) {
+        Log.e("UALib", message)
+    }
 }

@@ -244,7 +244,6 @@ abstract class ObjectHolder : Lookup, com.github.penfeizhou.animation.io.b_2, Se
     fun addFilePart(fileName: String, fileType: String, partName: String, data: ByteArray) {
         val requestBody = data.toRequestBody(MediaTypes.parse(fileType))
         val builder = value as MultipartFormBuilder
-        builder.addPart(partName, fileName)
         builder.addFilePart(partName, fileName, requestBody)
     }
 

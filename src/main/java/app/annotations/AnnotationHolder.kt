@@ -1,0 +1,6 @@
+package app.annotations
+
+/** Something annotated. */
+interface AnnotationHolder {
+    fun getAnnotations(): AnnotationSet
+}

@@ -1,0 +1,7 @@
+package app.chars
+
+/** The hexadecimal digits, by value. */
+object CharTable {
+    @JvmField
+    val table = "0123456789abcdef".toCharArray()
+}

@@ -1,0 +1,4 @@
+package app.container
+
+/** Owns a [Container]. */
+interface ContainerOwner

@@ -1,0 +1,7 @@
+package app.gms
+
+/** Argument checks. */
+object GoogleSignInStatusMapper {
+    @JvmStatic
+    fun <T> requireNonNull(value: T?): T = value ?: throw NullPointerException("null reference")
+}

@@ -1,0 +1,4 @@
+package app.internal
+
+/** The device the SDK runs on. */
+open class DeviceInfo

@@ -1,0 +1,4 @@
+package app.internal
+
+/** Request headers. */
+open class Headers

@@ -1,0 +1,6 @@
+package app.items
+
+/** An entry of a value list. */
+interface Item {
+    fun isDefault(): Boolean
+}

@@ -1,0 +1,4 @@
+package app.lookup
+
+/** Looks values up. */
+interface Lookup

@@ -1,0 +1,4 @@
+package app.matching
+
+/** The result of matching a character. */
+open class Match

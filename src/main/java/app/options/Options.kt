@@ -1,0 +1,4 @@
+package app.options
+
+/** SDK options. */
+open class Options

@@ -1,0 +1,4 @@
+package app.types
+
+/** A reference to a type. */
+open class TypeRef

@@ -1,0 +1,16 @@
+package app.util
+
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.serializer
+import kotlin.reflect.KClass
+
+/** Serializer lookup. */
+object Serializers {
+    /** The module's contextual serializer for [type], else the class's own generated serializer. */
+    @OptIn(InternalSerializationApi::class)
+    @JvmStatic
+    fun <T : Any> lookup(module: SerializersModule, type: KClass<T>): KSerializer<T> =
+        module.getContextual(type) ?: type.serializer()
+}

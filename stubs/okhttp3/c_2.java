@@ -1,0 +1,6 @@
+// Stand-in for an obfuscated alias of OkHttp's MultipartBody: f is the multipart/form-data type.
+package okhttp3;
+
+public final class c_2 {
+    public static final MediaType f = MultipartBody.FORM;
+}
