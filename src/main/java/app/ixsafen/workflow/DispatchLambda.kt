@@ -64,7 +64,6 @@ import layout.pager.FormValidationState
 import layout.pager.ConfigState
 import formrules.PagerLayoutState
 import listutils.CollectionUtils
-import listutils.DefaultCountrySelection
 import listutils.ListFactory
 import listutils.MapUtils
 import datavalues.DataValue
@@ -182,8 +181,8 @@ class DispatchLambda(
                     CompletableFlatMap(completion, DispatchFunction(5), 2)
                 }
                 is CancelledOutcome -> CompletableEmpty
-                is FailedOutcome -> ObservableWithTimeout(Objects.requireNonNull(NoResultException, "throwable is null"), 1)
-                is UnknownOutcome -> ObservableWithTimeout(Objects.requireNonNull(FailureException, "throwable is null"), 1)
+                is FailedOutcome -> ObservableWithTimeout(Objects.requireNonNull(NoResultException.INSTANCE, "throwable is null"), 1)
+                is UnknownOutcome -> ObservableWithTimeout(Objects.requireNonNull(FailureException.INSTANCE, "throwable is null"), 1)
                 else -> throw UnreachableException(false)
             }
         }
@@ -226,9 +225,9 @@ class DispatchLambda(
         7 -> {
             val id = (value as UploadedArtifact).id
             val holder = receiver as NavigatorUseCaseHolder
-            // When the artifact has no id, DefaultCountrySelection is passed in place of a
+            // When the artifact has no id, an empty list is passed in place of a
             // one-element id list.
-            val list = if (id != null) ListFactory.singletonList(id) else DefaultCountrySelection
+            val list = if (id != null) ListFactory.singletonList(id) else emptyList()
             val useCase = holder.submitTaskCompletionUseCase
             val task = argument as DocumentTask
             val completion = useCase.completeTaskWithIds(task, list)
@@ -340,9 +339,9 @@ class DispatchLambda(
             val holder = receiver as CompletionStepController
             val useCase = holder.completionUseCase
             val task = argument as PhotoUploadTask
-            // The incoming UiEvent only triggers completion. DefaultCountrySelection is always the
+            // The incoming UiEvent only triggers completion. An empty list is always the
             // list passed.
-            val completion = useCase.completeTaskWithList(task, DefaultCountrySelection)
+            val completion = useCase.completeTaskWithList(task, emptyList<String>())
             val onComplete = SwitchFunction1(holder, 13)
             val withCallbacks = CompletableWithCallbacks(
                 completion,
