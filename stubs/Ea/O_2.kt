@@ -29,6 +29,13 @@ class O_2 {
     @JvmField val K = Relay()
     @JvmField val E = ErrorMapper()
 
+    /** Requests sent to the flow, in order. */
+    val dispatched = ArrayList<Any?>()
+
+    fun dispatch(request: Any?) {
+        dispatched += request
+    }
+
     /** Takes a UI event. */
     fun a(event: Any) {
         uiEvents += event

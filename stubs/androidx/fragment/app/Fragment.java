@@ -38,6 +38,14 @@ public class Fragment implements ViewModelStoreOwner {
         return fragmentManager;
     }
 
+    private FragmentManager childFragmentManager;
+
+    /** The manager of the fragments inside this one. */
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) childFragmentManager = new FragmentManager(context);
+        return childFragmentManager;
+    }
+
     /** The host attaches the fragment to a context. */
     public void onAttach(Context context) {
         this.context = context;

@@ -6,6 +6,16 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
     private FragmentManager supportFragmentManager;
 
+    /** Launches each intent with startActivityForResult. */
+    public androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
+        return new androidx.activity.result.ActivityResultRegistry() {
+            @Override
+            public void onLaunch(int requestCode, android.content.Intent input) {
+                startActivityForResult(input, requestCode);
+            }
+        };
+    }
+
     /** The manager of the activity's own fragments. */
     public FragmentManager getSupportFragmentManager() {
         if (supportFragmentManager == null) supportFragmentManager = new FragmentManager(this);

@@ -6,5 +6,6 @@ class IxsafenWorkflow {
         class WorkflowInvalidSSLCertificateException(message: String?) : WorkflowException(message)
         class WorkflowTokenExpiredException(message: String?) : WorkflowException(message)
         class WorkflowUnknownCameraException(message: String?) : WorkflowException(message)
+        class WorkflowCaptureCancelledException(message: String?) : WorkflowException(message)
     }
 }

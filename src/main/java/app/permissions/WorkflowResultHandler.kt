@@ -8,10 +8,10 @@ import com.ixsafen.api.client.data.DocSide
 import com.ixsafen.workflow.IxsafenWorkflow
 import com.ixsafen.workflow.internal.ui.WorkflowFragment
 import workflowcapture.WorkflowViewModel
-import workflowresult.BackstackSnapshotRequest
+import app.capture.events.BackstackSnapshotRequest
 import workflowresult.CaptureRequest2
 import workflowresult.DismissState
-import workflowresult.ErrorState
+import app.workflow.events.ErrorState
 import workflowresult.ExitReason
 import workflowresult.ExitResult
 import workflowresult.WorkflowCancelledResult

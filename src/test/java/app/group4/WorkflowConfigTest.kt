@@ -10,6 +10,10 @@ import datasource.WorkflowTaskDataSource
 import io.reactivex.rxjava3.disposables.Disposable
 import org.junit.Assert.*
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import com.ixsafen.android.sdk.capture.ExitCode
+import com.ixsafen.api.client.data.DocSide
+import com.ixsafen.workflow.IxsafenWorkflow
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
@@ -44,6 +48,35 @@ class WorkflowConfigTest {
         assertThrows(IllegalArgumentException::class.java) { WorkflowConfigImpl.CREATOR.createFromParcel(broken) }
         val empty = Parcel.obtain()
         assertThrows(NullPointerException::class.java) { WorkflowConfigImpl.CREATOR.createFromParcel(empty) }
+    }
+
+    @Test fun workflowFragmentNavigatesAndFinishes() {
+        val activity = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val fragment = WorkflowFragment().apply { onAttach(activity) }
+        val navigator = fragment.navigator.value as workflownavigation.WorkflowNavigator
+        navigator.navigateTo(app.permissions.HiddenScreen)
+        assertFalse(fragment.backVisible)
+        assertEquals(app.capture.events.BackstackSnapshotRequest(listOf(app.permissions.HiddenScreen)), fragment.g().dispatched.last())
+        val finish = app.permissions.WorkflowResultHandler(fragment, 2)
+        finish(app.workflow.events.ErrorState(IxsafenWorkflow.WorkflowException.WorkflowCaptureCancelledException("x")))
+        assertEquals(0 to ("ixsafen_exit_code" to ExitCode.USER_LEFT_ACTIVITY), fragment.result)
+        finish(workflowresult.DismissState.FACE)
+        finish(workflowresult.CaptureRequest2(DocSide.BACK, null, null, null, null))
+        assertTrue(fragment.backVisible)
+        val started = List(2) { shadowOf(activity).nextStartedActivityForResult.intent }
+        assertEquals(listOf("document", "face"), started.map { it.getStringExtra("capture_type") })
+        assertFalse(started[0].getBooleanExtra("is_front", true))
+        app.permissions.WorkflowResultHandler(fragment, 1)(1.9)
+        assertFalse(fragment.backVisible)
+        fragment.result = null
+        listOf(workflowresult.DismissState.NONE, workflowresult.ExitResult(workflowresult.ExitReason.EXIT_USER),
+            app.workflow.events.ErrorState(IxsafenWorkflow.WorkflowException.WorkflowCaptureCancelledException("x"))).forEach(finish)
+        assertNull(fragment.result)
+        val failure = RuntimeException()
+        val results = listOf(workflowresult.WorkflowCancelledResult, app.workflow.events.ErrorState(failure),
+            workflowresult.ExitResult(workflowresult.ExitReason.EXIT_NFC_REQUIRED_FLOW)).map { finish(it); fragment.result }
+        assertEquals(listOf(-1 to null, -2 to ("ixsafen_exception_result" to failure), 0 to ("ixsafen_exit_code" to ExitCode.REQUIRED_NFC_FLOW_NOT_COMPLETED)), results)
+        assertThrows(IllegalStateException::class.java) { WorkflowFragment().r.value }
     }
 
     @Test fun viewModelStartsDefaultAndReleasesSubscriptions() {

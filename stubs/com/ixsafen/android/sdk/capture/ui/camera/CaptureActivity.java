@@ -51,4 +51,21 @@ public class CaptureActivity extends Activity {
     public static void m(androidx.appcompat.app.ActionBar actionBar, int displayOptions) {
         actionBar.setDisplayOptions(displayOptions);
     }
+
+    private static android.content.Intent intent(android.content.Context context, String type) {
+        return new android.content.Intent(context, CaptureActivity.class).putExtra("capture_type", type);
+    }
+
+    public static android.content.Intent createFaceIntent(android.content.Context context, Object options, com.ixsafen.android.sdk.capture.IxsafenConfig config) {
+        return intent(context, "face");
+    }
+
+    public static android.content.Intent createLivenessIntent(android.content.Context context, com.ixsafen.android.sdk.capture.IxsafenConfig config) {
+        return intent(context, "liveness");
+    }
+
+    public static android.content.Intent createDocumentIntent(android.content.Context context, com.ixsafen.android.sdk.capture.IxsafenConfig config,
+            boolean isFront, Object documentType, Object documentDetails, Object captureOptions, Object nfcArguments) {
+        return intent(context, "document").putExtra("is_front", isFront);
+    }
 }

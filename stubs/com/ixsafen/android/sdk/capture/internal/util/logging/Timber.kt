@@ -9,6 +9,9 @@ class Timber {
         fun e(t: Throwable?, message: String, vararg args: Any?): Int = Log.e("Timber", message.format(*args), t)
 
         @JvmStatic
+        fun e(message: String): Int = Log.e("Timber", message)
+
+        @JvmStatic
         fun e(t: Throwable?): Int = Log.e("Timber", t?.message ?: "", t)
     }
 }

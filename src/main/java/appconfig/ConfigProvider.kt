@@ -1,0 +1,6 @@
+package appconfig
+
+/** Provides the capture config. */
+fun interface ConfigProvider {
+    fun get(): Any
+}

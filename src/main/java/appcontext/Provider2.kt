@@ -1,0 +1,6 @@
+package appcontext
+
+/** Provides the context. */
+fun interface Provider2 {
+    fun get(): Any
+}

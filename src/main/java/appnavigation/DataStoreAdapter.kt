@@ -1,0 +1,6 @@
+package appnavigation
+
+/** Provides the navigator. */
+fun interface DataStoreAdapter {
+    fun get(): Any
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx's ActivityResultRegistry: launches an intent for a result.
+package androidx.activity.result;
+
+import android.content.Intent;
+
+public abstract class ActivityResultRegistry {
+    public abstract void onLaunch(int requestCode, Intent input);
+}
