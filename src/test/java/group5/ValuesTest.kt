@@ -64,4 +64,15 @@ class ValuesTest {
         val error = runCatching { CameraInfoFilter(J_2 { "9" }, 1).a(cams) }.exceptionOrNull()
         assertEquals("Unable to find camera with id 9 from list of available cameras.", error?.message)
     }
+
+    @Test fun photoFileInfoComparesUriAndMetadata() {
+        val meta = app.bridge.MultiTypeWrapper(1)
+        val uri = java.net.URI("file:///photo.jpg")
+        assertEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(uri, meta))
+        assertEquals(camera.PhotoFileInfo(uri, meta).hashCode(), camera.PhotoFileInfo(uri, meta).hashCode())
+        assertNotEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(uri, app.bridge.MultiTypeWrapper(1)))
+        assertNotEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(java.net.URI("file:///other.jpg"), meta))
+        assertFalse(camera.PhotoFileInfo(uri, meta).equals(uri))
+        assertTrue(camera.PhotoFileInfo(uri, meta).toString().startsWith("PhotoFileInfo(uri=file:///photo.jpg, metadata="))
+    }
 }
