@@ -380,7 +380,7 @@ open class MultiHolder : InAppAction, ResponseConverter, TaskContinuation, Insta
     ) {
         // lastResult is set before the listener is notified, so the listener reads this capture's
         // data.
-        val result = captureResult as com.gardalor.WebRTCModule.A_2
+        val result = captureResult as androidx.camera.camera2.internal.Camera2CameraCaptureResult
         result.getTimestamp()
         val config = secondary as X0_2
         val data = d1_2(config, result.c as CaptureResult, 15)
@@ -607,10 +607,10 @@ open class MultiHolder : InAppAction, ResponseConverter, TaskContinuation, Insta
         @JvmStatic
         @Throws(JsonException::class)
         fun parseSize(json: JsonMap): MultiHolder {
-            val width = json.opt("width").optString()
-            val height = json.opt("height").optString()
+            val width = json.opt("width").getString()
+            val height = json.opt("height").getString()
             if (width == null || height == null) {
-                throw JsonException("Size requires both width and height!", 0)
+                throw JsonException("Size requires both width and height!")
             }
             return MultiHolder(width, height, 12)
         }
@@ -961,7 +961,7 @@ open class MultiHolder : InAppAction, ResponseConverter, TaskContinuation, Insta
             else -> {
                 val statusCallback = TaskStatusCallback(source)
                 val request = primary as com.google.android.gms.location.s_2
-                val pendingIntent = secondary as PendingIntent
+                val pendingIntent = secondary as PendingIntent?
                 // A null PendingIntent fails here, before any parcel is sent.
                 Preconditions.checkNotNull(pendingIntent, "PendingIntent must be specified.")
                 val callback = StatusCallbackWrapper(statusCallback)

@@ -17,4 +17,10 @@ public final class c2_2 {
             scope.x("runtime.counter", new h(((h) counter).a + 1));
         }
     }
+
+    /** A script number as an int result code: NaN and infinities are 0, others are cut toward zero. */
+    public static int g(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) return 0;
+        return (int) value;
+    }
 }

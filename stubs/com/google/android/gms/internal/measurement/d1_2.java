@@ -2,7 +2,16 @@
 // protobuf builder of a log event's image info (format b, size c).
 package com.google.android.gms.internal.measurement;
 
-public class d1_2 {
+import android.hardware.camera2.CaptureResult;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import pipeline.Stage;
+import pipelinecore.StageRunner;
+
+public class d1_2 implements StageRunner {
     public final Object a;
     public Object b;
     public Object c;
@@ -13,5 +22,31 @@ public class d1_2 {
 
     public d1_2(int type, boolean frozen) {
         this.a = null;
+    }
+
+    /** Which of the roles below this instance plays (15: capture data, 18: stage runner). */
+    public int kind;
+
+    /** Kind 15: the capture data of a frame, its config (a) and camera2 result (b). */
+    public d1_2(Object config, CaptureResult result, int kind) {
+        this.a = config;
+        this.b = result;
+        this.kind = kind;
+    }
+
+    /** Kind 18: runs stage (a) and hands its output to each listener (b). */
+    public d1_2(Object stage, List<?> listeners, int kind) {
+        this.a = stage;
+        this.b = listeners;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object run() {
+        if (kind != 18) throw new IllegalStateException("Not a stage runner: kind " + kind);
+        Object output = ((Stage) a).run();
+        for (Object listener : (List<?>) b) ((Function1<Object, ?>) listener).invoke(output);
+        return output;
     }
 }

@@ -9,4 +9,9 @@ public final class n_2 implements o_2 {
         this.a = function;
         this.b = argument;
     }
+
+    /** Runs the function this names (a) in scope with args; its value is a script value. */
+    public o_2 a(Object scope, java.util.List<?> args) {
+        return (o_2) ((runtime.SharedContext) scope).call(a, args);
+    }
 }

@@ -1,0 +1,6 @@
+package apicall
+
+/** A call on a Play services client that settles a task source. */
+interface RemoteCall {
+    fun accept(first: Any?, second: Any?)
+}

@@ -1,0 +1,4 @@
+package capturerouter
+
+/** What the capture router needs besides navigation (type only). */
+interface RouterDependency

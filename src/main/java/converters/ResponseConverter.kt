@@ -1,0 +1,6 @@
+package converters
+
+/** Converts a response body into a value. */
+interface ResponseConverter {
+    fun convert(value: Any?): Any?
+}

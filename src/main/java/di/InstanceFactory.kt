@@ -1,0 +1,6 @@
+package di
+
+/** Makes a new instance on each call. */
+interface InstanceFactory {
+    fun get(): Any
+}

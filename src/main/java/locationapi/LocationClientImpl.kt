@@ -1,0 +1,6 @@
+package locationapi
+
+import common.ClientBase
+
+/** The location client of Play services. */
+class LocationClientImpl : ClientBase(), LocationClient

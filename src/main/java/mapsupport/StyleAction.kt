@@ -1,0 +1,6 @@
+package mapsupport
+
+/** Applies one style property to a layer. */
+interface StyleAction {
+    fun applyFillExtrusionPattern()
+}

@@ -1,0 +1,9 @@
+package pipeline
+
+import pipelinecore.StageRunner
+
+/** Makes the runners of pipeline stages. */
+interface StageFactory {
+    fun createDefault(): StageRunner
+    fun create(input: StageInput, config: StageConfig): StageRunner
+}

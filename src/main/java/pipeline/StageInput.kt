@@ -1,0 +1,4 @@
+package pipeline
+
+/** The value a stage starts from. */
+class StageInput(val value: Any?)

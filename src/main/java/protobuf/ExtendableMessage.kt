@@ -1,0 +1,14 @@
+package protobuf
+
+/** A message that carries extension fields. */
+open class ExtendableMessage {
+    val extensions = FieldSet()
+
+    fun getExtension(extension: ExtensionDescriptor): Any? = extensions.fields[extension]
+
+    fun setExtension(extension: ExtensionDescriptor, value: Any?) {
+        extensions.fields[extension] = value
+    }
+
+    fun hasExtension(extension: ExtensionDescriptor) = extensions.fields.containsKey(extension)
+}

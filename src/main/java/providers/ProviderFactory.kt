@@ -1,0 +1,6 @@
+package providers
+
+/** Provides a dependency, new or shared as its source decides. */
+fun interface ProviderFactory {
+    fun get(): Any?
+}

@@ -1,0 +1,16 @@
+package util
+
+import com.mapbox.maps.extension.style.layers.generated.FillExtrusionLayer
+import styles.StyleValue
+
+object FillExtrusionStyles {
+    /** Sets the layer's pattern from an image name or an expression; other values are refused. */
+    @JvmStatic
+    fun setFillExtrusionPattern(layer: FillExtrusionLayer, value: StyleValue) {
+        when (val v = value.value) {
+            is String -> layer.fillExtrusionPattern(v)
+            is List<*> -> layer.fillExtrusionPattern(v)
+            else -> throw IllegalArgumentException("fillExtrusionPattern needs an image name or an expression, got $v")
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package util
+
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+
+object Schedulers {
+    private val shared: ScheduledExecutorService by lazy {
+        Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "CameraX-scheduler").apply { isDaemon = true } }
+    }
+
+    /** The shared scheduler for delayed work; the work itself should be handed to its own executor. */
+    @JvmStatic
+    fun scheduler(): ScheduledExecutorService = shared
+}

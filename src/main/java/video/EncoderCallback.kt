@@ -1,0 +1,4 @@
+package video
+
+/** The video encoder's callback into its recorder. */
+class EncoderCallback(val recorder: Recorder)

@@ -1,0 +1,27 @@
+// Stand-in for Mapbox Maps' FillExtrusionLayer: keeps the fill-extrusion pattern (an image name or an expression).
+package com.mapbox.maps.extension.style.layers.generated;
+
+import java.util.List;
+
+public class FillExtrusionLayer {
+    public final String layerId;
+    private Object pattern;
+
+    public FillExtrusionLayer(String layerId) {
+        this.layerId = layerId;
+    }
+
+    public FillExtrusionLayer fillExtrusionPattern(String imageName) {
+        pattern = imageName;
+        return this;
+    }
+
+    public FillExtrusionLayer fillExtrusionPattern(List<?> expression) {
+        pattern = expression;
+        return this;
+    }
+
+    public Object getFillExtrusionPattern() {
+        return pattern;
+    }
+}
