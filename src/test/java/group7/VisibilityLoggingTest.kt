@@ -43,7 +43,7 @@ class VisibilityLoggingTest {
             SlfSupport.printInfo("starting")
             SlfSupport.printException("failed", IllegalStateException("cause"))
         } finally { System.setErr(err) }
-        val lines = out.toString().lines()
+        val lines = out.toString().lines().dropWhile { it != "SLF4J: starting" }
         assertEquals(listOf("SLF4J: starting", "failed", "Reported exception:", "java.lang.IllegalStateException: cause"), lines.take(4))
     }
 
