@@ -5,11 +5,13 @@ import constraints.ConstraintsNotMet
 import constraints.ConstraintsState
 import constraints.ResultFlowLambda
 import constraints.SimpleClassNameFunction
+import constraints.WorkConstraintsTracking
 import controllers.ConstraintController
 import controllers.StateSource
 import controllers.TrackingBlock
 import flowops.CombinedFlow
 import flows.FlowBuilders
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
@@ -18,10 +20,12 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import preferencecenter.PreferenceCenterError
+import tracking.ConstraintsTracker
 import work.WorkSpec
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,5 +61,30 @@ class ConstraintsTest {
         assertEquals(listOf(ConstraintsNotMet(4)), run(0, arrayOf(ConstraintsMet, ConstraintsNotMet(4), ConstraintsNotMet(1))))
         val e = IllegalStateException("offline")
         assertEquals(listOf(PreferenceCenterError(e)), run(1, e))
+    }
+
+    @Test fun dispatchTracksSpecUntilJobCancelled() = runBlocking {
+        val battery = StateSource(false)
+        val network = StateSource(false)
+        val tracker = ConstraintsTracker(listOf(Needs("charging", battery, 2), Needs("network", network, 7)))
+        val heard = java.util.Collections.synchronizedList(mutableListOf<Pair<String, ConstraintsState>>())
+        suspend fun await(n: Int) = withTimeout(5000) { while (heard.size < n) yield() }
+        val spec = WorkSpec("upload", setOf("charging"))
+        val job = WorkConstraintsTracking.dispatch(tracker, spec, Dispatchers.Default) { s, state -> heard += s.id to state }
+        await(1)
+        network.value = true // not a constraint of this spec
+        battery.value = true
+        await(2)
+        assertEquals(listOf("upload" to ConstraintsNotMet(2), "upload" to ConstraintsMet), heard.toList())
+        assertEquals(0, network.listenerCount)
+        job.cancel()
+        job.join()
+        assertEquals(0, battery.listenerCount)
+        battery.value = false
+        assertEquals(2, heard.size)
+        // A spec with no tracked constraint gets no state and its collector ends at once.
+        val none = WorkConstraintsTracking.dispatch(tracker, WorkSpec("w"), Dispatchers.Default) { s, state -> heard += s.id to state }
+        withTimeout(5000) { while (none.children.any()) yield() }
+        assertEquals(2, heard.size)
     }
 }
