@@ -1,25 +1,12 @@
-// Stand-in for androidx.core (androidx.core.view): the window insets controller before API 30; light status bars set SYSTEM_UI_FLAG_LIGHT_STATUS_BAR on the decor view.
+// Stand-in for androidx.core (androidx.core.view): the window insets controller from API 26 to 29, which sets light status bars as G0_2 does.
 package androidx.core.view;
 
-import android.view.View;
 import android.view.Window;
 
 import app.config.ConfigProvider;
-import app.convert.InsetsControllerImpl;
 
-public class H0_2 implements InsetsControllerImpl {
-    public final Window window;
-    public final ConfigProvider configProvider;
-
+public class H0_2 extends G0_2 {
     public H0_2(Window window, ConfigProvider configProvider) {
-        this.window = window;
-        this.configProvider = configProvider;
-    }
-
-    @Override
-    public void setLightStatusBars(boolean light) {
-        View decor = window.getDecorView();
-        int flags = decor.getSystemUiVisibility();
-        decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        super(window, configProvider);
     }
 }
