@@ -37,4 +37,12 @@ object Futures {
         }, Runnable::run)
         return copy
     }
+
+    /** A future already completed with value. */
+    @JvmStatic
+    fun <V> immediateFuture(value: V): ListenableFuture<V> {
+        val future = ListenableCompletableFuture<V>()
+        future.complete(value)
+        return future
+    }
 }

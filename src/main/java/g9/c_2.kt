@@ -8,6 +8,14 @@ import com.facebook.react.bridge.WritableNativeMap
 class c_2(private val location: Location) {
     /** The event as a map: its type and the fix's coordinates and time. */
     fun r(): WritableMap {
+        val event = WritableNativeMap()
+        event.putString("type", "userlocationdupdated")
+        event.putMap("payload", payload())
+        return event
+    }
+
+    /** The fix as JavaScript sees a position: its coordinates and time. */
+    fun payload(): WritableMap {
         val coords = WritableNativeMap()
         coords.putDouble("longitude", location.longitude)
         coords.putDouble("latitude", location.latitude)
@@ -18,9 +26,6 @@ class c_2(private val location: Location) {
         val payload = WritableNativeMap()
         payload.putMap("coords", coords)
         payload.putDouble("timestamp", location.time.toDouble())
-        val event = WritableNativeMap()
-        event.putString("type", "userlocationdupdated")
-        event.putMap("payload", payload)
-        return event
+        return payload
     }
 }

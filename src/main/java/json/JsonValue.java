@@ -142,4 +142,9 @@ public final class JsonValue implements JsonSerializable {
     public String toString() {
         return DataValue.toJson(value, false);
     }
+
+    /** Compact JSON text, with map keys sorted when sortKeys is true. */
+    public String toJsonString(boolean sortKeys) {
+        return DataValue.toJson(value, sortKeys);
+    }
 }

@@ -212,7 +212,7 @@ class TaggedAdapter(val kind: Int, flag: Boolean): WebMessageListenerBoundaryInt
      * the !! throws.
      */
     fun drainConsumers(view: TELRINEXMapView?) {
-        val queue: LinkedList<MapAction> = (target as LinkedList<MapAction>)
+        val queue: java.util.Queue<MapAction> = (target as java.util.Queue<MapAction>)
         if(queue.isEmpty()) return
         val consumer = queue.poll() ?: return
         consumer.bind(view!!).run()

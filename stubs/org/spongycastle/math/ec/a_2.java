@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class: s logs prefix + value under the tag; g joins a prefix and a value.
+// Stand-in for a shrunk helper class: s logs prefix + value under the tag; g joins a prefix and a value; j joins five strings; l appends three strings to a builder and returns its text.
 package org.spongycastle.math.ec;
 
 import android.util.Log;
@@ -10,5 +10,16 @@ public class a_2 {
 
     public static String g(String prefix, Object value) {
         return prefix + value;
+    }
+
+    public static String j(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String l(StringBuilder builder, String a, String b, String c) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        return builder.toString();
     }
 }

@@ -2,4 +2,7 @@
 package com.mapbox.maps.plugin.locationcomponent;
 
 public interface LocationProvider {
+    void registerLocationConsumer(LocationConsumer locationConsumer);
+
+    void unRegisterLocationConsumer(LocationConsumer locationConsumer);
 }

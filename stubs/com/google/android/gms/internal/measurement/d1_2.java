@@ -1,5 +1,5 @@
 // Stand-in for Play services measurement: a packet that wraps one event for dispatch; also a
-// protobuf builder of a log event's image info (format b, size c).
+// protobuf builder of a log event's image info (format b, size c); a layout gesture event (id a, metadata b).
 package com.google.android.gms.internal.measurement;
 
 import android.hardware.camera2.CaptureResult;
@@ -18,6 +18,12 @@ public class d1_2 implements StageRunner {
 
     public d1_2(Object event) {
         this.a = event;
+    }
+
+    /** A gesture event: its id (a) and metadata (b). */
+    public d1_2(Object gestureId, Object metadata) {
+        this.a = gestureId;
+        this.b = metadata;
     }
 
     public d1_2(int type, boolean frozen) {

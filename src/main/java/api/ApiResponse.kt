@@ -1,0 +1,4 @@
+package api
+
+/** A response of the [ApiClient]. */
+open class ApiResponse

@@ -1,0 +1,4 @@
+package constants
+
+/** A class literal argument of an annotation. */
+typealias ClassLiteralValue = ClassLiteralInfo

@@ -1,0 +1,11 @@
+package descriptors
+
+/** Looks up the package fragments a provider has for a package. */
+object PackageFragmentLookup {
+    @JvmStatic
+    fun packageFragments(provider: PackageFragmentProvider, fqName: String): List<Any> {
+        val fragments = ArrayList<Any>()
+        provider.collectPackageFragments(fqName, fragments)
+        return fragments
+    }
+}

@@ -1,0 +1,4 @@
+package descriptors
+
+/** The source a declaration was read from. */
+interface SourceElement

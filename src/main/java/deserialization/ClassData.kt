@@ -1,0 +1,4 @@
+package deserialization
+
+/** The metadata of one class, as read from its class file. */
+class ClassData

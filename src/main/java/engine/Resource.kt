@@ -1,0 +1,6 @@
+package engine
+
+/** A decoded resource of a load. */
+interface Resource<T> {
+    fun get(): T
+}

@@ -1,0 +1,6 @@
+package factories
+
+/** Creates an instance. */
+fun interface InstanceFactory {
+    fun create(): Any
+}

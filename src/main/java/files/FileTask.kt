@@ -1,0 +1,4 @@
+package files
+
+/** A task that produces files. */
+interface FileTask

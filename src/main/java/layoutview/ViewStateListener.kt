@@ -1,0 +1,8 @@
+package layoutview
+
+/** Told when a layout view is enabled or hidden. */
+interface ViewStateListener {
+    fun setEnabled(enabled: Boolean)
+
+    fun setVisibility(hidden: Boolean)
+}

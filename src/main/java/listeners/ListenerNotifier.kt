@@ -1,0 +1,6 @@
+package listeners
+
+/** Calls a listener. */
+fun interface ListenerNotifier {
+    fun notifyListener(listener: Any?)
+}

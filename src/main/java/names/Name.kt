@@ -1,0 +1,4 @@
+package names
+
+/** A name in class metadata. */
+typealias Name = SymbolName

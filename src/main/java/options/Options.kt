@@ -1,0 +1,4 @@
+package options
+
+/** The options of a resource load. */
+class Options

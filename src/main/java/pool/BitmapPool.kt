@@ -1,0 +1,4 @@
+package pool
+
+/** Keeps bitmaps for reuse. */
+typealias BitmapPool = bitmappool.BitmapPool

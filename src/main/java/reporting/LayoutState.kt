@@ -1,0 +1,4 @@
+package reporting
+
+/** The state of a layout when an event is reported. */
+class LayoutState

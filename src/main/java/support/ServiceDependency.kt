@@ -1,0 +1,4 @@
+package support
+
+/** A dependency a service component is built on. */
+interface ServiceDependency
