@@ -1,8 +1,8 @@
 package app.reactnative;
 
-import camera.ExposureController;
+import app.exposure.ExposureController;
 
-import executors.CameraExecutor;
+import app.bridge.CameraTaskExecutor;
 
 import media.MediaId;
 
@@ -22,9 +22,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.mrousavy.camera.react.CameraViewModule;
 
 import futures.Resolver;
-import futures.SurfaceHolder;
+import app.futures.SurfaceHolder;
 
-import listeners.ListenerEvent;
+import app.listeners.ListenerEvent;
 
 import player.PlaybackItem;
 import player.PlaybackListener;
@@ -66,7 +66,7 @@ public final class ForwardingCallback
     ExposureController controller = (ExposureController) this.target;
     controller.getClass();
     ActionRunnable action = new ActionRunnable(controller, holder, this.index, 10);
-    ((CameraExecutor) controller.executor).execute(action);
+    ((CameraTaskExecutor) controller.executor).execute(action);
     return "setExposureCompensationIndex[" + this.index + "]";
   }
 

@@ -24,6 +24,16 @@ public class SideSheetBehavior<V extends View> {
         this.h = state;
     }
 
+    /** setState(state): settles the sheet's view into the state, or only records it while there is no view. */
+    public void w(int state) {
+        View view = p.get();
+        if (view == null) {
+            x(state);
+        } else {
+            z(view, state, false);
+        }
+    }
+
     public void z(View view, int state, boolean animate) {
         this.state = state;
     }

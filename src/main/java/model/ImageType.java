@@ -1,0 +1,6 @@
+package model;
+
+/** How a layout image is given: by URL or as a built-in icon. */
+public enum ImageType {
+    URL, ICON
+}

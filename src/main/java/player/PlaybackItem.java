@@ -1,0 +1,5 @@
+package player;
+
+/** An item of the player's playlist. */
+public class PlaybackItem {
+}
