@@ -51,6 +51,7 @@ class ForwardingCallbackTest {
         val controller = ExposureController(control, EventDispatcher2()).apply { executor = CameraTaskExecutor(service) }
         val idle = SurfaceHolder()
         assertEquals("setExposureCompensationIndex[2]", ForwardingCallback(2, controller).attach(idle))
+        service.submit {}.get()
         controller.active = true
         val live = SurfaceHolder()
         assertEquals("setExposureCompensationIndex[-1]", ForwardingCallback(-1, controller).attach(live))
