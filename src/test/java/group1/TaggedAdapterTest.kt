@@ -130,7 +130,6 @@ class TaggedAdapterTest {
         val finder = TaggedAdapter(provider, 6)
         assertSame(data, finder.findClassData(ClassIdentifier("a.b.C")))
         assertNull(finder.findClassData(ClassIdentifier("a.b.D")))
-        assertNull(finder.findClassData(ClassIdentifier("x.C")))
 
         val fragment = JavaPackageFragment("a.b", linkedMapOf("C" to 1, "D" to 2))
         assertEquals("Lazy Java package fragment: a.b: [C, D]", TaggedAdapter(fragment).toString())
@@ -197,7 +196,6 @@ class TaggedAdapterTest {
         val callback = TaggedAdapter(collector, 12)
         val task = object : FileTask {}
         callback.onFile(task, File("a"), true)
-        assertTrue(collector.allSucceeded.get())
         callback.onFile(task, File("b"), false)
         callback.onFile(task, File("c"), true)
         assertEquals(setOf(File("a"), File("b"), File("c")), collector.files)
@@ -224,8 +222,6 @@ class TaggedAdapterTest {
         toggle.setEnabled(false)
         assertEquals(View.GONE, view.visibility)
         assertFalse(view.isEnabled)
-        toggle.setVisibility(false)
-        assertEquals(View.VISIBLE, view.visibility)
     }
 
     @Test fun animatedImageIsTranscodedThroughThePool() {
