@@ -21,17 +21,17 @@ import kotlin.Unit;
 import colorspace.TransferCurve;
 import steps.StepMapper;
 import tasks.TaskResultMapper;
-import events.BackstackSnapshotEvent;
+import app.capture.events.BackstackSnapshotEvent;
 import events.BusyEvent;
 import events.SubmissionEvent;
 import events.UploadEvent;
 import events.VideoEvent;
-import results.CaptureResult;
+import com.ixsafen.workflow.internal.workflow.model.CaptureResult;
 import nfc.NfcFunctions;
 import nfc.NfcResultMapper;
 import nfc.NfcState;
-import nfc.TaskOutcome;
-import selection.DefaultCountrySelection;
+import outcomes.TaskOutcome;
+import app.capture.common.DefaultCountrySelection;
 import model.Event;
 
 /**
@@ -101,7 +101,7 @@ public final class DispatchFunction implements Function, Predicate, TransferCurv
                 return (List) EventHistoryMapper.INSTANCE.invoke(value);
             }
             case 2: {
-                return (ObservableSource) FlowFunctions.sourceMapper.invoke(value);
+                return (ObservableSource) CaptureErrorMapper.RECOVER_FROM_NO_RESULT.invoke(value);
             }
             case 3: {
                 return (CaptureResult) CaptureResultMapper.INSTANCE.invoke(value);
@@ -159,8 +159,8 @@ public final class DispatchFunction implements Function, Predicate, TransferCurv
             }
             case 26: {
                 List<DocumentMedia> documentParts = ((DocumentCreateResponse) value).getDocumentParts();
-                // A null parts list is replaced by DefaultCountrySelection.INSTANCE, so this case
-                // never returns null.
+                // A null parts list is replaced by the shared empty list
+                // (DefaultCountrySelection.INSTANCE), so this case never returns null.
                 return (List) (documentParts == null ? DefaultCountrySelection.INSTANCE : documentParts);
             }
             default: {
@@ -181,18 +181,18 @@ public final class DispatchFunction implements Function, Predicate, TransferCurv
         // return an unboxed Boolean, and a null from the mapper throws NullPointerException.
         switch(this.classId) {
             case 4: {
-                FlowFunctions.peekStep.invoke(value);
+                CaptureErrorMapper.LOG_DOCUMENT_CAPTURE_ERROR.invoke(value);
                 return true;
             }
             case 5: {
-                FlowFunctions.peekResult.invoke(value);
+                CaptureErrorMapper.LOG_NFC_CAPTURE_ERROR.invoke(value);
                 return true;
             }
             case 7: {
-                return (Boolean) FlowFunctions.acceptStep.invoke(value);
+                return (Boolean) CaptureErrorMapper.IS_FAILURE.invoke(value);
             }
             default: {
-                return (Boolean) FlowFunctions.acceptResult.invoke(value);
+                return (Boolean) CaptureErrorMapper.ENDS_WITH_SCREEN_WITHOUT_TITLE.invoke(value);
             }
         }
     }

@@ -8,4 +8,8 @@ public class NfcHostFragment {
 
     /** The NFC result handed back in a fragment result bundle. */
     public static Object getNfcHostResult(android.os.Bundle bundle) { return bundle.get("result"); }
+
+    /** What the NFC host screen hands back when it closes. */
+    public abstract static class NfcHostResult implements java.io.Serializable {
+    }
 }

@@ -13,4 +13,8 @@ public class LivenessConfirmationFragment {
 
     /** The confirmation result handed back in a fragment result bundle. */
     public static Object getResult(android.os.Bundle bundle) { return bundle.get("result"); }
+
+    /** What the confirmation screen hands back: confirm or retake. */
+    public abstract static class LivenessConfirmationResult implements java.io.Serializable {
+    }
 }

@@ -3,7 +3,7 @@ package com.ixsafen.android.sdk.capture.component.active.video.capture.presentat
 
 open class AVCHostFragment {
     sealed class AvcHostResult : java.io.Serializable {
-        class Completed : AvcHostResult()
+        class Completed @JvmOverloads constructor(val uploadedArtifact: com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact? = null) : AvcHostResult()
     }
 
     companion object {

@@ -1,0 +1,5 @@
+package model;
+
+/** An event the capture flow hands on. */
+public class Event {
+}

@@ -1,0 +1,5 @@
+package steps;
+
+/** Marks a mapper of capture-step events. */
+public interface StepMapper {
+}
