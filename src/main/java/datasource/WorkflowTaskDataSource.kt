@@ -1,4 +1,9 @@
 package datasource
 
-/** Source of the workflow's tasks. */
-class WorkflowTaskDataSource
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import tasks.WorkflowTask
+
+/** Source of the workflow's tasks: the subject holds the latest task and tells each new one. */
+class WorkflowTaskDataSource {
+    val subject: BehaviorSubject<WorkflowTask> = BehaviorSubject.create()
+}

@@ -6,12 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class Fragment implements ViewModelStoreOwner {
+public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
     private Bundle arguments;
     FragmentManager fragmentManager;
     private Context context;
@@ -71,6 +73,12 @@ public class Fragment implements ViewModelStoreOwner {
         return viewModelStore;
     }
 
+    /** The stand-in keeps no saved state or default arguments for view models: no extras. */
+    @Override
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
+    }
+
     public LifecycleOwner getViewLifecycleOwner() {
         return () -> viewLifecycle;
     }
@@ -81,5 +89,13 @@ public class Fragment implements ViewModelStoreOwner {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
+    }
+
+    /** The fragment is in front: the host calls this on resume. */
+    public void onResume() {
+    }
+
+    /** The fragment leaves the front: the host calls this on pause. */
+    public void onPause() {
     }
 }

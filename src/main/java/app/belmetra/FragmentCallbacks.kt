@@ -10,8 +10,9 @@ import com.ixsafen.hosted.web.module.BelmeTraModuleFragment
 import com.ixsafen.hosted.web.module.externallink.BelmeTraModuleExternalLinkFragment
 import ktx.bundleOf
 import model.FailedEvent
-import model.BelmeTraModuleResult
+import com.ixsafen.hosted.web.module.model.BelmeTraModuleResult
 import java.net.MalformedURLException
+import java.net.URL
 
 /**
  * The leading arguments are function-reference metadata for the base class. kind selects the
@@ -25,7 +26,7 @@ class FragmentCallbacks(
     signature: String,
     subtypeInfo: Int,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.a_2(arity, receiver, superType, name, signature, subtypeInfo),
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, superType, name, signature, subtypeInfo),
     Function2<Any?, Any?, Any?> {
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
@@ -53,6 +54,8 @@ class FragmentCallbacks(
                     // The link is reset to null first, and it stays null even if showing the sheet
                     // fails.
                     belmeTraModuleFragment.g().externalLink.value = null
+                    // A link that does not parse is logged and not shown.
+                    URL(url)
                     val linkFragment = BelmeTraModuleExternalLinkFragment()
                     linkFragment.arguments = bundleOf(Pair("url", url))
                     linkFragment.show(belmeTraModuleFragment.requireActivity().supportFragmentManager, "")

@@ -3,7 +3,8 @@ package app.belmetra
 import app.permissions.ViewModelFactory
 import com.ixsafen.android.sdk.capture.common.SdkController
 import com.ixsafen.hosted.web.module.BelmeTraModuleFragment
-import di.SdkViewModelFactory
+import belmetra.BelmeTraModuleViewModel
+import components.SdkComponentWrapper
 import kotlin.jvm.internal.Lambda
 import model.EvaluationState
 import viewmodels.ViewModelLoader
@@ -23,7 +24,7 @@ class FragmentProviders(
                 val sdkController = SdkController.getInstance()
                 val requireContext = fragment.requireContext()
                 val component = sdkController.getSdkComponent(requireContext)
-                SdkViewModelFactory(component)
+                SdkComponentWrapper(component)
             }
             1 -> {
                 val evaluationState = fragment.g().evaluationState
@@ -39,7 +40,7 @@ class FragmentProviders(
                 val defaultViewModelCreationExtras =
                     fragment.getDefaultViewModelCreationExtras()
                 val loader = ViewModelLoader(viewModelStore, factory, defaultViewModelCreationExtras)
-                val modelClass = BelmeTraViewModel::class
+                val modelClass = BelmeTraModuleViewModel::class
                 // qualifiedName is null for local and anonymous classes. The key copies
                 // ViewModelProvider's default format, so other default lookups in this store
                 // return the same instance.
@@ -50,7 +51,7 @@ class FragmentProviders(
                     loader.getViewModel(
                         "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName,
                         modelClass
-                    ) as BelmeTraViewModel
+                    ) as BelmeTraModuleViewModel
                 }
             }
         }

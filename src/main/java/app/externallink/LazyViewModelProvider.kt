@@ -5,7 +5,6 @@ import externallink.ExternalLinkViewModel
 import com.ixsafen.android.sdk.capture.common.SdkController
 import com.ixsafen.hosted.web.module.externallink.BelmeTraModuleExternalLinkFragment
 import components.SdkComponentWrapper
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.permissions.ViewModelFactory
 

@@ -23,7 +23,7 @@ class ViewModelFactory(
     @Suppress("UNCHECKED_CAST")
     override fun <VM : ViewModel> create(modelClass: Class<VM>): VM = when (mode) {
         0 -> {
-            (fragment as WorkflowLoadingFragment).viewModelProvider.get()
+            (fragment as WorkflowLoadingFragment).sdkDependency.get()
         }
         1 -> {
             // The fragment must match the mode's type and its n value must be a

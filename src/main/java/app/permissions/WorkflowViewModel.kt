@@ -7,7 +7,7 @@ import datasource.WorkflowTaskDataSource
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import rh.d0_2
 
-internal class WorkflowViewModel(
+class WorkflowViewModel(
     val workflowTaskDataSource: WorkflowTaskDataSource,
     val remoteConfig: IxsafenRemoteConfig,
     val schedulersProvider: SchedulersProvider,

@@ -2,7 +2,6 @@ package app.sync
 
 import android.webkit.WebView
 import com.ixsafen.hosted.web.module.externallink.BelmeTraModuleExternalLinkFragment
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.externallink.JsCodeHolder
 

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class: s logs prefix + value under the tag; g joins a prefix and a value; j joins five strings; l appends three strings to a builder and returns its text.
+// Stand-in for a shrunk helper class: s logs prefix + value under the tag; g and h join a prefix and a value; j joins five strings; l appends three strings to a builder and returns its text.
 package org.spongycastle.math.ec;
 
 import android.util.Log;
@@ -9,6 +9,10 @@ public class a_2 {
     }
 
     public static String g(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String h(String prefix, String value) {
         return prefix + value;
     }
 

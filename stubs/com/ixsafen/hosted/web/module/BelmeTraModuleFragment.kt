@@ -1,6 +1,6 @@
-// Stand-in for the hosted web module: the fragment that runs a web module in its WebViews. Its view
-// model comes from the module's view-model factory; once its view exists it follows the view model
-// while the view is started (bootstrap script, results, new tabs).
+// Stand-in for the hosted web module: the fragment that runs a web module in its WebViews (the bootstrap
+// is due once the page has loaded). Its component and view model come from its providers; once its
+// view exists it follows the view model while the view is started (bootstrap script, results, new tabs).
 package com.ixsafen.hosted.web.module
 
 import android.os.Bundle
@@ -10,13 +10,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import app.belmetra.FragmentProviders
 import app.belmetra.LifecycleStartedCollector
+import app.belmetra.ResultObserver
+import app.belmetra.TabObserver
 import belmetra.BelmeTraModuleViewModel
-import com.ixsafen.android.sdk.capture.common.SdkController
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
@@ -33,14 +34,10 @@ open class BelmeTraModuleFragment : Fragment() {
     var failed = false
         private set
 
-    private val viewModel = lazy {
-        val component = SdkController.getInstance().getSdkComponent(requireContext())
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                BelmeTraModuleViewModel(component.ixsafenConfig(), component.jsonParser) as T
-        })[BelmeTraModuleViewModel::class.java]
-    }
+    /** The module's component, made once. */
+    val n: Lazy<Any> = lazy(FragmentProviders(this, 0))
+
+    private val viewModel = lazy { FragmentProviders(this, 2).invoke() as BelmeTraModuleViewModel }
 
     /** The view model. */
     fun g(): BelmeTraModuleViewModel = viewModel.value
@@ -61,6 +58,12 @@ open class BelmeTraModuleFragment : Fragment() {
         val context = requireContext()
         val root = FrameLayout(context)
         val views = Binding(root, WebView(context), WebView(context))
+        // The bootstrap script is due once the module's page has loaded.
+        views.primary.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                FragmentProviders(this@BelmeTraModuleFragment, 1).invoke()
+            }
+        }
         root.addView(views.primary)
         root.addView(views.secondary)
         binding = views
@@ -70,5 +73,7 @@ open class BelmeTraModuleFragment : Fragment() {
     /** Follows the view model while the view is started. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { LifecycleStartedCollector(this@BelmeTraModuleFragment, null)(this, it) } }
+        scope.launch { ResultObserver(this@BelmeTraModuleFragment)(this) }
+        scope.launch { TabObserver(this@BelmeTraModuleFragment)(this) }
     }
 }

@@ -9,15 +9,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModel
-import androidx.recyclerview.widget.L_2
+import app.belmetra.FragmentCallbacks
 import app.externallink.BackgroundScreen
 import app.externallink.BottomSheetOnShowListener
 import app.externallink.ExternalLinkWebViewClient
+import app.externallink.LazyViewModelProvider
 import app.externallink.collectWhileStarted
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.ixsafen.android.sdk.capture.common.SdkController
 import externallink.ExternalLinkViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -29,14 +27,11 @@ import kotlin.coroutines.CoroutineContext
 open class BelmeTraModuleExternalLinkFragment : DialogFragment() {
     lateinit var binding: ExternalLinkBinding
 
+    /** The module's component, made once. */
+    val n: Lazy<Any?> = lazy(LazyViewModelProvider(this, 0))
+
     /** The sheet's view model, made once per fragment. */
-    val o: Lazy<ExternalLinkViewModel> = lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                ExternalLinkViewModel(L_2(SdkController.getInstance().getSdkComponent(requireContext()).okHttpClient, 26)) as T
-        })[ExternalLinkViewModel::class.java]
-    }
+    val o: Lazy<ExternalLinkViewModel> = lazy { LazyViewModelProvider(this, 2).invoke() as ExternalLinkViewModel }
 
     /** Whether the progress shows, whether the page shows (null before either), the retry action of the failed screen. */
     var loading = false
@@ -80,8 +75,10 @@ open class BelmeTraModuleExternalLinkFragment : DialogFragment() {
         if (success) action() else retry = action
     }
 
-    /** A screen state from the view model. */
+    /** A screen state from the view model: recorded, then shown by the project's screen handler. */
     fun handleResult(screen: BackgroundScreen?) {
         results.add(screen)
+        FragmentCallbacks(2, this, BelmeTraModuleExternalLinkFragment::class.java, "handleResult",
+            "handleResult(Lapp/externallink/BackgroundScreen;)V", 4, 2).invoke(screen, null)
     }
 }

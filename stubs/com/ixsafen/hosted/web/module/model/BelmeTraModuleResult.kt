@@ -1,4 +1,4 @@
-// Stand-in for the hosted web module SDK: the result the web module hands back.
+// Stand-in for the hosted web module SDK: the result the web module hands back (it travels in fragment-result bundles).
 package com.ixsafen.hosted.web.module.model
 
-abstract class BelmeTraModuleResult
+abstract class BelmeTraModuleResult : java.io.Serializable

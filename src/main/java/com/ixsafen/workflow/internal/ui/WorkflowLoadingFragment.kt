@@ -2,6 +2,9 @@ package com.ixsafen.workflow.internal.ui
 
 import adapter.RxLambdaAdapter
 import android.content.Context
+import app.permissions.ViewModelStoreProvider
+import app.permissions.WaitingScreensHandler
+import app.permissions.WorkflowViewModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,9 +30,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import loading.FragmentProducer
 import loading.LoadingStateCollector
-import loading.LoadingViewModelCallback
-import loading.OwnerViewModelProducer
-import loading.WorkflowLoadingViewModel
 import producer.ProducerInvoker
 import rxfunctions.RxFunctions
 import rxoperators.KeySelectorObservable
@@ -52,7 +52,7 @@ class WorkflowLoadingFragment : Fragment() {
     lateinit var sdkDependency: SdkDependency
 
     @JvmField
-    val viewModel: ViewModelLazy<WorkflowLoadingViewModel>
+    val viewModel: ViewModelLazy<WorkflowViewModel>
 
     init {
         val factoryProducer = FragmentProducer(this, 1)
@@ -62,9 +62,9 @@ class WorkflowLoadingFragment : Fragment() {
         val owner = lazy(LazyThreadSafetyMode.NONE, ProducerInvoker(ownerProducer, 5))
         viewModel = FragmentViewModels.create(
             this,
-            WorkflowLoadingViewModel::class,
-            OwnerViewModelProducer(owner, 0),
-            OwnerViewModelProducer(owner, 1),
+            WorkflowViewModel::class,
+            ViewModelStoreProvider(owner, 0),
+            ViewModelStoreProvider(owner, 1),
             factoryProducer,
         )
     }
@@ -116,24 +116,24 @@ class WorkflowLoadingFragment : Fragment() {
         super.onResume()
         // The first read here creates or fetches the view model.
         val value = viewModel.value
-        val subject = value.stateStore.subject
+        val subject = value.workflowTaskDataSource.subject
         val observable = KeySelectorObservable(subject, RxFunctions.identity, 0)
-        val observable1 = observable.D(RxLambdaAdapter(LoadingViewModelCallback(value, 1), 8))
+        val observable1 = observable.switchMap(RxLambdaAdapter(WaitingScreensHandler(value, 1), 8))
         val schedulersProvider: SchedulersProvider = value.schedulersProvider
         // Upstream work is subscribed on the io scheduler, and results are delivered on the ui
         // scheduler before touching views.
         val observable2 = observable1.subscribeOn(schedulersProvider.io).observeOn(schedulersProvider.ui)
         val disposable = observable2.subscribe(
-            RxLambdaAdapter(LoadingViewModelCallback(value, 2), 9),
+            RxLambdaAdapter(WaitingScreensHandler(value, 2), 9),
             RxErrorConsumer(5),
             RxFunctions.emptyAction,
         )
         // A new subscription is added on every resume; the onPause call below pairs with it.
-        value.compositeDisposable += disposable
+        value.disposables += disposable
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.value.compositeDisposable.d()
+        viewModel.value.disposables.clear()
     }
 }

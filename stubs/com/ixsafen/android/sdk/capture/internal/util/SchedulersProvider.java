@@ -5,6 +5,10 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public interface SchedulersProvider {
+    default Scheduler getIo() {
+        return Schedulers.io();
+    }
+
     default Scheduler getSingle() {
         return Schedulers.single();
     }

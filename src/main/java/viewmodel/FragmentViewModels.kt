@@ -1,0 +1,27 @@
+package viewmodel
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+
+/** A fragment's lazily got view models. */
+object FragmentViewModels {
+    /** The view model of the class, from the produced store, extras and factory on first read. */
+    @JvmStatic
+    fun <VM : ViewModel> create(
+        fragment: Fragment,
+        viewModelClass: KClass<VM>,
+        storeProducer: () -> Any?,
+        extrasProducer: () -> Any?,
+        factoryProducer: () -> Any?
+    ): ViewModelLazy<VM> = ViewModelLazy(
+        viewModelClass,
+        { storeProducer() as ViewModelStore },
+        { factoryProducer() as ViewModelProvider.Factory },
+        { extrasProducer() as CreationExtras }
+    )
+}
