@@ -811,14 +811,14 @@ class ResourceDispatcher : CompletionListener, InstanceFactory, CodecAdapter, Zi
         if (t is t_2) {
             ResultChecks.verify(null, (ref1 as PendingFuture<*>).cancel(false))
         } else {
-            ResultChecks.verify(null, (ref0 as Completer<Any?>).set(null))
+            ResultChecks.verify(null, (ref0 as Completer).set(null))
         }
     }
 
     override fun onSuccess(result: Any?) {
         when (tag) {
             15 -> {
-                ResultChecks.verify(null, (ref0 as Completer<Any?>).set(null))
+                ResultChecks.verify(null, (ref0 as Completer).set(null))
                 return
             }
             else -> {
@@ -865,13 +865,14 @@ class ResourceDispatcher : CompletionListener, InstanceFactory, CodecAdapter, Zi
         // The pack is marked INVALID whatever the deletion result.
         pack.state = PackState.INVALID
         val promise = ref2 as Promise
-        promise.resolve(null)
         if (value == null) {
             val error = expected.error
             val message = error?.message ?: "n/a"
             // When the result has no value, the error message is used, or "n/a" if there is no
             // error.
             promise.reject("deletePack", message)
+        } else {
+            promise.resolve(null)
         }
     }
 

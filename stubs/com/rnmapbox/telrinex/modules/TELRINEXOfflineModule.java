@@ -19,6 +19,9 @@ public class TELRINEXOfflineModule extends ReactContextBaseJavaModule {
     /** The steps taken, in order. */
     public final List<String> steps = new ArrayList<>();
 
+    /** The tile region packs known to the module, by name. */
+    public final java.util.Map<String, TileRegionPack> tileRegionPacks = new java.util.HashMap<>();
+
     public TELRINEXOfflineModule(ReactApplicationContext reactContext) {
         super(reactContext);
     }

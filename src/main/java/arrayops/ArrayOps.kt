@@ -1,0 +1,14 @@
+package arrayops
+
+object ArrayOps {
+    /** Marks every slot of scatter-map [metadata] empty. */
+    @JvmStatic
+    fun fillAllEmpty(metadata: LongArray) {
+        metadata.fill(scatter.ScatterMaps.ALL_EMPTY)
+    }
+
+    @JvmStatic
+    fun fill(array: Array<Any?>, value: Any?, from: Int, to: Int) {
+        array.fill(value, from, to)
+    }
+}

@@ -1,0 +1,7 @@
+package checks
+
+object ArgumentChecks {
+    /** Returns [value], or throws NullPointerException with [message] when it is null. */
+    @JvmStatic
+    fun <T> requireNonNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+}

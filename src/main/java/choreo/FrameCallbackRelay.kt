@@ -1,0 +1,4 @@
+package choreo
+
+/** Relays frame callbacks to its [owner]. */
+class FrameCallbackRelay(val owner: Any?)

@@ -1,0 +1,6 @@
+package common
+
+import tostring.ToStringEntry
+
+/** An entry whose value is already text (a number written out). */
+class PlainToStringEntry : ToStringEntry()

@@ -1,0 +1,4 @@
+package configdata
+
+/** Where the capture SDK's remote configuration is stored. */
+class ConfigRepository

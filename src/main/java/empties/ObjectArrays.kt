@@ -1,0 +1,6 @@
+package empties
+
+object ObjectArrays {
+    @JvmField
+    val EMPTY = arrayOfNulls<Any?>(0)
+}

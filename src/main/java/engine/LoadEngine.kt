@@ -1,0 +1,4 @@
+package engine
+
+/** Runs resource loads. */
+class LoadEngine

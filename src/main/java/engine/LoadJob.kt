@@ -1,0 +1,4 @@
+package engine
+
+/** One resource load the engine runs. */
+class LoadJob

@@ -1,0 +1,4 @@
+package flowdata
+
+/** Where a workflow run's data is stored. */
+class FlowRepository

@@ -1,0 +1,4 @@
+package frames
+
+/** Schedules work on display frames. */
+class FrameScheduler

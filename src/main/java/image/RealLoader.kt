@@ -1,0 +1,4 @@
+package image
+
+/** The image loader that system callbacks serve. */
+class RealLoader

@@ -1,0 +1,4 @@
+package layout
+
+/** Where a layout sits on screen. */
+interface LayoutPosition

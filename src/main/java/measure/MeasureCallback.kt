@@ -1,0 +1,4 @@
+package measure
+
+/** Measures widgets for the layout solver. */
+interface MeasureCallback

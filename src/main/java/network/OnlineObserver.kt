@@ -1,0 +1,8 @@
+package network
+
+/** Watches whether the device is online. */
+interface OnlineObserver {
+    fun isOnline(): Boolean
+
+    fun shutdown()
+}

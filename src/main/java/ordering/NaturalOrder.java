@@ -1,0 +1,17 @@
+package ordering;
+
+import java.util.Comparator;
+
+/** Orders comparable values by their own order. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class NaturalOrder implements Comparator<Comparable> {
+    public static final NaturalOrder INSTANCE = new NaturalOrder();
+
+    private NaturalOrder() {
+    }
+
+    @Override
+    public int compare(Comparable a, Comparable b) {
+        return a.compareTo(b);
+    }
+}

@@ -1,0 +1,6 @@
+package records
+
+/** What a metadata record describes. */
+enum class RecordKind {
+    DEFAULT,
+}

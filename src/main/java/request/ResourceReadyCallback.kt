@@ -1,0 +1,4 @@
+package request
+
+/** Hears that a loaded resource is ready. */
+interface ResourceReadyCallback

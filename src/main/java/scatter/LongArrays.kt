@@ -1,0 +1,6 @@
+package scatter
+
+object LongArrays {
+    @JvmField
+    val EMPTY = LongArray(0)
+}

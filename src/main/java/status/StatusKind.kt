@@ -1,0 +1,8 @@
+package status
+
+/** A status a session reports. */
+enum class StatusKind {
+    CONNECTING,
+    CONNECTED,
+    DISCONNECTED,
+}

@@ -1,0 +1,9 @@
+package text
+
+/** Subtitle cues over time. */
+interface SubtitleTrack {
+    fun getNextEventTimeIndex(timeUs: Long): Int
+    fun getEventTimeCount(): Int
+    fun getEventTime(index: Int): Long
+    fun getCues(timeUs: Long): List<*>
+}

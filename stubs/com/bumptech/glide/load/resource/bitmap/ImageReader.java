@@ -1,0 +1,19 @@
+// Stand-in for Glide's ImageReader: reads an image's type, orientation and bitmap from one source.
+package com.bumptech.glide.load.resource.bitmap;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.bumptech.glide.load.ImageHeaderParser;
+
+import java.io.IOException;
+
+public interface ImageReader {
+    Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
+
+    ImageHeaderParser.ImageType getImageType() throws IOException;
+
+    int getImageOrientation() throws IOException;
+
+    void stopGrowingBuffers();
+}
