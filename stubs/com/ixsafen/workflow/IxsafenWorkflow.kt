@@ -7,5 +7,7 @@ class IxsafenWorkflow {
         class WorkflowTokenExpiredException(message: String?) : WorkflowException(message)
         class WorkflowUnknownCameraException(message: String?) : WorkflowException(message)
         class WorkflowCaptureCancelledException(message: String?) : WorkflowException(message)
+        class WorkflowUnknownException(message: String?) : WorkflowException(message)
+        class WorkflowUnsupportedTaskException(message: String?, val taskId: String) : WorkflowException(message)
     }
 }

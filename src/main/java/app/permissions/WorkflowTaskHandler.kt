@@ -15,16 +15,16 @@ import app.workflow.events.ScreenState
 import app.workflow.events.UiAction
 import app.workflow.events.WorkflowCompleted
 import app.workflow.exit.WorkflowExitRequest
-import app.workflow.tasks.CaptureSdkModuleTask
-import app.workflow.tasks.CaptureSubmitTask
-import app.workflow.tasks.CompletedTask
-import app.capture.flow.DeferredAction
-import app.workflow.tasks.DocumentCaptureRequest
-import app.workflow.tasks.DocumentIdTask
-import app.workflow.tasks.ImageTask
-import app.workflow.tasks.PhotoUploadTask
-import app.workflow.tasks.UnsupportedTask
-import app.workflow.tasks.VideoTask
+import app.capture.task.CaptureSdkModuleTask
+import tasks.CaptureSubmitTask
+import app.capture.task.CompletedTask
+import app.capture.task.DocumentTask
+import app.capture.task.DocumentCaptureRequest
+import app.capture.task.DocumentIdTask
+import tasks.ImageTask
+import app.capture.task.PhotoUploadTask
+import app.capture.task.UnsupportedTask
+import tasks.VideoTask
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host.AVCHostFragment
 import com.ixsafen.android.sdk.capture.internal.util.logging.Timber
 import com.ixsafen.android.sdk.capture.model.NFCOptions
@@ -126,7 +126,7 @@ class WorkflowTaskHandler(
         Unit
       }
       4 -> {
-        val it = it as DeferredAction
+        val it = it as DocumentTask
         val deps = viewModel.navigatorUseCaseHolder
         val uiEvents = viewModel.uiEventsSubject.hide()
         // Only Completed results go on to processing; other host results are dropped here.
@@ -160,7 +160,7 @@ class WorkflowTaskHandler(
               .cast(PoaHostFragment.PoaResult.OnDocumentSubmittedResult::class.java)
           )
           .map { Unit }
-          .flatMap { startFlow.processDocumentCaptureResult(it) }
+          .flatMap { _ -> startFlow.processDocumentCaptureResult(it) }
       }
       7 -> {
         val it = it as Unit

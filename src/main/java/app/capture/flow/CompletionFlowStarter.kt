@@ -1,12 +1,21 @@
 package app.capture.flow
 
+import app.capture.task.DocumentIdTask
 import app.capture.usecase.CompletionUseCase
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Holds the navigator that is used to open the completion screen.
  */
-internal class CompletionFlowStarter(
+class CompletionFlowStarter(
     val navigator: Navigator,
     val completionUseCase: CompletionUseCase
-)
+) {
+    /** Opens a new completion (proof of address) screen. */
+    fun execute() = DeferredAction(this, 2).run()
+
+    /** Completes [task] once its document is submitted, then emits Unit once. */
+    fun processDocumentCaptureResult(task: DocumentIdTask): Observable<Unit> =
+        completionUseCase.completeTask(task, listOf(task.id)).andThen(Observable.just(Unit))
+}

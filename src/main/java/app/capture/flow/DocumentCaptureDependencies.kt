@@ -1,8 +1,16 @@
 package app.capture.flow
 
+import app.capture.task.DocumentCaptureRequest
+import app.permissions.DocumentCaptureRoute
+import app.workflow.events.DocumentCaptureState
+import app.workflow.events.DocumentSideCaptured
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.internal.nfc.NfcInteractor
+import com.ixsafen.android.sdk.capture.model.NFCOptions
+import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.ixsafen.android.sdk.workflow.internal.workflow.tasks.documentupload.WorkflowSupportedDocumentsStore
+import com.ixsafen.api.client.data.DocSide
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Bundle of collaborators. Kind 0 of DocumentCaptureAction and of DocumentCaptureCallbackAction
@@ -14,4 +22,23 @@ class DocumentCaptureDependencies(
     val captureDocumentHelper: CaptureDocumentHelper,
     val workflowSupportedDocumentsStore: WorkflowSupportedDocumentsStore,
     val nfcInteractor: NfcInteractor
-)
+) {
+    /** Keeps the document-capture parameters of [request]. */
+    fun execute(request: DocumentCaptureRequest) = DocumentCaptureAction(this, request, 0).run()
+
+    /** Opens the document selection, with [countryCode] chosen when it is known. */
+    fun preSelectDocType(countryCode: CountryCode?, request: DocumentCaptureRequest) =
+        DocumentCaptureCallbackAction(this, countryCode, request, 0).run()
+
+    /** On subscription opens the capture of the chosen document, then emits each captured front side. */
+    fun processDocumentCaptureResult(
+        state: DocumentCaptureState,
+        uiEvents: Observable<Any>,
+        request: DocumentCaptureRequest,
+    ): Observable<DocumentSideCaptured> = Observable.defer {
+        navigator.navigateTo(
+            DocumentCaptureRoute(state.countryCode, listOf(state.documentType), request.nfcOption == NFCOptions.Enabled.Required)
+        )
+        captureDocumentHelper.observeDocumentCaptureSuccess(uiEvents, DocSide.FRONT)
+    }
+}

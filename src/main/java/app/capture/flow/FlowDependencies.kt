@@ -1,7 +1,16 @@
 package app.capture.flow
 
 import android.content.Context
+import app.permissions.MotionCaptureRoute
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
+import io.reactivex.rxjava3.core.Single
+import tasks.CaptureSubmitTask
 
 /** What the capture flow's steps share: the context for resources and the navigator. */
-open class FlowDependencies(val context: Context, val navigator: Navigator)
+open class FlowDependencies(val context: Context, val navigator: Navigator) {
+    /** Opens the face capture screen of [task] for [event], then hands the event on. */
+    open fun executeFaceTask(task: CaptureSubmitTask, event: Any): Single<Any> = Single.fromCallable {
+        navigator.navigateTo(MotionCaptureRoute(task))
+        event
+    }
+}

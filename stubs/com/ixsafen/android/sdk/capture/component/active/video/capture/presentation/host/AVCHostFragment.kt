@@ -1,9 +1,14 @@
 // Stand-in for the capture SDK: the active video capture host screen and its results (handed back in a bundle).
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host
 
+import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
+
 open class AVCHostFragment {
     sealed class AvcHostResult : java.io.Serializable {
-        class Completed @JvmOverloads constructor(val uploadedArtifact: com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact? = null) : AvcHostResult()
+        class Completed @JvmOverloads constructor(val uploadedArtifact: UploadedArtifact? = null) : AvcHostResult()
+
+        /** The capture failed, told by [message]. */
+        class Error(val message: String?) : AvcHostResult()
     }
 
     companion object {
