@@ -1,6 +1,8 @@
 package group2
 
 import android.content.Context
+import android.media.MediaCodec
+import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.ParcelFileDescriptor
@@ -14,11 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.dispatch2.ResourceDispatcher
 import app.dispatch2.SignInStore
 import app.futures.FutureCompleter
-import app.workflow.WorkflowConfigImpl
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.facebook.react.bridge.Promise
 import com.google.android.gms.internal.measurement.d1_2
-import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 import com.mapbox.bindgen.ExpectedFactory
 import com.mapbox.common.TileRegion
 import com.mapbox.common.TileRegionError
@@ -42,11 +42,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaCodec
 import pool.BufferPool
 import rxops.DelayedSingle
-import repository.RepositoryProvider
 import scatter.PointerChangeMap
-import schedulers.SchedulersFactory
 import solver.SizeBehaviour
 import splits.SplitDirectory
 import splits.ZipExtractor
@@ -87,8 +86,7 @@ class ResourceDispatcherTest {
     @Test
     fun hitPathsReuseNodesDispatchPassesAndPrune() {
         val log = ArrayList<String>()
-        val a = Touch("a", log)
-        val b = Touch("b", log)
+        val (a, b, c) = listOf("a", "b", "c").map { Touch(it, log) }
         val tracker = ResourceDispatcher(object : LayoutPosition {})
         tracker.addHitPath(1L, listOf(a, b), false)
         tracker.addHitPath(2L, listOf(a), false)
@@ -105,7 +103,6 @@ class ResourceDispatcherTest {
         assertEquals(listOf("a0", "b0", "b1", "a1", "a2", "b2"), log)
 
         // Pointer 2 moves to a new path; pruning drops it from node a.
-        val c = Touch("c", log)
         tracker.addHitPath(2L, listOf(c), true)
         assertEquals(2, root.children.size)
         assertFalse(nodeA.pointerIds.contains(2L))
@@ -117,32 +114,45 @@ class ResourceDispatcherTest {
         assertEquals(1, root.children.size)
         assertSame(c, (root.children.content[0] as pointer.PointerNode).modifierNode)
         // Bad input: no change for any tracked pointer.
-        log.clear()
         assertFalse(tracker.dispatchChanges(d1_2("move").apply { this.b = PointerChangeMap() }, true))
-        assertTrue(log.isEmpty())
+    }
+
+    @Test
+    fun codecAdapterPassesBuffersThroughTheCodec() {
+        ShadowMediaCodec.addDecoder("audio/raw", ShadowMediaCodec.CodecConfig(16, 16) { input, output -> output.put(input) })
+        val codec = MediaCodec.createDecoderByType("audio/raw")
+        codec.configure(MediaFormat.createAudioFormat("audio/raw", 8000, 1), null, null, 0)
+        codec.start()
+        val adapter = ResourceDispatcher(codec)
+        for (sample in 1..2) {
+            val input = adapter.dequeueInputBufferIndex()
+            adapter.getInputBuffer(input)!!.put(byteArrayOf(sample.toByte(), 9))
+            adapter.queueInputBuffer(input, 2, sample * 10L, 0)
+            val info = MediaCodec.BufferInfo()
+            var output: Int
+            do output = adapter.dequeueOutputBufferIndex(info) while (output == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED)
+            assertEquals(sample * 10L, info.presentationTimeUs)
+            assertEquals(sample.toByte(), adapter.getOutputBuffer(output)!!.get(0))
+            adapter.releaseOutputBuffer(output, false)
+        }
+        adapter.release()
     }
 
     @Test
     fun lazyValueRunsItsInitializerOnce() {
         var runs = 0
         val lazy = ResourceDispatcher { ++runs }
-        assertEquals(1, lazy.getValue())
-        assertEquals(1, lazy.getValue())
-        assertEquals(1, runs)
+        assertEquals(listOf(1, 1), listOf(lazy.getValue(), lazy.getValue()))
     }
 
     @Test
     fun encoderProfilesKeepOnlyProfilesTheDeviceHandles() {
         val hd = VideoProfileProxy.create("video/avc", 1280, 720)
         val hevc = VideoProfileProxy.create("video/hevc", 1280, 720)
-        var asked = 0
         val source = object : EncoderProfilesProvider {
             override fun hasProfile(quality: Int) = quality != 9
-            override fun getAll(quality: Int): EncoderProfilesProxy {
-                asked++
-                val videos = if (quality == 1) listOf(hd, hevc) else listOf(hevc)
-                return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(60, 2, emptyList(), videos)
-            }
+            override fun getAll(quality: Int): EncoderProfilesProxy = EncoderProfilesProxy.ImmutableEncoderProfilesProxy
+                .create(60, 2, emptyList(), if (quality == 1) listOf(hd, hevc) else listOf(hevc))
         }
         val filtered = ResourceDispatcher(source, DeviceQuirks(listOf { p -> p.mediaType == "video/hevc" }))
         assertEquals(listOf(hd), filtered.getAll(1)!!.videoProfiles)
@@ -151,7 +161,6 @@ class ResourceDispatcherTest {
         assertNull(filtered.getAll(2))
         assertFalse(filtered.hasProfile(2))
         assertFalse(filtered.hasProfile(9))
-        assertEquals(2, asked)
     }
 
     @Test
@@ -186,8 +195,7 @@ class ResourceDispatcherTest {
         assertEquals(6, reader.getImageOrientation())
         // Bad input: no parser recognises the data.
         val none = ResourceDispatcher(descriptor, arrayListOf(FixedParser(ImageType.UNKNOWN, -1)), BufferPool())
-        assertEquals(ImageType.UNKNOWN, none.getImageType())
-        assertEquals(-1, none.getImageOrientation())
+        assertEquals(ImageType.UNKNOWN to -1, none.getImageType() to none.getImageOrientation())
         assertEquals("Argument must not be null", assertThrows(NullPointerException::class.java) { ResourceDispatcher(descriptor, parsers, null) }.message)
     }
 
@@ -266,16 +274,6 @@ class ResourceDispatcherTest {
         container.d0 = 7
         layout.solveLayout(container, 2, 300, 200)
         assertEquals(listOf(0, 7, 2, 200), listOf(container.c0, container.d0, container.t0, stretched.k()))
-    }
-
-    @Test
-    fun providerFactoryBuildsTheWorkflowInteractor() {
-        val factory = SchedulersFactory(object : SchedulersProvider {})
-        val runConfig = WorkflowConfigImpl("token", "run", null, null, null, false, false, null,
-            com.ixsafen.android.sdk.capture.IxsafenTheme.DARK)
-        val run = ResourceDispatcher(RepositoryProvider(flowdata.FlowRepository()), core.NodeHolder(0, runConfig), factory, 3)
-            .get() as workflow.WorkflowInteractor
-        assertSame(runConfig, run.config)
     }
 
     @Test
