@@ -118,6 +118,12 @@ public final class JsonValue implements JsonSerializable {
         return value instanceof JsonMap ? (JsonMap) value : JsonMap.EMPTY_MAP;
     }
 
+    /** The map; any other kind throws JsonException. */
+    public JsonMap requireMap() throws JsonException {
+        if (value instanceof JsonMap) return (JsonMap) value;
+        throw new JsonException("Expected map: " + this);
+    }
+
     /** The list, or an empty list for any other kind. */
     @SuppressWarnings("unchecked")
     public List<JsonValue> optList() {

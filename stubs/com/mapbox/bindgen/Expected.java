@@ -25,4 +25,9 @@ public final class Expected<E, V> {
     public V getValue() {
         return value;
     }
+
+    /** Maps a value or error to another. */
+    public interface Transformer<T, R> {
+        R invoke(T value);
+    }
 }

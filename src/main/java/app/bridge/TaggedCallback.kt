@@ -80,9 +80,9 @@ import app.imaging.ImageReaderAdapter
 import app.inbox.FetchMessagesCallback
 import app.inbox.Message
 import app.inbox.MessageCenter
-import app.json.JsonException
-import app.json.JsonMap
-import app.json.JsonValue
+import json.JsonException
+import json.JsonMap
+import json.JsonValue
 import app.logging.Logger
 import app.messaging.IntentTaskHandler
 import app.messaging.RequestDeduplicator
@@ -178,20 +178,20 @@ class TaggedCallback(
                     // before the stages run.
                     val introSource = ActionSource(SelfieIntroAction(orchestrator, 0), 2)
                     val uiEvents = upstream
-                        .o(InstanceOfPredicate.IS_TASK_UI_EVENT)
-                        .d(TaskUiEvent::class.java)
+                        .filter(InstanceOfPredicate.IS_TASK_UI_EVENT)
+                        .cast(TaskUiEvent::class.java)
                     MapObservable(AndThenObservable(introSource, uiEvents, 0), ResultMapper(8), 2)
                 } else {
                     // A non-interactive task gets a gate that emits one Unit, so the chained
                     // stages start without waiting for user input.
-                    Observable.t(Unit)
+                    Observable.just(Unit)
                 }
 
                 // Dispatch is chained before the capture-specific stage, and both run off each
                 // gate emission.
                 readyGate
-                    .D(CallbackAdapter(DispatchLambda(orchestrator, upstream, 4), 20))
-                    .D(CallbackAdapter(DragCallbackLambda(orchestrator, upstream, task, 4), 21))
+                    .flatMap(CallbackAdapter(DispatchLambda(orchestrator, upstream, 4), 20))
+                    .flatMap(CallbackAdapter(DragCallbackLambda(orchestrator, upstream, task, 4), 21))
             }
             else -> {
                 val chain = target as FaceLivenessFlowHelper
@@ -200,16 +200,16 @@ class TaggedCallback(
                 val readyGate: Observable<*> = if (task.isInteractive) {
                     val navigationSource = ActionSource(FlowNavigationAction(chain, 1), 2)
                     val uiEvents = upstream
-                        .o(InstanceOfPredicate.IS_WORKFLOW_TASK_UI_EVENT)
-                        .d(WorkflowTaskUiEvent::class.java)
+                        .filter(InstanceOfPredicate.IS_WORKFLOW_TASK_UI_EVENT)
+                        .cast(WorkflowTaskUiEvent::class.java)
                     MapObservable(AndThenObservable(navigationSource, uiEvents, 0), ResultMapper(13), 2)
                 } else {
-                    Observable.t(Unit)
+                    Observable.just(Unit)
                 }
 
                 readyGate
-                    .D(CallbackAdapter(DispatchLambda(chain, upstream, 9), 28))
-                    .D(CallbackAdapter(FaceUploadFlowFunction(chain, upstream, task), 29))
+                    .flatMap(CallbackAdapter(DispatchLambda(chain, upstream, 9), 28))
+                    .flatMap(CallbackAdapter(FaceUploadFlowFunction(chain, upstream, task), 29))
             }
         }
     }
@@ -233,10 +233,10 @@ class TaggedCallback(
             val exports = entries.map { entry ->
                 val eventObj = entry.requireMap()
                 val typeField = eventObj.get("type")
-                    ?: throw JsonException("Missing required field: 'type'", 0)
+                    ?: throw JsonException("Missing required field: 'type'")
                 val type = typeField.optString()
                 val tsField = eventObj.get("timestamp")
-                    ?: throw JsonException("Missing required field: 'timestamp'", 0)
+                    ?: throw JsonException("Missing required field: 'timestamp'")
                 val tsString = tsField.optString()
                 // A timestamp that cannot be parsed as ISO 8601 fails the whole response, with the
                 // parse error kept as the cause.
@@ -283,7 +283,7 @@ class TaggedCallback(
         }
     }
 
-    override fun attachCompleter(callback: Completer): Any? {
+    override fun attachCompleter(callback: Completer): Any {
         val arg = payload
         val instance = target
 
@@ -588,7 +588,7 @@ class TaggedCallback(
             // option not set: the default stays
         }
         // An option that is present but null fails here with NullPointerException.
-        val qualityRaw: Int = Objects.requireNonNull(qualityOption as Int?)
+        val qualityRaw: Int = Objects.requireNonNull<Int>(qualityOption as Int?)
 
         var rotationOption: Any? = 0
         try {
@@ -596,7 +596,7 @@ class TaggedCallback(
         } catch (ignored: IllegalArgumentException) {
             // option not set: the default stays
         }
-        val rotation: Int = Objects.requireNonNull(rotationOption as Int?)
+        val rotation: Int = Objects.requireNonNull<Int>(rotationOption as Int?)
 
         val holder = (capture.pipeline.config as CaptureSettings).processorHolder
         // With no processor the method returns a future that has already failed, rather than

@@ -9,4 +9,9 @@ class FutureCompleter {
     fun set(value: Any?): Boolean = future.complete(value)
 
     fun setException(error: Throwable): Boolean = future.completeExceptionally(error)
+
+    /** Runs [listener] on [executor] if the future gets cancelled. */
+    fun addCancellationListener(listener: Runnable, executor: java.util.concurrent.Executor) {
+        future.whenComplete { _, _ -> if (future.isCancelled) executor.execute(listener) }
+    }
 }

@@ -5,6 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class T_2 {
+    /** The rotation option (degrees) of a capture request. */
+    public static final c_2 i = new c_2("camerax.core.captureConfig.rotation");
+    /** The JPEG quality option of a capture request. */
+    public static final c_2 j = new c_2("camerax.core.captureConfig.jpegQuality");
+    /** The request's own options. */
+    public final r0_2 b = r0_2.g();
+
     /** The template type (-1 when not set). */
     public final int c;
     public final List<options.Camera2Options> options;

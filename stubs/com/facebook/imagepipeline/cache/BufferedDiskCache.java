@@ -13,4 +13,9 @@ public class BufferedDiskCache {
     public static void c(Object token, BufferedDiskCache cache, CacheKey key, EncodedImage image) {
         cache.written.put(key, image);
     }
+
+    /** Writes the encoded image's bytes into the disk cache's stream. */
+    public static void a(EncodedImage image, BufferedDiskCache cache, java.io.OutputStream out) throws java.io.IOException {
+        out.write(image.bytes);
+    }
 }

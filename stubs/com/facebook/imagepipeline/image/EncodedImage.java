@@ -2,4 +2,6 @@
 package com.facebook.imagepipeline.image;
 
 public class EncodedImage {
+    public byte[] bytes = new byte[0];
+
 }

@@ -7,4 +7,7 @@ public class BaseLiveTrackingClient {
     public static void d(Map.Entry entry, LiveTrackingState state) {
         ((LiveTrackingClientObserver) entry.getKey()).onLiveTrackingStateChanged(state);
     }
+
+    /** When the client tracks: in the foreground only or also in the background. */
+    public enum LifecycleMode { Foreground, Background }
 }

@@ -80,4 +80,10 @@ public class TELRINEXOfflineModuleLegacy extends ReactContextBaseJavaModule {
     public static void m(TELRINEXOfflineModuleLegacy module, com.mapbox.maps.OfflineRegionTilePyramidDefinition definition, Promise promise, byte[] metadata) {
         run(module, "m " + definition.styleURL, promise);
     }
+
+    /** Settles the promise with the answer for the region held in the slot. */
+    public static void h(Promise promise, kotlin.jvm.internal.z_2 region, Expected<?, ?> result) {
+        if (result.isError()) promise.reject("error", String.valueOf(result.getError()));
+        else promise.resolve(region.a);
+    }
 }

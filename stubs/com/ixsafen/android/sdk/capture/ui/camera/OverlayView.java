@@ -15,4 +15,9 @@ public class OverlayView extends View {
         change.invoke();
         view.invalidate();
     }
+
+    /** Told where the overlay's frame sits once it is laid out. */
+    public interface Listener {
+        void onOverlayMetrics(OverlayMetrics metrics);
+    }
 }

@@ -1,0 +1,14 @@
+package app.access;
+
+/** The answer to a permission request. */
+public final class PermissionRequestResult {
+    private final PermissionStatus status;
+
+    public PermissionRequestResult(PermissionStatus status) {
+        this.status = status;
+    }
+
+    public PermissionStatus getStatus() {
+        return status;
+    }
+}

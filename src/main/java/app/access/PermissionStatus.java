@@ -1,0 +1,8 @@
+package app.access;
+
+/** Where a permission stands. */
+public enum PermissionStatus {
+    GRANTED,
+    DENIED,
+    NOT_DETERMINED
+}

@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** A video image reader seen through the camera's reader interface. */
+public class ImageReaderWrapper {
+}

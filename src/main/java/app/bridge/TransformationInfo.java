@@ -1,0 +1,12 @@
+package app.bridge;
+
+/** How camera frames are turned before they are shown. */
+public final class TransformationInfo {
+    public final int rotationDegrees;
+    public final boolean hasCameraTransform;
+
+    public TransformationInfo(int rotationDegrees, boolean hasCameraTransform) {
+        this.rotationDegrees = rotationDegrees;
+        this.hasCameraTransform = hasCameraTransform;
+    }
+}

@@ -1,0 +1,6 @@
+package app.callbacks;
+
+/** Takes one result. */
+public interface ResultConsumer {
+    void accept(Object result);
+}

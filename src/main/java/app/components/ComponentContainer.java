@@ -1,0 +1,6 @@
+package app.components;
+
+/** Hands out the components registered for a type. */
+public interface ComponentContainer {
+    Object get(Class<?> type);
+}

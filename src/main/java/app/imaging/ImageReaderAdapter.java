@@ -1,0 +1,5 @@
+package app.imaging;
+
+/** An image reader seen through the camera's reader interface. */
+public class ImageReaderAdapter {
+}

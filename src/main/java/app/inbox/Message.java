@@ -1,0 +1,19 @@
+package app.inbox;
+
+/** An inbox message. */
+public class Message {
+    public final String id;
+    private boolean deleted;
+
+    public Message(String id) {
+        this.id = id;
+    }
+
+    public boolean isDeleted() {
+        return deleted;
+    }
+
+    public void delete() {
+        deleted = true;
+    }
+}

@@ -1,0 +1,16 @@
+package app.inbox;
+
+/** The message center and its inbox (one for the app). */
+public class MessageCenter {
+    private static final MessageCenter SHARED = new MessageCenter();
+
+    public final Inbox inbox = new Inbox();
+
+    public static MessageCenter shared() {
+        return SHARED;
+    }
+
+    public Inbox getInbox() {
+        return inbox;
+    }
+}

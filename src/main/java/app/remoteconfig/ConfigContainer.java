@@ -1,0 +1,5 @@
+package app.remoteconfig;
+
+/** A fetched set of config values. */
+public class ConfigContainer {
+}

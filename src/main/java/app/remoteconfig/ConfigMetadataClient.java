@@ -1,0 +1,13 @@
+package app.remoteconfig;
+
+import android.content.SharedPreferences;
+
+/** Keeps fetch metadata (status, time) in its preferences; edits hold lock. */
+public class ConfigMetadataClient {
+    public final Object lock = new Object();
+    public final SharedPreferences preferences;
+
+    public ConfigMetadataClient(SharedPreferences preferences) {
+        this.preferences = preferences;
+    }
+}

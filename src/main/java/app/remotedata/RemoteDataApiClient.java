@@ -1,0 +1,5 @@
+package app.remotedata;
+
+/** Fetches remote data payloads. */
+public class RemoteDataApiClient {
+}

@@ -1,0 +1,13 @@
+package app.viewfinder;
+
+import android.util.Log;
+
+/** The viewfinder's log. */
+public final class ViewfinderLogger {
+    private ViewfinderLogger() {
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX (androidx.camera.core.impl): offered each option of a config in turn (h).
+package androidx.camera.core.impl;
+
+public interface V_2 {
+    void h(c_2 option);
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX (androidx.camera.core.impl): an image reader whose new images a listener is told of.
+package androidx.camera.core.impl;
+
+public interface n0_2 {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Fresco's WriterCallback: writes an entry's bytes into the cache's stream.
+package com.facebook.cache.common;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public interface WriterCallback {
+    void write(OutputStream os) throws IOException;
+}

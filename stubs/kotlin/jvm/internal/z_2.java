@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's Ref.ObjectRef: a mutable slot (a) a lambda shares.
+package kotlin.jvm.internal;
+
+public final class z_2 {
+    public Object a;
+}
