@@ -32,6 +32,11 @@ class ScheduleRecord(val schedule: AutomationSchedule) {
         setState(ScheduleState.FINISHED, now)
     }
 
+    /** Settles a triggered schedule that will not run now: back to waiting if [resume], else finished. */
+    fun resolve(now: Long, resume: Boolean) {
+        if (resume) idle(now) else finish(now)
+    }
+
     /** An execution that was cut off goes back to PREPARED, keeping its data, to run again. */
     fun markInterrupted(now: Long) {
         if (scheduleState == ScheduleState.EXECUTING) {

@@ -4,11 +4,23 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import layout.events.ReportType
 import layout.state.FormState
 
-/** A form whose state follows its inputs. */
-class FormRules(val formState: MutableStateFlow<FormState>)
+/** A form whose state follows its inputs; a multiple-choice field's selection limits and whether it is required. */
+class FormRules(
+    val formState: MutableStateFlow<FormState>,
+    val minSelections: Int = 0,
+    val maxSelections: Int = Int.MAX_VALUE,
+    val isRequired: Boolean = false,
+)
 
-/** A form whose validity follows its inputs' validation. */
-class FormValidationState(val formState: MutableStateFlow<FormState>)
+/** A form whose validity follows its inputs' validation; whether its field is required, and the field's configuration. */
+class FormValidationState(
+    val formState: MutableStateFlow<FormState>,
+    val isRequired: Boolean = false,
+    val fieldConfig: Any? = null,
+)
+
+/** A text input's [identifier] and whether it is required. */
+class ConfigState(val identifier: String, val isRequired: Boolean)
 
 /**
  * Applies a new form state to the current one: [kind] 1 takes the new data and validity, keeping

@@ -1,7 +1,7 @@
 package app.ixsafen.workflow
 
 import app.bridge.TaggedCallback
-import app.flow.support.DescriptorKind
+import app.flow.support.SerialKinds as DescriptorKind
 import app.flow.support.IgnoreReceiverFunction
 import app.flow.support.SerialDescriptorBuilder
 import app.flow.support.SwitchFunction1
@@ -21,7 +21,7 @@ import app.capture.flow.NoResultException
 import app.capture.flow.ProgressState
 import app.capture.flow.SelfieIntroAction
 import app.capture.flow.SubmitErrorLogger
-import app.automation.ScheduleManager
+import app.automation.AutomationEngine as ScheduleManager
 import app.automation.ScheduleRecord
 import app.automation.ScheduleState
 import app.automation.TriggerInfoEvent
@@ -43,12 +43,12 @@ import outcomes.FailedOutcome
 import outcomes.SuccessOutcome
 import outcomes.TaskOutcome
 import outcomes.UnknownOutcome
-import tasks.CaptureSdkModuleTask
-import tasks.DocumentCaptureRequest
-import tasks.DocumentIdTask
-import tasks.DocumentTask
+import app.capture.task.CaptureSdkModuleTask
+import app.capture.task.DocumentCaptureRequest
+import app.capture.task.DocumentIdTask
+import app.capture.task.DocumentTask
 import tasks.ImageTask
-import tasks.PhotoUploadTask
+import app.capture.task.PhotoUploadTask
 import tasks.VideoTask
 import tasks.CaptureSubmitTask
 import formkeys.FormFieldKey
@@ -58,7 +58,7 @@ import formfields.TextFieldValue
 import forms.FormFieldSpec
 import forms.FormResult
 import forms.FormSpec
-import forms.FormState
+import layout.state.FormState
 import layout.pager.FormRules
 import layout.pager.FormValidationState
 import layout.pager.ConfigState
@@ -71,9 +71,9 @@ import uploads.UploadResult
 import jsonutils.JsonHelper
 import jsonserializers.JsonObjectSerializer
 import requests.JsonRequest
-import logging.LogConsumer
+import handler.RxErrorConsumer as LogConsumer
 import sinks.ThrottledSink
-import buffers.FlushableSink
+import java.io.Flushable as FlushableSink
 import componentcallbacks.ConfigChangeListener
 import componentcallbacks.FrameHolder
 import componentcallbacks.ListenerHandle
@@ -87,7 +87,7 @@ import fonts.FontFamilyResolver
 import fonts.FontLoader
 import fonts.FontRequest
 import fonts.FontResult
-import channels.ChannelInfo
+import app.channels.ChannelInfo
 import channels.ResponseHandler
 import channels.SerializerProvider
 import functions.ObservableSchedulers
@@ -97,8 +97,8 @@ import observables.CompletableSource2
 import observables.EmptyObservable
 import observables.ObservableMapper
 import observables.ObservableMerge
-import webmodule.Event
-import webmodule.FailedEvent
+import com.ixsafen.hosted.web.module.model.BelmeTraModuleResult as Event
+import model.FailedEvent
 import webmodule.StartEvent
 import completables.CompletableEmpty
 import completables.CompletableFlatMap
@@ -111,7 +111,7 @@ import android.view.Choreographer
 import androidx.appcompat.app.AlertDialog
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
-import com.ixsafen.android.sdk.capture.ui.CaptureType
+import com.ixsafen.android.sdk.capture.flow.CaptureType
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessConfirmationFragment
 import com.ixsafen.android.sdk.capture.utils.retryWithExponentialBackOff
 import com.ixsafen.api.client.data.DocumentMediaUploadResponse
@@ -155,7 +155,7 @@ class DispatchLambda(
                     serialName + "." + entry.name,
                     DescriptorKind.ENTRY,
                     emptyArray<SerialDescriptor>(),
-                    IgnoreReceiverFunction,
+                    IgnoreReceiverFunction.INSTANCE,
                 )
                 SerialDescriptorBuilder.addElement(builder, entry.name, entryDescriptor)
             }
@@ -214,10 +214,10 @@ class DispatchLambda(
             // ImageTask is checked first and VideoTask second. Any other task type yields
             // EmptyObservable.
             if (task is ImageTask) {
-                observable.i(TaggedCallback(dependencies, task, 4))
+                (observable as Observable<Any?>).compose(TaggedCallback(dependencies, task, 4))
             } else if (task is VideoTask) {
                 val livenessHelper = dependencies.faceLivenessFlowHelper
-                observable.i(TaggedCallback(livenessHelper, task, 5))
+                (observable as Observable<Any?>).compose(TaggedCallback(livenessHelper, task, 5))
             } else {
                 EmptyObservable
             }
@@ -249,7 +249,7 @@ class DispatchLambda(
                 LivenessConfirmationFragment.LivenessConfirmationResult.Exit -> {
                     val pending = Observable.just(ProgressState.PENDING)
                     val navigator = (receiver as FaceLivenessFlowHelper).navigator
-                    Observable.j(pending, ObservableMapper(DeferredAction(navigator, 1), 0))
+                    Observable.concat(pending, ObservableMapper(DeferredAction(navigator, 1), 0))
                 }
                 is LivenessConfirmationFragment.LivenessConfirmationResult.OnError.OnInvalidCertificate,
                 LivenessConfirmationFragment.LivenessConfirmationResult.OnError.OnTokenExpired,
@@ -290,7 +290,7 @@ class DispatchLambda(
                 val json = Json.Default
                 val request = JsonRequest(
                     JsonHelper.asJsonObject(
-                        json.b(requestBody, JsonObjectSerializer) as JsonElement,
+                        json.decodeFromString(JsonObjectSerializer, requestBody) as JsonElement,
                     ),
                 )
                 // The JSON object built from the event's requestBody is submitted under the
@@ -463,7 +463,7 @@ class DispatchLambda(
                             record.finish(currentTimeMillis)
                         } else {
                             record.triggerInfo = info
-                            record.updateState(ScheduleState.PREPARED, currentTimeMillis)
+                            record.setState(ScheduleState.PREPARED, currentTimeMillis)
                         }
                     }
                 } else if (trigger == TriggerNone) {

@@ -16,5 +16,26 @@ public class LivenessConfirmationFragment {
 
     /** What the confirmation screen hands back: confirm or retake. */
     public abstract static class LivenessConfirmationResult implements java.io.Serializable {
+        /** The user left the confirmation screen. */
+        public static final LivenessConfirmationResult Exit = new LivenessConfirmationResult() {};
+
+        /** The video was uploaded; [uploadResult] is the uploaded artifact. */
+        public static final class VideoUploadedSuccessfully extends LivenessConfirmationResult {
+            public final com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact uploadResult;
+
+            public VideoUploadedSuccessfully(com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact uploadResult) {
+                this.uploadResult = uploadResult;
+            }
+        }
+
+        /** The upload failed. */
+        public abstract static class OnError extends LivenessConfirmationResult {
+            /** The session token expired. */
+            public static final OnError OnTokenExpired = new OnError() {};
+
+            /** The server certificate was not trusted. */
+            public static final class OnInvalidCertificate extends OnError {
+            }
+        }
     }
 }

@@ -1,0 +1,9 @@
+package datavalues
+
+/** A form value wrapped for the form result; wrapping a DataValue again keeps it as it is. */
+data class DataValue(val value: Any?) {
+    companion object {
+        @JvmStatic
+        fun wrap(value: Any?): DataValue = value as? DataValue ?: DataValue(value)
+    }
+}

@@ -1,0 +1,4 @@
+package telrinex.platform
+
+/** The platform object that guards the font cache. */
+class PlatformBridge
