@@ -4,6 +4,7 @@ import app.collect.collectFlow
 import emitter.CollectCallbacks
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -40,5 +41,19 @@ class FlowCollectTest {
         } finally {
             RxJavaPlugins.reset()
         }
+        // The global handler itself fails: the cause, with that failure suppressed, goes to the context's handler.
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        val handled = ArrayList<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> throw IllegalStateException("hook", e) }
+        try {
+            runBlocking(CoroutineExceptionHandler { _, e -> handled.add(e) }) {
+                collectFlow(flow<Any?> { throw IllegalStateException("orphan") }, Calls(false))
+            }
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
+        assertEquals("orphan", handled.single().message)
+        assertEquals("hook", handled.single().suppressed.single().message)
     }
 }

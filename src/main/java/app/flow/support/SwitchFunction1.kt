@@ -127,7 +127,7 @@ class SwitchFunction1(
                     return TraversalAction.SkipSubtreeAndContinueTraversal
                 }
 
-                (targetId as Ref.BooleanRef).element = targetId.element
+                (targetId as Ref.BooleanRef).element = true
                 return TraversalAction.ContinueTraversal
             }
 
