@@ -10,4 +10,14 @@ public final class A_2 {
         result.putAll(other);
         return result;
     }
+
+    /** optimizeReadOnlyMap(map): an empty or single-entry map for 0 or 1 entries, else the map itself. */
+    public static <K, V> Map<K, V> n(Map<K, V> map) {
+        if (map.isEmpty()) return java.util.Collections.emptyMap();
+        if (map.size() == 1) {
+            Map.Entry<K, V> entry = map.entrySet().iterator().next();
+            return java.util.Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return map;
+    }
 }

@@ -16,4 +16,11 @@ public final class n_2 {
         for (Object item : iterable) set.add(item);
         return set;
     }
+
+    /** toList(iterable). */
+    public static <T> java.util.List<T> p0(Iterable<? extends T> iterable) {
+        java.util.List<T> list = new java.util.ArrayList<>();
+        for (T item : iterable) list.add(item);
+        return list;
+    }
 }

@@ -2,6 +2,9 @@
 package Kd;
 
 public class g_2 implements f_2 {
+    /** JsonValue.NULL: the JSON null value. */
+    public static final g_2 b = new g_2(null);
+
     private final Object value;
 
     public g_2(Object value) {
@@ -98,6 +101,7 @@ public class g_2 implements f_2 {
     private static void write(StringBuilder out, Object v, boolean sortKeys) {
         while (v instanceof g_2) v = ((g_2) v).value;
         if (v instanceof c_2) v = ((c_2) v).map();
+        else if (v instanceof b_2) v = ((b_2) v).list;
         else if (v instanceof f_2) { write(out, ((f_2) v).j(), sortKeys); return; }
         if (v == null) out.append("null");
         else if (v instanceof String) out.append(org.json.JSONObject.quote((String) v));
@@ -131,9 +135,37 @@ public class g_2 implements f_2 {
     }
 
     /** optList(): the items as JSON values, or an empty list when the value is not a list. */
-    public java.util.List<g_2> x() {
+    public b_2 x() {
         java.util.List<g_2> items = new java.util.ArrayList<>();
         if (value instanceof Iterable) for (Object item : (Iterable<?>) value) items.add(H(item));
-        return items;
+        return new b_2(items);
+    }
+
+    /** parseString(text): JSON text as a value; objects become maps and arrays lists. Malformed text is a JsonException. */
+    public static g_2 w(String text) throws a_2 {
+        try {
+            return new g_2(fromJson(new org.json.JSONTokener(text).nextValue()));
+        } catch (org.json.JSONException e) {
+            throw new a_2("Unable to parse string: " + e.getMessage(), 0);
+        }
+    }
+
+    private static Object fromJson(Object json) throws org.json.JSONException {
+        if (json instanceof org.json.JSONObject) {
+            org.json.JSONObject object = (org.json.JSONObject) json;
+            java.util.Map<String, g_2> map = new java.util.LinkedHashMap<>();
+            for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, new g_2(fromJson(object.get(key))));
+            }
+            return new c_2(map);
+        }
+        if (json instanceof org.json.JSONArray) {
+            org.json.JSONArray array = (org.json.JSONArray) json;
+            java.util.List<g_2> items = new java.util.ArrayList<>();
+            for (int i = 0; i < array.length(); i++) items.add(new g_2(fromJson(array.get(i))));
+            return new b_2(items);
+        }
+        return json == org.json.JSONObject.NULL ? null : json;
     }
 }

@@ -20,4 +20,5 @@ fun interface r_2 {
 
 object c_2 {
     @JvmField val e: () -> String = { "Failed to send channel created intent" }
+    @JvmField val l: () -> String = { "Failed to parse response" }
 }

@@ -1,7 +1,50 @@
 package subtitles
 
-/** One subtitle cue: its text and line position ([line] is -Float.MAX_VALUE when unset). */
-class Cue(val text: CharSequence?, val line: Float, val lineType: Int) {
+import android.graphics.Bitmap
+import android.text.Layout
+
+/**
+ * One subtitle cue: its text and line position ([line] is -Float.MAX_VALUE when unset), and, when
+ * rebuilt from a Bundle, its alignment, bitmap, position, size and window colour.
+ */
+class Cue(val text: CharSequence?, val line: Float, val lineType: Int) : s5.f_2 {
+    var textAlignment: Layout.Alignment? = null; private set
+    var multiRowAlignment: Layout.Alignment? = null; private set
+    var bitmap: Bitmap? = null; private set
+    var lineAnchor = Int.MIN_VALUE; private set
+    var position = -Float.MAX_VALUE; private set
+    var positionAnchor = Int.MIN_VALUE; private set
+    var textSizeType = Int.MIN_VALUE; private set
+    var textSize = -Float.MAX_VALUE; private set
+    var size = -Float.MAX_VALUE; private set
+    var bitmapHeight = -Float.MAX_VALUE; private set
+    var windowColorSet = false; private set
+    var windowColor = -16777216; private set
+    var verticalType = Int.MIN_VALUE; private set
+    var shearDegrees = 0.0f; private set
+
+    constructor(
+        text: CharSequence?, textAlignment: Layout.Alignment?, multiRowAlignment: Layout.Alignment?, bitmap: Bitmap?,
+        line: Float, lineType: Int, lineAnchor: Int, position: Float, positionAnchor: Int, textSizeType: Int,
+        textSize: Float, size: Float, bitmapHeight: Float, windowColorSet: Boolean, windowColor: Int,
+        verticalType: Int, shearDegrees: Float
+    ) : this(text, line, lineType) {
+        this.textAlignment = textAlignment
+        this.multiRowAlignment = multiRowAlignment
+        this.bitmap = bitmap
+        this.lineAnchor = lineAnchor
+        this.position = position
+        this.positionAnchor = positionAnchor
+        this.textSizeType = textSizeType
+        this.textSize = textSize
+        this.size = size
+        this.bitmapHeight = bitmapHeight
+        this.windowColorSet = windowColorSet
+        this.windowColor = windowColor
+        this.verticalType = verticalType
+        this.shearDegrees = shearDegrees
+    }
+
     fun buildUpon(): Builder = Builder(text, line, lineType)
 
     class Builder(var text: CharSequence?, var line: Float, var lineType: Int) {

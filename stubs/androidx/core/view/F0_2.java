@@ -1,12 +1,45 @@
-// Stand-in for androidx's WindowInsetsCompat: wraps the platform window insets.
+// Stand-in for androidx's WindowInsetsCompat: wraps the platform window insets; a.g reads the insets of a type mask, a-c the system window insets (bottom, left, right), f replaces them.
 package androidx.core.view;
 
+import android.graphics.Insets;
 import android.view.WindowInsets;
 
 public class F0_2 {
+    /** Reads the insets of a type mask. */
+    public static final class Impl {
+        private final WindowInsets insets;
+
+        Impl(WindowInsets insets) {
+            this.insets = insets;
+        }
+
+        public z1.g_2 g(int typeMask) {
+            return z1.g_2.d(insets.getInsets(typeMask));
+        }
+    }
+
     public final WindowInsets insets;
+    public final Impl a;
 
     public F0_2(WindowInsets insets) {
         this.insets = insets;
+        this.a = new Impl(insets);
+    }
+
+    public int a() {
+        return insets.getSystemWindowInsetBottom();
+    }
+
+    public int b() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int c() {
+        return insets.getSystemWindowInsetRight();
+    }
+
+    /** replaceSystemWindowInsets(left, top, right, bottom) */
+    public F0_2 f(int left, int top, int right, int bottom) {
+        return new F0_2(new WindowInsets.Builder(insets).setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
     }
 }

@@ -20,6 +20,11 @@ public class ViewCompat {
         return new WindowInsetsCompat(view.onApplyWindowInsets(insets.insets));
     }
 
+    /** onApplyWindowInsets(view, insets) for the F0_2 form. */
+    public static F0_2 k(View view, F0_2 insets) {
+        return new F0_2(view.onApplyWindowInsets(insets.insets));
+    }
+
     /** setAccessibilityPaneTitle(view, title) */
     public static void r(View view, CharSequence title) {
         view.setAccessibilityPaneTitle(title);

@@ -13,6 +13,9 @@ public class CapturePresenter {
 
     public static void J(CapturePresenter presenter, com.ixsafen.android.sdk.capture.internal.camera.IxsafenImage image) { presenter.received.add(image); }
 
+    /** The value a failed capture step is replaced with. */
+    public static Object F(Throwable error) { return io.reactivex.rxjava3.core.Notification.createOnError(error); }
+
     public static void onDocumentDetected(Object value, Function1 handler) { handler.invoke(value); }
     public static void onFaceDetected(Object value, Function1 handler) { handler.invoke(value); }
     public static void onGlareDetected(Object value, Function1 handler) { handler.invoke(value); }

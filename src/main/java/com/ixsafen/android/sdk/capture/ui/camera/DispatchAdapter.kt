@@ -76,7 +76,7 @@ class DispatchAdapter(@JvmField val kind: Int) :
     d8.h,
     E8.a_2,
     s5.e<s5.f_2>,
-    d8.g_2<Any>,
+    d8.g_2,
     expo.modules.kotlin.activityresult.d_2,
     e5.g_2<Any, Any>,
     t_2<Any?>,
