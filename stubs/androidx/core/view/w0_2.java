@@ -2,4 +2,10 @@
 package androidx.core.view;
 
 public class w0_2 extends x0_2 {
+    public w0_2() {
+    }
+
+    public w0_2(F0_2 insets) {
+        super(insets);
+    }
 }

@@ -330,13 +330,13 @@ class DispatchAdapter(@JvmField val kind: Int) :
             // Takes the type-1 insets from the already-applied result.
             val typeInsets = applied.a.g(1)
             val builder: x0_2 = if (sdkInt >= 30) {
-                w0_2()
+                w0_2(applied)
             } else if (sdkInt >= 29) {
-                v0_2()
+                v0_2(applied)
             } else {
-                t0_2()
+                t0_2(applied)
             }
-            // The result comes from a new builder given only the type-1 insets, not from applied.
+            // The builder starts from applied, so only the type-1 insets change.
             // Worked: a=10, b=40, c=10, d=20 becomes (10, 0, 10, 20).
             builder.c(1, z1.g_2.b(typeInsets.a, 0, typeInsets.c, typeInsets.d))
             result = builder.b()
