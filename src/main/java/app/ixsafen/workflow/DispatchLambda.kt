@@ -34,7 +34,7 @@ import app.permissions.ScreenViewModel
 import app.shared.DescriptorFactory
 import serializers.EnumValues
 import errors.UnreachableException
-import uievents.UiAction
+import app.workflow.events.UiAction
 import uievents.UiActionResult
 import uievents.UiEvent
 import outcomes.CancelledOutcome
@@ -163,8 +163,8 @@ class DispatchLambda(
         }
         2 -> {
             value as UiAction
-            val uiEvents = (argument as ScreenViewModel)._uiEvents
-            val results = uiEvents.o(EventMapper.INSTANCE).d(UiActionResult::class.java)
+            val uiEvents = (argument as ScreenViewModel).uiEventsSubject
+            val results = uiEvents.filter(EventMapper.INSTANCE).cast(UiActionResult::class.java)
             // The incoming action itself is not used. Only the receiver stream merged with the
             // view model's UiActionResult events is returned.
             ObservableMerge(receiver as Observable<*>, results, 8)
@@ -177,7 +177,7 @@ class DispatchLambda(
                 is SuccessOutcome -> {
                     val helper = receiver as CaptureDocumentHelper
                     val documents = outcome.documents
-                    val completion = helper.taskCompletionUseCase.completeTaskWithIds(argument as DocumentCaptureRequest, documents)
+                    val completion = helper.taskCompletionUseCase.completeTask(argument as DocumentCaptureRequest, documents)
                     CompletableFlatMap(completion, DispatchFunction(5), 2)
                 }
                 is CancelledOutcome -> CompletableEmpty
@@ -230,7 +230,7 @@ class DispatchLambda(
             val list = if (id != null) ListFactory.singletonList(id) else emptyList()
             val useCase = holder.submitTaskCompletionUseCase
             val task = argument as DocumentTask
-            val completion = useCase.completeTaskWithIds(task, list)
+            val completion = useCase.completeTask(task, list)
             val submitted = CompletableFlatMap(completion, CallbackAdapter(SubmitErrorLogger(task, 1), 25), 2)
             val onComplete = SwitchFunction1(holder, 9)
             val withCallbacks = CompletableWithCallbacks(
@@ -341,7 +341,7 @@ class DispatchLambda(
             val task = argument as PhotoUploadTask
             // The incoming UiEvent only triggers completion. An empty list is always the
             // list passed.
-            val completion = useCase.completeTaskWithList(task, emptyList<String>())
+            val completion = useCase.completeTask(task, emptyList<String>())
             val onComplete = SwitchFunction1(holder, 13)
             val withCallbacks = CompletableWithCallbacks(
                 completion,

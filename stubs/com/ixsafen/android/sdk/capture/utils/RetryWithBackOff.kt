@@ -13,7 +13,7 @@ fun <T : Any> Observable<T>.retryWithExponentialBackOff(
     base: Int,
     maxRetries: Int,
     scheduler: Scheduler,
-    shouldRetry: (Throwable) -> Boolean,
+    shouldRetry: (Throwable) -> Boolean = { true },
 ): Observable<T> = retryWhen { errors ->
     errors.zipWith(Observable.range(1, maxRetries + 1)) { error, attempt -> error to attempt }
         .flatMap { (error, attempt) ->
