@@ -4,4 +4,10 @@ package support
 object Checks {
     @JvmStatic
     fun checkState(message: String, condition: Boolean) = Preconditions.checkState(message, condition)
+
+    /** Throws IllegalArgumentException with the message unless the condition holds. */
+    @JvmStatic
+    fun checkArgument(message: String, condition: Boolean) {
+        if (!condition) throw IllegalArgumentException(message)
+    }
 }

@@ -16,6 +16,11 @@ public class FragmentManager {
     private final Context context;
     private final Map<String, Fragment> fragments = new HashMap<>();
 
+    /** Whether FragmentManager logs at the given android.util.Log level. */
+    public static boolean isLoggingEnabled(int level) {
+        return android.util.Log.isLoggable("FragmentManager", level);
+    }
+
     public FragmentManager() {
         this(null);
     }

@@ -37,7 +37,7 @@ import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule
 import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy
 import com.urbanairship.android.layout.view.MediaView
 import com.urbanairship.android.layout.widget.CropImageView
-import common.Checks
+import support.Checks
 import common.SharedExecutors
 import completion.CompleterResolver
 import completion.FutureCompleter
@@ -66,8 +66,8 @@ import params.SessionSetup
 import shared.AnalysisUseCase
 import shared.ChainedStep
 import sharing.SharedSurfaceUseCase
-import support.FutureAdapter
-import support.GoogleSignInTasks
+import app.support.FutureAdapter
+import common.GoogleSignInTasks
 import surfaces.SurfaceRefs
 import tasks.FailureListener
 import tasks.TaskContinuation
@@ -282,7 +282,7 @@ class CallbackTask : BooleanCallback, TileRegionMetadataCallback, OfflineRegionS
                     val deviceWrapper = androidx.room.s_2(cameraDevice, handler)
                     // The kind 10 CallbackTask does the actual open in attachCompleter.
                     // OpenCallback observes the result on the shared executor.
-                    opener.openFuture = FutureAdapter.obtain(
+                    opener.openFuture = FutureAdapter.getFuture(
                         CallbackTask(opener, deferrableSurfaces, deviceWrapper, setup, 10)
                     )
                     FutureHelpers.addCallback(opener.openFuture, OpenCallback(opener), SharedExecutors.get())
@@ -296,7 +296,7 @@ class CallbackTask : BooleanCallback, TileRegionMetadataCallback, OfflineRegionS
      * Swaps in the new surfaces, records the completer and opens the session through DeviceOps.
      * The string returned describes the open.
      */
-    override fun attachCompleter(completer: FutureCompleter): Any? {
+    override fun attachCompleter(completer: FutureCompleter): Any {
         val opener = context as SessionOpener
         val surfaces = source as List<c0_2>
         val deviceWrapper = label as androidx.room.s_2

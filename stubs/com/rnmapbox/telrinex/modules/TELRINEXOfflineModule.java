@@ -61,6 +61,11 @@ public class TELRINEXOfflineModule extends ReactContextBaseJavaModule {
         collect(regions, region.getId() + ".metadata", latch, result);
     }
 
+    /** A named tile region's metadata came: the promise is settled with it. */
+    public static void i(TELRINEXOfflineModule module, String name, TileRegion region, Promise promise, Expected<?, ?> result) {
+        ModuleSteps.settle(module.steps, "metadata " + name + " " + region.getId(), promise, result);
+    }
+
     @SuppressWarnings("unchecked")
     private static void collect(LinkedHashMap regions, String key, CountDownLatch latch, Expected<?, ?> result) {
         if (result.isValue()) regions.put(key, result.getValue());

@@ -43,6 +43,11 @@ public class TELRINEXOfflineModuleLegacy extends ReactContextBaseJavaModule {
         ModuleSteps.settle(module.steps, "l " + regionId, promise, result);
     }
 
+    /** A region's status came for the region answered before: a failed region answer settles the promise first. */
+    public static void r(Promise promise, Expected<?, ?> region, TELRINEXOfflineModuleLegacy module, String regionId, Expected<?, ?> result) {
+        ModuleSteps.settle(module.steps, "r " + regionId, promise, region.isError() ? region : result);
+    }
+
     public static void q(TELRINEXOfflineModuleLegacy module, Promise promise) {
         run(module, "q", promise);
     }

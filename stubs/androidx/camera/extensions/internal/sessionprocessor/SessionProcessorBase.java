@@ -26,6 +26,25 @@ public class SessionProcessorBase {
         this.f = cameraId;
     }
 
+    /**
+     * initSession: the processor's own session configuration (preview template), with a surface for
+     * each given output; deinitialising closes them.
+     */
+    public androidx.camera.core.impl.Q0_2 initSession(Object cameraInfo, androidx.camera.core.impl.i outputs) {
+        List<androidx.camera.core.impl.c0_2> surfaces = new ArrayList<>();
+        for (androidx.camera.core.impl.h output : new androidx.camera.core.impl.h[]{outputs.a, outputs.b, outputs.c}) {
+            if (output == null) continue;
+            androidx.camera.core.impl.c0_2 surface = new androidx.camera.core.impl.c0_2(output.a, output.b, output.c, null);
+            surfaces.add(surface);
+            synchronized (e_3) {
+                d.add(surface::a);
+            }
+        }
+        androidx.camera.core.impl.Q0_2.OutputConfig postview = outputs.d == null ? null
+            : new androidx.camera.core.impl.Q0_2.OutputConfig(new androidx.camera.core.impl.c0_2(outputs.d.a, outputs.d.b, outputs.d.c, null));
+        return new androidx.camera.core.impl.Q0_2(surfaces, postview, 1);
+    }
+
     /** deInitSessionInternal. */
     public void b() {
         deInitCount++;

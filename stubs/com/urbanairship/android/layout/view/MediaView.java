@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Ref;
 public class MediaView extends FrameLayout {
     /** The URL last asked for. */
     public String requestedUrl;
+    /** The image load to retry, once a load failed. */
+    public Runnable c;
 
     public MediaView(Context context) {
         super(context);

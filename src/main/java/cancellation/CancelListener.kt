@@ -1,0 +1,4 @@
+package cancellation
+
+/** Told when a cancellation signal is cancelled. */
+typealias CancelListener = android.os.CancellationSignal.OnCancelListener

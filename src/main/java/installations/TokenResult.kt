@@ -1,0 +1,4 @@
+package installations
+
+/** An installation's auth token. */
+class TokenResult(val token: String)

@@ -1,0 +1,4 @@
+package shared
+
+/** The image-analysis use case. */
+class AnalysisUseCase

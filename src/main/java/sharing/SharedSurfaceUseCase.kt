@@ -1,0 +1,4 @@
+package sharing
+
+/** A use case whose surface several outputs share. */
+class SharedSurfaceUseCase

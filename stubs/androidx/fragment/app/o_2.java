@@ -1,0 +1,10 @@
+// Stand-in for androidx fragments' DefaultSpecialEffectsController: the default special-effects controller.
+package androidx.fragment.app;
+
+import android.view.ViewGroup;
+
+public class o_2 extends E0_2 {
+    public o_2(ViewGroup container) {
+        super(container);
+    }
+}
