@@ -7,14 +7,14 @@
  */
 package app.permissions
 
-import app.analytics.EventReporter
+import reporter.EventReporter
 import app.components.PagerComponent
 import app.contexts.LayoutContexts
 import app.reporting.event.PageViewEvent
 import app.flow.ValueCollector
 import app.queue.MessageChannel
 import app.queue.MessageSender
-import app.reporting.PagerData
+import state.PagerData
 import app.reporting.VisibilityTimer
 import app.subscriptions.ChannelUpdate
 import app.ui.TextViews
@@ -32,8 +32,8 @@ class DelegatingCollector(@JvmField val target: Any?, @JvmField val variant: Int
         when (variant) {
             0 -> {
                 val state = value as ViewState
-                // Throws UninitializedPropertyAccessException when m is null.
-                val binding = (target as WorkflowLoadingFragment).m
+                // Throws UninitializedPropertyAccessException when binding is not set yet.
+                val binding = (target as WorkflowLoadingFragment).binding
                     ?: throw UninitializedPropertyAccessException("lateinit property binding has not been initialized")
                 val isHidden = state == HiddenState
                 val subtitle = binding.subtitle
@@ -46,8 +46,8 @@ class DelegatingCollector(@JvmField val target: Any?, @JvmField val variant: Int
                 } else if (state is WaitingMessage) {
                     title.toVisible()
                     subtitle.toVisible()
-                    TextViews.applyText(title, state.title)
-                    TextViews.applyText(subtitle, state.subtitle)
+                    TextViews.applyText(title, state.titleId)
+                    TextViews.applyText(subtitle, state.subTitleId)
                 }
             }
             1 -> {

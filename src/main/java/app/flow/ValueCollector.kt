@@ -1,0 +1,6 @@
+package app.flow
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Takes the values a flow emits. */
+interface ValueCollector<in T> : FlowCollector<T>
