@@ -1,7 +1,13 @@
 package tasks
 
 /** A task that captures images and submits them. */
-open class ImageTask : CaptureSubmitTask
+open class ImageTask @JvmOverloads constructor(
+    /** Whether the task waits for the user (intro screen and UI events) before it starts. */
+    val isInteractive: Boolean = false,
+) : CaptureSubmitTask
 
 /** A task that captures a video and submits it. */
-open class VideoTask : CaptureSubmitTask
+open class VideoTask @JvmOverloads constructor(
+    /** Whether the task waits for the user (intro screen and UI events) before it starts. */
+    val isInteractive: Boolean = false,
+) : CaptureSubmitTask

@@ -58,8 +58,8 @@ import app.capture.flow.FlowNavigationAction
 import app.capture.flow.InstanceOfPredicate
 import app.capture.flow.ResultMapper
 import app.capture.flow.SelfieIntroAction
-import app.capture.tasks.ImageTask
-import app.capture.tasks.VideoTask
+import tasks.ImageTask
+import tasks.VideoTask
 import app.collection.ArrayMap
 import app.components.ComponentContainer
 import app.components.Component

@@ -9,6 +9,8 @@ import app.capture.events.BackstackSnapshotRequest;
 import app.capture.events.BackstackSnapshotEvent;
 import app.capture.events.CaptureResultHolder;
 import app.capture.events.CaptureStepDataBundleHolder;
+import app.capture.events.TaskUiEvent;
+import app.capture.events.WorkflowTaskUiEvent;
 import events.SubmissionEvent;
 import events.ExitEvent;
 import events.StartEvent;
@@ -48,6 +50,8 @@ public final class InstanceOfPredicate implements Predicate {
     public static final InstanceOfPredicate bundleMatcher;
     public static final InstanceOfPredicate submittedMatcher;
     public static final InstanceOfPredicate otherMatcher;
+    public static final InstanceOfPredicate IS_TASK_UI_EVENT;
+    public static final InstanceOfPredicate IS_WORKFLOW_TASK_UI_EVENT;
     public final int classId;
 
     static {
@@ -74,6 +78,8 @@ public final class InstanceOfPredicate implements Predicate {
         bundleMatcher = new InstanceOfPredicate(18);
         submittedMatcher = new InstanceOfPredicate(19);
         otherMatcher = new InstanceOfPredicate(20);
+        IS_TASK_UI_EVENT = new InstanceOfPredicate(21);
+        IS_WORKFLOW_TASK_UI_EVENT = new InstanceOfPredicate(22);
     }
 
     public InstanceOfPredicate(int classId) {
@@ -146,6 +152,12 @@ public final class InstanceOfPredicate implements Predicate {
             }
             case 19: {
                 return t instanceof PoaHostFragment.PoaResult.OnDocumentSubmittedResult;
+            }
+            case 21: {
+                return t instanceof TaskUiEvent;
+            }
+            case 22: {
+                return t instanceof WorkflowTaskUiEvent;
             }
             default: {
                 // Id 20 (otherMatcher) and every unlisted id, negative ones included, match

@@ -1,0 +1,18 @@
+package app.rxchain
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.Observer
+
+/** Subscribes to [next] once [source] completes; an error of [source] ends the stream. */
+class AndThenObservable<R : Any>(
+    private val source: CompletableSource,
+    private val next: ObservableSource<R>,
+    private val kind: Int,
+) : Observable<R>() {
+    override fun subscribeActual(observer: Observer<in R>) {
+        Completable.wrap(source).andThen(next).subscribe(observer)
+    }
+}
