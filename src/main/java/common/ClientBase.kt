@@ -1,5 +1,7 @@
 package common
 
+import com.google.android.gms.common.Feature
+
 /** A Play services API client; its service proxy is there once connected. */
 abstract class ClientBase {
     private var connectedService: Any? = null
@@ -7,6 +9,16 @@ abstract class ClientBase {
     fun onConnected(service: Any?) {
         connectedService = service
     }
+
+    private var availableFeatures: Array<Feature>? = null
+
+    /** Connected to service, which offers features. */
+    fun onConnected(service: Any?, features: Array<Feature>?) {
+        connectedService = service
+        availableFeatures = features
+    }
+
+    fun getAvailableFeatures(): Array<Feature>? = availableFeatures
 
     fun getService(): Any? = connectedService
         ?: throw IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.")

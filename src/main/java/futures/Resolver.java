@@ -1,8 +1,18 @@
 package futures;
 
+import app.futures.FutureCompleter;
 import app.futures.SurfaceHolder;
 
-/** Starts the work that settles a completer; returns a tag naming that work. */
+/**
+ * Starts the work that settles a completer; returns a tag naming that work. A resolver takes one
+ * kind of completer: the other call fails.
+ */
 public interface Resolver {
-    Object attach(SurfaceHolder holder);
+    default Object attach(SurfaceHolder holder) {
+        throw new UnsupportedOperationException("This resolver takes a future completer");
+    }
+
+    default Object attachCompleter(FutureCompleter completer) {
+        throw new UnsupportedOperationException("This resolver takes a camera-control completer");
+    }
 }

@@ -10,6 +10,9 @@ class StatusCallbackWrapper(private val callback: TaskStatusCallback) : Binder()
     /** kind names the caller's variant; the status goes to source either way. */
     constructor(kind: Int, source: TaskCompletionHandle) : this(TaskStatusCallback(source))
 
+    /** listenerKey names the listener the call is about; the status goes to source. */
+    constructor(listenerKey: Any?, source: TaskCompletionHandle) : this(TaskStatusCallback(source))
+
     override fun asBinder() = this
 
     override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {

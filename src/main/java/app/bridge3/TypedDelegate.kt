@@ -64,9 +64,9 @@ import codec.DecodeOptions
 
 import salsa.Salsa20
 
-import sync.Assertions
+import timing.Assertions
 
-import player.PlayerSession
+import source.DashSource as PlayerSession
 
 import timing.Throttle
 
@@ -234,7 +234,7 @@ class TypedDelegate(@JvmField val type: Int, flag: Boolean) :
                         val service = locationClient.getService() as LocationServiceProxy
                         val receiver = LocationReceiver(3, null, null, pendingIntent, null, null)
                         val callback = ResultCallback(null, completion)
-                        val parcel = service.obtainParcel()
+                        val parcel = service.obtainData()
                         ParcelUtils.writeParcelable(parcel, receiver)
                         ParcelUtils.writeBinder(parcel, callback)
                         service.transactOneWay(parcel, 89)
@@ -405,11 +405,11 @@ class TypedDelegate(@JvmField val type: Int, flag: Boolean) :
         val session = payload as PlayerSession
         val time: Long
         // isSet and value are read under one lock so they are seen as a pair.
-        synchronized(Assertions.lock) {
-            time = if (Assertions.isSet) Assertions.value else -9223372036854775807L
+        synchronized(Assertions.initLock) {
+            time = if (Assertions.initialized) Assertions.elapsedRealtimeOffsetMs else -9223372036854775807L
         }
-        session.referenceTime = time
-        session.refresh(true)
+        session.elapsedRealtimeOffsetMs = time
+        session.processManifest(true)
     }
 
     override fun setEnabled(enabled: Boolean) {

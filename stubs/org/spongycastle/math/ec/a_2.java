@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class: s logs prefix + value under the tag; g and h join a prefix and a value; j joins five strings; l appends three strings to a builder and returns its text.
+// Stand-in for a shrunk helper class: s (warning) and w (debug) log prefix + value under the tag; g and h join a prefix and a value; j joins five strings; l appends three strings to a builder and returns its text.
 package org.spongycastle.math.ec;
 
 import android.util.Log;
@@ -6,6 +6,10 @@ import android.util.Log;
 public class a_2 {
     public static void s(int value, String prefix, String tag) {
         Log.w(tag, prefix + value);
+    }
+
+    public static void w(int value, String prefix, String tag) {
+        Log.d(tag, prefix + value);
     }
 
     public static String g(String prefix, Object value) {

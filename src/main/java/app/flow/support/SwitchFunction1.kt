@@ -370,7 +370,7 @@ class SwitchFunction1(
                 val nativeListener = (targetId as PagerView).gestureListener
                 // With no listener set, the gesture is dropped.
                 if (nativeListener != null) {
-                    ((nativeListener as TypedDelegate).delegate as HandlerWrapper as EventHandler).handle(event)
+                    ((nativeListener as TypedDelegate).payload as HandlerWrapper as EventHandler).handle(event)
                 }
                 return Unit
             }

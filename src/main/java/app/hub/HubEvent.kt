@@ -1,0 +1,4 @@
+package app.hub
+
+/** An event the hub passes on. */
+interface HubEvent

@@ -1,0 +1,4 @@
+package parcels
+
+/** Writes values into binder parcels. */
+typealias ParcelWriter = locationapi.ParcelWriter

@@ -1,0 +1,4 @@
+package screens
+
+/** A screen that may run behind another. */
+interface BackgroundScreen

@@ -1,0 +1,4 @@
+package settings
+
+/** Where a setting's value comes from. */
+interface SettingsSource

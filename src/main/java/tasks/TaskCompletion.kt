@@ -1,0 +1,4 @@
+package tasks
+
+/** Settles a Play services task once. */
+typealias TaskCompletion = taskapi.TaskCompletionHandle

@@ -1,0 +1,15 @@
+// Stand-in for androidx core's ContentInfoCompat (shrunk): wraps the content held by its implementation.
+package androidx.core.view;
+
+public final class g_2 {
+    public final Object compat;
+
+    public g_2(Object compat) {
+        this.compat = compat;
+    }
+
+    @Override
+    public String toString() {
+        return compat.toString();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for RecyclerView's DiffUtil: the item callback that compares list items.
+package androidx.recyclerview.widget;
+
+public class DiffUtil {
+    public abstract static class ItemCallback<T> {
+        public abstract boolean areItemsTheSame(T oldItem, T newItem);
+
+        public abstract boolean areContentsTheSame(T oldItem, T newItem);
+
+        public Object getChangePayload(T oldItem, T newItem) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Play services' Feature: a named service feature and its version.
+package com.google.android.gms.common;
+
+public class Feature {
+    /** The name. */
+    public final String a;
+    private final long version;
+
+    public Feature(String name, long version) {
+        this.a = name;
+        this.version = version;
+    }
+
+    /** The version. */
+    public long j() {
+        return version;
+    }
+}

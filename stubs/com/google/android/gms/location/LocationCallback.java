@@ -1,0 +1,7 @@
+// Stand-in for Play services' LocationCallback: told when location availability changes.
+package com.google.android.gms.location;
+
+public abstract class LocationCallback {
+    public void onLocationAvailability(LocationAvailability availability) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Ixsafen capture SDK: the injection factory that makes an NFC data store.
+package com.ixsafen.android.sdk.capture.ui.nfc;
+
+public final class NfcDataRepository_Factory {
+    public NfcDataRepository get() {
+        return new NfcDataRepository();
+    }
+}
