@@ -16,7 +16,7 @@ object EmptyObservable : Observable<Any>() {
 class ObservableMerge(val first: ObservableSource<*>, val second: ObservableSource<*>, val maxConcurrency: Int) : Observable<Any>() {
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in Any>) =
-        merge(first as ObservableSource<Any>, second as ObservableSource<Any>).subscribe(observer)
+        merge(listOf(first as ObservableSource<Any>, second as ObservableSource<Any>), maxConcurrency).subscribe(observer)
 }
 
 /** Runs [action] ([kind] 0) when subscribed and completes without an item. */
