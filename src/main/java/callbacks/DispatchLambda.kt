@@ -88,7 +88,7 @@ class DispatchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
         0 -> { (target as ScoreView).contentDescription = p0 as String; Unit }
         1 -> { (target as TextInputView).contentDescription = p0 as String; Unit }
         2 ->
-            { (target as CheckableView<*>).checkableView.a.contentDescription = p0 as String; Unit }
+            { (target as CheckableView).checkableView.a.contentDescription = p0 as String; Unit }
         3 -> { Placement.place(p0 as Placement, target as PlacedItem); Unit }
         4 -> { (target as CameraX2).result }
         // This is a toggle. An inactive channel gets a job launched, and an active one has both
@@ -249,7 +249,7 @@ class DispatchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
             result.typeface
         }
         21 -> {
-            val batches = (target as AudienceUpdateStore).pendingBatches()
+            val batches = (target as AudienceUpdateStore).getPendingAudienceUpdate()
 
             val tags = ArrayList<TagGroupMutation>()
             val attributes = ArrayList<AttributeMutation>()
@@ -257,9 +257,9 @@ class DispatchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
 
             // Mutations keep batch order, and a null list in a batch adds nothing.
             batches.forEach { batch ->
-                batch.tags?.let { tags.addAll(it) }
-                batch.attributes?.let { attributes.addAll(it) }
-                batch.subscriptions?.let { subscriptions.addAll(it) }
+                batch.a?.let { tags.addAll(it as List<TagGroupMutation>) }
+                batch.b?.let { attributes.addAll(it as List<AttributeMutation>) }
+                batch.c?.let { subscriptions.addAll(it as List<SubscriptionMutation>) }
             }
 
             // An empty category becomes null rather than an empty list.
@@ -356,7 +356,7 @@ class DispatchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
         }
         24 -> { (target as Action).invoke() }
         25 -> {
-            (target as CancellableFuture<*>).cancel(false)
+            (target as CancellableFuture).cancel(false)
             Unit
         }
         // When a value is its own target it prints as "(this)" instead of its own string.

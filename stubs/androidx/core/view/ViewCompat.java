@@ -29,4 +29,8 @@ public class ViewCompat {
     public static void r(View view, CharSequence title) {
         view.setAccessibilityPaneTitle(title);
     }
+
+    public static String getTransitionName(View view) {
+        return view.getTransitionName();
+    }
 }

@@ -12,7 +12,11 @@ import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 
 /** The camera runtime: its camera executor and, once started, its scheduler thread. */
-class CameraX2(val cameraExecutor: Executor, val schedulerThread: HandlerThread?)
+class CameraX2(val cameraExecutor: Executor, val schedulerThread: HandlerThread?) {
+    /** What initialising CameraX gave, once it finished. */
+    @Volatile
+    var result: Any? = null
+}
 
 /** The camera executor: runs camera work on its service; [lock] guards shutting it down. */
 class CameraTaskExecutor(val executorService: ExecutorService) : Executor {

@@ -8,6 +8,9 @@ open class ContactChannelDialogInputView(context: Context) : FrameLayout(context
     /** The entered channel, or null while nothing was entered. */
     var result: Wd.f_2? = null
 
+    /** The platform (email or SMS) the entered address is for. */
+    var h_3: Any? = null
+
     /** The error shown under the input, or null. */
     var errorMessage: String? = null
         private set

@@ -11,6 +11,10 @@ public class SettableFuture<V> extends CompletableFuture<V> implements com.googl
         return complete(result);
     }
 
+    public boolean setException(Throwable error) {
+        return completeExceptionally(error);
+    }
+
     /** Runs the listener on the executor once the future is done. */
     @Override
     public void addListener(Runnable listener, java.util.concurrent.Executor executor) {

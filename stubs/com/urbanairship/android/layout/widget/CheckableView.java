@@ -9,10 +9,26 @@ public class CheckableView extends View {
         void onCheckedChange(View view, boolean checked);
     }
 
+    /** Holds the inner checkable view (a switch or check box) as a. */
+    public static class ViewAdapter {
+        public final View a;
+
+        public ViewAdapter(View view) {
+            a = view;
+        }
+    }
+
     public OnCheckedChangeListener checkedChangeListener;
 
+    public final ViewAdapter checkableView;
+
     public CheckableView(Context context) {
+        this(context, new View(context));
+    }
+
+    public CheckableView(Context context, View inner) {
         super(context);
+        checkableView = new ViewAdapter(inner);
     }
 
     public void setCheckedChangeListener(OnCheckedChangeListener listener) {

@@ -1,0 +1,4 @@
+package graphics
+
+/** The canvas a draw pass draws on. */
+class Canvas

@@ -1,0 +1,4 @@
+package layers
+
+/** A layer that records drawing to replay later. */
+class GraphicsLayer

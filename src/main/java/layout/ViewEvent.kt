@@ -1,0 +1,4 @@
+package layout
+
+/** An event a layout view reports. */
+open class ViewEvent

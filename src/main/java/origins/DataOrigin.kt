@@ -1,0 +1,4 @@
+package origins
+
+/** Where a state's data came from. */
+enum class DataOrigin { REMOTE_DATA }

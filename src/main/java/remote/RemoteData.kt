@@ -1,0 +1,4 @@
+package remote
+
+/** The remote data a state was last refreshed from. */
+class RemoteData

@@ -1,0 +1,4 @@
+package runtime
+
+/** A value that can be replaced. */
+class MutableValue<T>(var value: T)

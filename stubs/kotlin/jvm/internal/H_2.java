@@ -1,0 +1,21 @@
+// Stand-in for the Kotlin runtime's type reference: renders a classifier type as a string.
+package kotlin.jvm.internal;
+
+public final class H_2 {
+    private final Class<?> classifier;
+    private final boolean nullable;
+
+    public H_2(Class<?> classifier, boolean nullable) {
+        this.classifier = classifier;
+        this.nullable = nullable;
+    }
+
+    /** The type's name; a primitive becomes its wrapper when convertPrimitiveToWrapper is set. */
+    public String c(boolean convertPrimitiveToWrapper) {
+        Class<?> type = classifier;
+        if (convertPrimitiveToWrapper && type.isPrimitive()) {
+            type = java.lang.invoke.MethodType.methodType(type).wrap().returnType();
+        }
+        return type.getName() + (nullable ? "?" : "");
+    }
+}
