@@ -31,7 +31,7 @@ fun interface Releasable {
 }
 
 /** A camera state value an observable hands on. */
-class ObservedState
+class ObservedState : androidx.camera.core.impl.n0_2
 
 /** A request for a surface to draw camera frames into, at [resolution]. */
 class SurfaceRequestInfo(val resolution: Size) {

@@ -19,7 +19,7 @@ class ImageAvailableDispatcherTest {
         val reader = ImageReader.newInstance(4, 4, ImageFormat.JPEG, 2)
         val controller = ImageReaderController(reader)
         val seen = ArrayList<Any?>()
-        val listener = m0_2().apply { observers.add { seen.add(it) } }
+        val listener = m0_2 { seen.add(it) }
         val queued = ArrayList<Runnable>()
         controller.setOnImageAvailableListener(listener, { queued.add(it) }, Handler(Looper.getMainLooper()))
         fun post() {

@@ -1,14 +1,6 @@
-// Stand-in for CameraX (androidx.camera.core.impl): an observable value; f posts a new value to its observers.
+// Stand-in for CameraX (androidx.camera.core.impl): the listener told of an image reader (n0_2) that has a new image.
 package androidx.camera.core.impl;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
-public class m0_2 {
-    public final CopyOnWriteArrayList<androidx.core.util.Consumer<Object>> observers = new CopyOnWriteArrayList<>();
-    public Object value;
-
-    public void f(Object newValue) {
-        value = newValue;
-        for (androidx.core.util.Consumer<Object> observer : observers) observer.accept(newValue);
-    }
+public interface m0_2 {
+    void f(n0_2 reader);
 }
