@@ -108,6 +108,27 @@ public final class JsonValue implements JsonSerializable {
         return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
+    /** The string, or null for any other kind. */
+    public String stringValue() {
+        return getString();
+    }
+
+    public int intOr(int defaultValue) {
+        return getInt(defaultValue);
+    }
+
+    public long longOr(long defaultValue) {
+        return value instanceof Number ? ((Number) value).longValue() : defaultValue;
+    }
+
+    public double doubleOr(double defaultValue) {
+        return value instanceof Number ? ((Number) value).doubleValue() : defaultValue;
+    }
+
+    public float floatOr(float defaultValue) {
+        return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
+    }
+
     /** The map, or null for any other kind. */
     public JsonMap getMap() {
         return value instanceof JsonMap ? (JsonMap) value : null;

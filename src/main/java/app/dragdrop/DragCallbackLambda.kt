@@ -21,15 +21,15 @@ import channels.ChannelMarkers
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.flow.NfcArguments
 import com.ixsafen.android.sdk.capture.model.isRequired
-import com.ixsafen.android.sdk.capture.ui.CaptureType
+import com.ixsafen.android.sdk.capture.flow.CaptureType
 import com.ixsafen.android.sdk.capture.ui.nfc.NfcHostFragment
 import com.ixsafen.android.sdk.capture.ui.nfc.model.NfcProperties
 import com.ixsafen.api.client.data.DocSide
 import com.urbanairship.UALog
 import common.HitTest
 import common.Offsets
-import config.DocumentCaptureRequest
-import config.ImageTask
+import app.capture.task.DocumentCaptureRequest
+import tasks.ImageTask
 import delivery.UndeliveredHandling
 import draganddrop.DropEvent
 import editing.EditorFactories
@@ -151,11 +151,11 @@ class DragCallbackLambda(val state1: Any?, val state2: Any?, val state3: Any?, v
                 val backCountryCode = bundle.countryCode
                 val docFormat = bundle.documentFormat
                 val side = DocSide.BACK
-                val openCapture = Observable.t(OpenDocumentCaptureArgs(docFormat, backDocType, nfcArguments, backCountryCode, side))
-                val captureResults = CaptureDocumentHelper.captureResults(events, side).E(1L)
+                val openCapture = Observable.just(OpenDocumentCaptureArgs(docFormat, backDocType, nfcArguments, backCountryCode, side))
+                val captureResults = CaptureDocumentHelper.captureResults(events, side).take(1L)
                 val handler = BackSideResultHandler(self, outcome, events, request, backDocType, backCountryCode)
                 val mapped = MappedObservable(captureResults, FunctionAdapter(handler, 15))
-                Observable.j(openCapture, ComposedObservable(mapped, self.resultMapper(), 0))
+                Observable.concat(openCapture, ComposedObservable(mapped, self.resultMapper(), 0))
             } else {
                 val requiresNFC = outcome is NfcResult
                 // Required NFC without an NFC outcome still uploads through the NFC path, with
@@ -183,23 +183,23 @@ class DragCallbackLambda(val state1: Any?, val state2: Any?, val state3: Any?, v
             val selection = p as DocumentSelection
             // Capture starts at the front side with no extra bundle data.
             val captureStepDataBundle = CaptureStepDataBundle(CaptureType.DOCUMENT, selection.documentType, selection.countryCode, null, DocSide.FRONT)
-            val capture = (state1 as DocumentCaptureDependencies).captureDocumentHelper.launch(state2 as CaptureEvents, captureStepDataBundle)
+            val capture = (state1 as DocumentCaptureDependencies).permissionsFlowHelper.awaitCapturePermissions(state2 as CaptureEvents, captureStepDataBundle)
             val callback = RequestCallback(state3 as DocumentCaptureRequest, 8)
             TransformedObservable(capture, FunctionAdapter(callback, 18), 2)
         }
         4 -> run {
-            val initialState = Observable.t(CaptureStates.INITIAL)
+            val initialState = Observable.just(CaptureStates.INITIAL)
             val uiEvents = state2 as Observable<Any?>
             val coordinator = state1 as DocumentCaptureCoordinator
             // UI events are selected, mapped by EventMapper and narrowed to StepResult before
             // CaptureEventHandler sees them.
-            val captureEvents = uiEvents.o(CaptureFilters.UI_EVENT_SELECTOR).d(UiEvent::class.java)
+            val captureEvents = uiEvents.filter(CaptureFilters.UI_EVENT_SELECTOR).ofType(UiEvent::class.java)
             val stepResults = TransformedObservable(captureEvents, EventMapper(9), 2)
-                .o(CaptureFilters.RESULT_SELECTOR)
-                .d(StepResult::class.java)
+                .filter(CaptureFilters.RESULT_SELECTOR)
+                .ofType(StepResult::class.java)
             val imageTask = state3 as ImageTask
             val handler = CaptureEventHandler(coordinator, imageTask, 5)
-            Observable.j(initialState, stepResults.D(FunctionAdapter(handler, 23)))
+            Observable.concat(initialState, MappedObservable(stepResults, FunctionAdapter(handler, 23)))
         }
         5 -> run {
             val result = p as NfcHostFragment.NfcHostResult
@@ -217,14 +217,14 @@ class DragCallbackLambda(val state1: Any?, val state2: Any?, val state3: Any?, v
                 if (result == NfcHostFragment.NfcHostResult.NfcScanSkipped) {
                     self.skipNfc(artifacts)
                 } else if (result is NfcHostFragment.NfcHostResult.NfcScanSuccess) {
-                    self.uploader.upload(artifacts, result.nfcData).toObservable().i(DispatchingCallback(self, 9))
+                    self.uploader.upload(artifacts, result.nfcData).toObservable().doOnNext(DispatchingCallback(self, 9))
                 } else {
                     // Any result outside Exit, NfcScanSkipped, NfcScanSuccess and ExitIxsafenFlow
                     // throws.
                     if (result != NfcHostFragment.NfcHostResult.ExitIxsafenFlow) {
                         throw UnreachableException(false)
                     }
-                    Observable.t(NfcActions.EXIT_FLOW)
+                    Observable.just(NfcActions.EXIT_FLOW)
                 }
             }
         }

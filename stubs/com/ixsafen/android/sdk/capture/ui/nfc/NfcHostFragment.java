@@ -11,5 +11,28 @@ public class NfcHostFragment {
 
     /** What the NFC host screen hands back when it closes. */
     public abstract static class NfcHostResult implements java.io.Serializable {
+        /** The user left the NFC screen. */
+        public static final NfcHostResult Exit = new Named("Exit");
+        /** The user skipped the chip read. */
+        public static final NfcHostResult NfcScanSkipped = new Named("NfcScanSkipped");
+        /** The user left the whole capture flow. */
+        public static final NfcHostResult ExitIxsafenFlow = new Named("ExitIxsafenFlow");
+
+        private static final class Named extends NfcHostResult {
+            private final String name;
+
+            Named(String name) { this.name = name; }
+
+            @Override public String toString() { return name; }
+        }
+
+        /** The chip was read: its data. */
+        public static final class NfcScanSuccess extends NfcHostResult {
+            public final Object nfcData;
+
+            public NfcScanSuccess(Object nfcData) { this.nfcData = nfcData; }
+
+            public Object getNfcData() { return nfcData; }
+        }
     }
 }

@@ -1,0 +1,4 @@
+package capture
+
+/** Stages of an image capture stream. */
+enum class CaptureStates { INITIAL }

@@ -1,0 +1,4 @@
+package focus
+
+/** A node that can take focus. */
+open class FocusTarget

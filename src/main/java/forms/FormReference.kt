@@ -1,0 +1,4 @@
+package forms
+
+/** Names the form a node belongs to. */
+class FormReference(val id: String)

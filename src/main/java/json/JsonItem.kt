@@ -1,0 +1,4 @@
+package json
+
+/** A form field's JSON value. */
+typealias JsonItem = JsonValue

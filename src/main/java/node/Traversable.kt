@@ -1,0 +1,4 @@
+package node
+
+/** A node that tree walks visit among its own kind (NodeTraversal.visitDescendants). */
+interface Traversable

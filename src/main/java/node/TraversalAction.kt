@@ -1,0 +1,8 @@
+package node
+
+/** What a tree walk does after visiting a node. */
+enum class TraversalAction {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal,
+}

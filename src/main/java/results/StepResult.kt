@@ -1,0 +1,6 @@
+package results
+
+/** The outcome of one capture step: the media it produced. */
+abstract class StepResult {
+    abstract fun mediaId(): Any?
+}

@@ -1,0 +1,6 @@
+package streams
+
+import io.reactivex.rxjava3.core.Observable
+
+/** The UI events of a capture flow. */
+typealias CaptureEvents = Observable<Any>

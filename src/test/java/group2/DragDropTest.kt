@@ -1,0 +1,138 @@
+package group2
+
+import android.view.DragEvent
+import androidx.compose.ui.focus.a_2
+import app.dragdrop.DragCallbackLambda
+import app.dragdrop.DragTargetNode
+import attributes.AttributeEditor
+import attributes.AttributeMutation
+import editing.EditorFactories
+import focus.FocusTarget
+import formdata.AttributeKey
+import formdata.FieldEntry
+import forms.FormReference
+import forms.FormState
+import forms.InvalidStatus
+import forms.ValidStatus
+import json.JsonValue
+import layout.FormNode
+import layout.FormServices
+import node.NodeOwner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import platform.DragDropManager
+
+@RunWith(RobolectricTestRunner::class)
+class DragDropTest {
+    private fun event(action: Int, x: Float = 0f, y: Float = 0f): DragEvent {
+        val ctor = DragEvent::class.java.getDeclaredConstructor().apply { isAccessible = true }
+        val e = ctor.newInstance()
+        for ((name, value) in listOf("mAction" to action, "mX" to x, "mY" to y)) {
+            DragEvent::class.java.getDeclaredField(name).apply { isAccessible = true }.set(e, value)
+        }
+        return e
+    }
+
+    private fun node(parent: DragTargetNode?, left: Float, manager: DragDropManager?): DragTargetNode {
+        val n = DragTargetNode().apply { this.left = left; top = 0f; width = 10f; height = 10f }
+        parent?.addChild(n)
+        manager?.register(n)
+        return n
+    }
+
+    private fun move(m: DragDropManager, x: Float, y: Float) = m.onDrag(null, event(DragEvent.ACTION_DRAG_LOCATION, x, y))
+
+    @Test fun tracksTheTargetUnderThePointer() {
+        val manager = DragDropManager()
+        val root = node(null, 0f, null).apply { width = 100f }
+        val a = node(root, 0f, manager)
+        val b = node(root, 20f, manager)
+        node(root, 40f, null) // not registered
+        root.attach(NodeOwner(manager))
+        manager.root = root
+        move(manager, 5f, 5f)
+        assertSame(a, root.child)
+        move(manager, 25f, 5f)
+        assertSame(b, root.child)
+        // An unregistered node and empty space are no targets.
+        move(manager, 45f, 5f)
+        assertNull(root.child)
+        move(manager, 25f, 5f)
+        assertFalse(manager.onDrag(null, event(DragEvent.ACTION_DROP, 25f, 5f)))
+        manager.onDrag(null, event(DragEvent.ACTION_DRAG_EXITED))
+        assertNull(root.child)
+        // A detached node does not search, so its child is exited once the pointer leaves it.
+        move(manager, 5f, 5f)
+        root.detach()
+        move(manager, 5f, 5f)
+        assertSame(a, root.child)
+        move(manager, 25f, 5f)
+        assertNull(root.child)
+    }
+
+    @Test fun dragEndClearsAttachedNodesOnly() {
+        val manager = DragDropManager()
+        val root = node(null, 0f, null)
+        val inner = node(root, 0f, manager)
+        val leaf = node(inner, 0f, null)
+        val loose = node(null, 0f, null)
+        root.attach(NodeOwner(manager))
+        root.addChild(loose)
+        loose.detach()
+        manager.root = root
+        root.child = inner; inner.child = leaf; loose.child = leaf
+        manager.onDrag(null, event(DragEvent.ACTION_DRAG_ENDED))
+        assertNull(root.child)
+        assertNull(inner.child)
+        assertSame(leaf, loose.child)
+        // No child: the drop is ignored and not accepted.
+        assertFalse(manager.onDrag(null, event(DragEvent.ACTION_DROP)))
+    }
+
+    @Test fun focusSearchVisitsOtherTargets() {
+        val start = FocusTarget()
+        val root = FocusTarget()
+        val other = FocusTarget()
+        val found = ArrayList<FocusTarget>()
+        val search = DragCallbackLambda(start, a_2(root), { t: FocusTarget -> found.add(t) })
+        assertEquals(false, search(start))
+        assertEquals(true, search(other))
+        assertEquals(listOf(other), found)
+        val err = runCatching { search(root) }.exceptionOrNull()
+        assertEquals("Focus search landed at the root.", err?.message)
+    }
+
+    @Test fun formSubmitPublishesAndWritesAttributes() {
+        val applied = ArrayList<List<AttributeMutation>>()
+        val published = ArrayList<Any>()
+        val editors = EditorFactories({ AttributeEditor { applied.add(listOf(AttributeMutation("contact", null)) + it) } },
+            { AttributeEditor { applied.add(listOf(AttributeMutation("channel", null)) + it) } })
+        val formNode = FormNode("env", FormServices(publishing.EventPublisher { e, _ -> published.add(e) }, editors))
+        val fields = linkedMapOf(
+            "name" to FieldEntry("name", AttributeKey(null, "first_name"), JsonValue("Ann")),
+            "age" to FieldEntry("age", AttributeKey("age", null), JsonValue(41)),
+            "score" to FieldEntry("score", AttributeKey("score", ""), JsonValue(2.5)),
+            "skip" to FieldEntry("skip", null, JsonValue("x")),
+            "empty" to FieldEntry("empty", AttributeKey("e", null), JsonValue.NULL),
+        )
+        val state = FormState("f1", "form", fields, ValidStatus())
+        val submit = DragCallbackLambda(formNode, state, FormReference("parent"), 6)
+        val out = submit(state) as FormState
+        assertTrue(out.isSubmitted)
+        val event = published.single() as app.reporting.event.FormResultEvent
+        assertEquals(4, event.attributes.size)
+        assertEquals(listOf(
+            listOf(AttributeMutation("contact", null), AttributeMutation("first_name", "Ann")),
+            listOf(AttributeMutation("channel", null), AttributeMutation("age", 41), AttributeMutation("score", 2.5)),
+        ), applied)
+        // A failed validation reports a failure.
+        submit(state.copy(status = InvalidStatus("bad")))
+        assertTrue((published[1] as app.reporting.event.FormResultEvent).formData is formdata.FormResult.Failure)
+    }
+}
