@@ -4,5 +4,5 @@ package com.mapbox.maps;
 import com.mapbox.bindgen.Expected;
 
 public interface OfflineRegionCallback {
-    void run(Expected<?, ?> result);
+    void run(Expected result);
 }

@@ -3,8 +3,7 @@ package com.mapbox.maps;
 
 import com.mapbox.bindgen.Expected;
 
-import java.util.List;
-
 public interface QueryFeaturesCallback {
-    void run(Expected<String, List<QueriedFeature>> features);
+    /** features holds a List of QueriedFeature, or a String error; raw, as the callers declare it in several forms. */
+    void run(Expected features);
 }

@@ -23,9 +23,9 @@ class TapFeatureQueryCallback(
   private val source: TELRINEXSource<*>,
 ) :
         QueryFeaturesCallback {
-  override fun run(features: Expected<String, List<QueriedFeature>>) {
+  override fun run(features: Expected<*, *>) {
     if (features.isValue) {
-      val featureList = features.value
+      val featureList = features.value as List<QueriedFeature>?
       if (featureList != null && featureList.count() > 0) {
         val queriedFeatures = arrayListOf<Feature>()
         featureList.forEach {
@@ -37,7 +37,7 @@ class TapFeatureQueryCallback(
         sources.add(source)
       }
     } else {
-      val error = features.error ?: "n/a"
+      val error = features.error as String? ?: "n/a"
       // Errors are logged only at level 6 or below.
       if (LogConfig.level <= 6) {
         LogConfig.logger.error("handleTapInSources", error)

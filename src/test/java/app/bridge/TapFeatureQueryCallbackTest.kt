@@ -23,9 +23,9 @@ class TapFeatureQueryCallbackTest {
         val handler = object : FeatureTapHandler {}
         fun query(id: String) = TapFeatureQueryCallback(view, LinkedList(), ScreenCoordinate(1.0, 2.0), byId, sources, handler, TELRINEXSource<Any>(id))
         val a = Feature.fromId("a")
-        query("s1").run(ExpectedFactory.createValue(listOf(QueriedFeature(a))))
-        query("s2").run(ExpectedFactory.createValue(emptyList()))
-        query("s3").run(ExpectedFactory.createError("offline"))
+        query("s1").run(ExpectedFactory.createValue<String, List<QueriedFeature>>(listOf(QueriedFeature(a))))
+        query("s2").run(ExpectedFactory.createValue<String, List<QueriedFeature>>(emptyList()))
+        query("s3").run(ExpectedFactory.createError<String, List<QueriedFeature>>("offline"))
         assertEquals(mapOf<Any?, Any>("s1" to listOf(a)), byId)
         assertEquals(1, sources.size)
         assertEquals(3, view.tapSteps.size)
