@@ -27,6 +27,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import platform.DragDropManager
+import app.capture.task.DocumentCaptureRequest
+import app.capture.usecase.DocumentCaptureParams
+import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
+import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+import com.ixsafen.android.sdk.capture.model.NFCOptions
+import com.ixsafen.android.sdk.capture.ui.nfc.NfcHostFragment.NfcHostResult
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import nfcflow.ActionDispatcher
+import nfcflow.NfcActions
 
 @RunWith(RobolectricTestRunner::class)
 class DragDropTest {
@@ -134,5 +144,25 @@ class DragDropTest {
         // A failed validation reports a failure.
         submit(state.copy(status = InvalidStatus("bad")))
         assertTrue((published[1] as app.reporting.event.FormResultEvent).formData is formdata.FormResult.Failure)
+    }
+
+    @Test fun nfcHostResultPicksTheNextStep() {
+        var exits = 0
+        val nav = object : Navigator {
+            override fun navigateTo(screen: Screen) {}
+            override fun exitCurrentScreen() { exits++ }
+        }
+        val self = ActionDispatcher(nav) { a, d -> Single.just(listOf(a, d)) }
+        fun run(r: NfcHostResult, nfc: NFCOptions) = (DragCallbackLambda(self,
+            DocumentCaptureRequest(DocumentCaptureParams(nfc), nfc), listOf("m1"), 5)(r) as Observable<*>).toList().blockingGet()
+        assertEquals(emptyList<Any>(), run(NfcHostResult.Exit, NFCOptions.Enabled.Optional))
+        assertEquals(listOf(NfcActions.EXIT_FLOW), run(NfcHostResult.Exit, NFCOptions.Enabled.Required))
+        assertEquals(2, exits)
+        assertEquals(listOf(listOf(listOf("m1"), null)), run(NfcHostResult.NfcScanSkipped, NFCOptions.Disabled))
+        assertEquals(listOf(listOf(listOf("m1"), "chip")), run(NfcHostResult.NfcScanSuccess("chip"), NFCOptions.Disabled))
+        assertEquals(3, exits)
+        assertEquals(listOf(NfcActions.EXIT_FLOW), run(NfcHostResult.ExitIxsafenFlow, NFCOptions.Disabled))
+        val err = runCatching { run(object : NfcHostResult() {}, NFCOptions.Disabled) }.exceptionOrNull()
+        assertTrue(err is errors.UnreachableException)
     }
 }
