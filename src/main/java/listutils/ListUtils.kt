@@ -10,6 +10,10 @@ object CollectionUtils {
     /** A new list: [list] followed by [item]. */
     @JvmStatic
     fun <T> plus(list: List<T>, item: T): List<T> = list + item
+
+    /** The first of [keys]; none throws NoSuchElementException. */
+    @JvmStatic
+    fun <T> firstKey(keys: Iterable<T>): T = keys.first()
 }
 
 object MapUtils {

@@ -16,6 +16,9 @@ import node.Traversable
 class DragTargetNode : ModifierNode(), Traversable {
     var child: DragTargetNode? = null
 
+    /** Whether this node accepted the drag under way; a drag-start walk skips the subtrees of nodes that did not. */
+    var accepted: Boolean = false
+
     override fun clear() {
         child = null
     }

@@ -19,8 +19,11 @@ class FormValidationState(
     val fieldConfig: Any? = null,
 )
 
-/** A text input's [identifier] and whether it is required. */
-class ConfigState(val identifier: String, val isRequired: Boolean)
+/** A text input's [identifier] and whether it is required; its entered [text] and whether that [isValid]. */
+class ConfigState(val identifier: String, val isRequired: Boolean) {
+    var text: String? = null
+    var isValid: Boolean = false
+}
 
 /**
  * Applies a new form state to the current one: [kind] 1 takes the new data and validity, keeping

@@ -5,7 +5,7 @@ import serializers.IndexedDescriptor
 import serializers.TripleSerializers
 import jsontree.JsonTreeBuilder
 import layoutstates.FormFieldSpec
-import layoutstates.FormResult
+import forms.FormResult
 import layoutstates.FormSnapshot
 import layoutstates.FormState
 import app.capture.flow.CaptureStepPermissionGate
@@ -14,21 +14,21 @@ import app.capture.flow.CompletionStepController
 import app.capture.flow.NavigatorUseCaseHolder
 import app.capture.flow.NavigatorWithSubmitUseCase
 import app.capture.flow.OpenDocumentCaptureArgs
-import gestures.GestureEvent
+import environment.GestureEvent
 import collections.CollectionBase
-import collections.CollectionUtils
+import listutils.CollectionUtils
 import collections.IterableUtils
 import collections.MapBase
-import collections.MapUtils
+import listutils.MapUtils
 import layout.pager.ConfigState
 import layoutmodels.PagerLayoutState
 import layoutmodels.PagerState
 import layoutmodels.ScreenState
 import layoutmodels.TimerState
-import jsonvalues.DataValue
-import documentcapture.DocumentCaptureRequest
+import datavalues.DataValue
+import app.capture.task.DocumentCaptureRequest
 import layoutproperties.PreferenceEntry
-import captureresults.BackSideResult
+import results.BackSideResult
 import formdata.TextFieldValue
 import formdata.ValidatedFieldValue
 import helpers.FileDeleter
@@ -150,7 +150,7 @@ class SwitchFunction1(
 
             7 -> {
                 val result = p1 as BackSideResult
-                val capture = result.capture
+                val capture = result.bundle
                 val docSide = capture.docSide
                 val target = targetId as DocSide
 

@@ -1,4 +1,4 @@
-// Stand-in for Airship's PagerView: the pager layout view, its page-change listener and the view
+// Stand-in for Airship's PagerView: the pager layout view, its page-change and gesture listeners and the view
 // that receives window insets.
 package com.urbanairship.android.layout.view;
 
@@ -13,6 +13,8 @@ public class PagerView extends FrameLayout {
     public PageChangeListener b;
     /** The pager's content view. */
     public View e;
+    /** Hears gestures on the pager; null when none is set. */
+    public Object gestureListener;
 
     public PagerView(Context context) {
         super(context);

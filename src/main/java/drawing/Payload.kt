@@ -1,0 +1,4 @@
+package drawing
+
+/** What a layer delivers to its subscribers. */
+open class Payload

@@ -1,0 +1,8 @@
+package handlers
+
+import environment.GestureEvent
+
+/** Handles a gesture on a layout view. */
+fun interface EventHandler {
+    fun handle(event: GestureEvent)
+}

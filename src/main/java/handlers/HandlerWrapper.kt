@@ -1,0 +1,4 @@
+package handlers
+
+/** A handler held by a view's listener. */
+interface HandlerWrapper

@@ -1,0 +1,7 @@
+package httputil
+
+object HttpUtil {
+    /** An empty body. */
+    @JvmField
+    val byteArray = ByteArray(0)
+}

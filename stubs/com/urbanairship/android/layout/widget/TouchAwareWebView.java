@@ -1,0 +1,10 @@
+// Stand-in for Airship's TouchAwareWebView: the web view of a layout's web content.
+package com.urbanairship.android.layout.widget;
+
+import android.content.Context;
+
+public class TouchAwareWebView extends android.webkit.WebView {
+    public TouchAwareWebView(Context context) {
+        super(context);
+    }
+}
