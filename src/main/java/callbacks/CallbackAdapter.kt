@@ -56,7 +56,7 @@ import concurrent.CompleterResolver
 import contentinfo.PlatformContentBuilder
 import execution.CompleterRunnable
 import fetching.FetchRunnable
-import futures.AsyncTransform
+import app.futures.AsyncFunction as AsyncTransform
 import graphics.EdgeInsets
 import handlers.SuccessHandler
 import inputcontent.InputContent
@@ -73,7 +73,7 @@ import taskutil.TaskWrappers
 import tasks.CompleteListener
 import tasks.FailureListener
 import tasks.SuccessListener
-import tasks.TaskContinuation
+import tasks.ContinuationStep as TaskContinuation
 import toggles.BooleanListener
 import transforms.FutureTransform
 import util.ExecutorSource
@@ -171,7 +171,7 @@ class CallbackAdapter(
         return true
     }
 
-    fun commitContent(contentInfo: InputContent, flags: Int, bundle: Bundle?): Boolean {
+    override fun commitContent(contentInfo: InputContent, flags: Int, bundle: Bundle?): Boolean {
         var r0 = bundle
         val sdkInt = Build.VERSION.SDK_INT
         // Flag 1 asks for read access to the content URI.

@@ -14,6 +14,10 @@ class g_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
     override fun toString() = "Insets{left=$a, top=$b, right=$c, bottom=$d}"
 
     companion object {
+        /** No insets on any edge. */
+        @JvmField
+        val NONE = g_2(0, 0, 0, 0)
+
         /** of(left, top, right, bottom) */
         @JvmStatic
         fun b(left: Int, top: Int, right: Int, bottom: Int) = g_2(left, top, right, bottom)

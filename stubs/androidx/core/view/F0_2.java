@@ -4,7 +4,7 @@ package androidx.core.view;
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
-public class F0_2 {
+public class F0_2 extends WindowInsetsCompat {
     /** Reads the insets of a type mask. */
     public static final class Impl {
         private final WindowInsets insets;
@@ -18,11 +18,10 @@ public class F0_2 {
         }
     }
 
-    public final WindowInsets insets;
     public final Impl a;
 
     public F0_2(WindowInsets insets) {
-        this.insets = insets;
+        super(insets);
         this.a = new Impl(insets);
     }
 

@@ -15,6 +15,31 @@ public class ViewCompat {
         return new F0_2(view.dispatchApplyWindowInsets(platform));
     }
 
+    /** Dispatches the insets to view and returns what it left unconsumed (WindowInsetsCompat form). */
+    public static WindowInsetsCompat c(View view, WindowInsetsCompat insets) {
+        if (insets == null || insets.insets == null) return insets;
+        return new WindowInsetsCompat(view.dispatchApplyWindowInsets(insets.insets));
+    }
+
+    /** Offers the content to the view's receive-content handling; gives back what it did not take (null when all of it was taken). */
+    public static g_2 performReceiveContent(View view, g_2 payload) {
+        android.view.ContentInfo rest = view.performReceiveContent(toPlatform(payload.compat));
+        return rest == null ? null : new g_2(rest);
+    }
+
+    private static android.view.ContentInfo toPlatform(Object compat) {
+        if (compat instanceof android.view.ContentInfo) return (android.view.ContentInfo) compat;
+        if (compat instanceof d_2) {
+            d_2 b = (d_2) compat;
+            return new android.view.ContentInfo.Builder(b.b, b.c).setFlags(b.flags).setLinkUri(b.link).setExtras(b.extras).build();
+        }
+        try {
+            return (android.view.ContentInfo) compat.getClass().getMethod("getContentInfo").invoke(compat);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No platform content in " + compat, e);
+        }
+    }
+
     /** Lets the view apply the insets itself and returns what it left. */
     public static WindowInsetsCompat k(View view, WindowInsetsCompat insets) {
         return new WindowInsetsCompat(view.onApplyWindowInsets(insets.insets));

@@ -5,6 +5,13 @@ import android.graphics.Insets;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
+    /** The inset type masks. */
+    public static final class Type {
+        public static int systemBars() {
+            return WindowInsets.Type.systemBars();
+        }
+    }
+
     /** Reads the insets of the given type mask (2 navigation bars, 7 all system bars). */
     public static final class Impl {
         private final WindowInsets insets;

@@ -2,4 +2,8 @@
 package androidx.camera.core.impl;
 
 public interface n0_2 {
+    /** acquireNextImage(); a reader that holds no image gives null. */
+    default androidx.camera.core.ImageProxy m() {
+        return null;
+    }
 }

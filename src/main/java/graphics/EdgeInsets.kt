@@ -1,0 +1,4 @@
+package graphics
+
+/** Insets of the four edges (NONE is all zero). */
+typealias EdgeInsets = z1.g_2

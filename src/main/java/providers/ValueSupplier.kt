@@ -1,0 +1,4 @@
+package providers
+
+/** Supplies a value each time it is asked. */
+typealias ValueSupplier = supply.ValueSupplier

@@ -1,0 +1,4 @@
+package results
+
+/** The input a task continuation receives. */
+class ContinuationInput

@@ -1,0 +1,4 @@
+package results
+
+/** A value a finished task holds. */
+class TaskValue(val value: Any?)

@@ -1,0 +1,12 @@
+package runtime
+
+/** Run-time configuration; [provider] gives the current remote settings, if any. */
+class RuntimeConfig(val provider: Provider) {
+    fun interface Provider {
+        fun current(): Snapshot
+    }
+
+    class Snapshot(val settings: Settings?)
+
+    class Settings(val value: Any?)
+}

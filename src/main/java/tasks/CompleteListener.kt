@@ -1,0 +1,4 @@
+package tasks
+
+/** Hears that a task completed. */
+typealias CompleteListener = CompletionListener

@@ -1,0 +1,6 @@
+package transforms
+
+/** Turns an input into a future. */
+fun interface FutureTransform {
+    operator fun invoke(input: Any?): Any?
+}

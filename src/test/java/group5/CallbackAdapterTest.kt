@@ -1,0 +1,122 @@
+package group5
+
+import android.content.ClipDescription
+import android.net.Uri
+import android.os.Bundle
+import android.os.ResultReceiver
+import android.view.View
+import android.view.WindowInsets
+import android.view.inputmethod.InputContentInfo
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.view.WindowInsetsCompat
+import audio.AudioSource
+import callbacks.BackgroundScreen
+import callbacks.CallbackAdapter
+import camerarepository.CameraRepository
+import com.urbanairship.android.layout.view.LinearLayoutView
+import com.urbanairship.android.layout.widget.PagerRecyclerView
+import com.urbanairship.permission.PermissionsActivity
+import concurrent.Completer
+import inputcontent.InputContent
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import preferencecenter.PreferenceCenterModel
+import runtime.RuntimeConfig
+import work.FetchOperation
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class CallbackAdapterTest {
+    private val app = org.robolectric.RuntimeEnvironment.getApplication()
+
+    @Test fun permissionResultSendsStatusAndSilentDenial() {
+        val activity = Robolectric.buildActivity(PermissionsActivity::class.java).get()
+        val sent = ArrayList<Bundle>()
+        val receiver = object : ResultReceiver(null) {
+            override fun onReceiveResult(code: Int, data: Bundle) { sent.add(data) }
+        }
+        val adapter = CallbackAdapter(activity, 0)
+        fun ask(granted: Boolean, age: Long) {
+            activity.h = PermissionsActivity.PermissionRequest("android.permission.CAMERA", false, System.currentTimeMillis() - age, receiver)
+            adapter.onActivityResult(granted)
+        }
+        ask(true, 0)
+        ask(false, 0)
+        ask(false, 5000)
+        assertEquals(listOf("GRANTED", "DENIED", "DENIED"), sent.map { it.getString("PERMISSION_STATUS") })
+        assertEquals(listOf(false, true, false), sent.map { it.getBoolean("SILENTLY_DENIED") })
+        assertNull(activity.h)
+        assertTrue(activity.isFinishing)
+        // No pending request: nothing is sent.
+        adapter.onActivityResult(true)
+        assertEquals(3, sent.size)
+    }
+
+    @Test fun imeContentIsOfferedToTheEditText() {
+        val uri = Uri.parse("content://media/1")
+        val info = InputContent(BackgroundScreen(InputContentInfo(uri, ClipDescription("pic", arrayOf("image/png")), Uri.parse("https://l"))))
+        val edit = AppCompatEditText(app)
+        var received: android.view.ContentInfo? = null
+        var consume = true
+        edit.setOnReceiveContentListener(arrayOf("image/*")) { _, payload -> received = payload; if (consume) null else payload }
+        assertTrue(CallbackAdapter(edit, 0).commitContent(info, 1, null))
+        assertEquals(uri, received!!.clip.getItemAt(0).uri)
+        assertEquals(2, received!!.source)
+        assertEquals("https://l", received!!.linkUri.toString())
+        assertNotNull(received!!.extras!!.get("androidx.core.view.extra.INPUT_CONTENT_INFO"))
+        consume = false
+        assertFalse(CallbackAdapter(edit, 0).commitContent(info, 0, Bundle()))
+        assertFalse(received!!.extras!!.containsKey("androidx.core.view.extra.INPUT_CONTENT_INFO"))
+    }
+
+    @Test fun completersAreAttachedByKind() {
+        val audio = AudioSource { it.run() }
+        val released = Completer()
+        assertEquals("AudioSource-release", CallbackAdapter(audio, 19).attachCompleter(released))
+        assertTrue(audio.released && released.future.isDone)
+
+        val repository = CameraRepository()
+        val deinit = Completer()
+        assertEquals("CameraRepository-deinit", CallbackAdapter(repository, 20).attachCompleter(deinit))
+        assertSame(deinit, repository.deinitCompleter)
+
+        val operation = object : FetchOperation {
+            override fun fetch() = 42
+            override fun toString() = "op"
+        }
+        val fetched = Completer()
+        assertTrue((CallbackAdapter(operation, 0).attachCompleter(fetched) as String).startsWith("op [fetch@"))
+        assertEquals(42, fetched.future.get(5, TimeUnit.SECONDS))
+    }
+
+    @Test fun valuesAreSuppliedByKind() {
+        val model = PreferenceCenterModel().apply { state = "loaded" }
+        assertEquals("loaded", CallbackAdapter(model, 16).get())
+        assertEquals("v", CallbackAdapter(RuntimeConfig { RuntimeConfig.Snapshot(RuntimeConfig.Settings("v")) }, 0).get())
+        assertNull(CallbackAdapter(RuntimeConfig { RuntimeConfig.Snapshot(null) }, 0).get())
+    }
+
+    @Test fun insetsAreDispatchedByKind() {
+        val bars = WindowInsets.Type.systemBars()
+        val incoming = WindowInsetsCompat(WindowInsets.Builder().setInsets(bars, android.graphics.Insets.of(0, 50, 0, 30)).build())
+        val seen = ArrayList<android.graphics.Insets>()
+        fun child() = View(app).apply { setOnApplyWindowInsetsListener { _, i -> seen.add(i.getInsets(bars)); i } }
+
+        val linear = LinearLayoutView(app).apply { addView(child()); addView(child()) }
+        val built = CallbackAdapter(linear, 4).onApplyWindowInsets(linear, incoming)
+        assertEquals(android.graphics.Insets.NONE, built.insets.getInsets(bars))
+        assertEquals(listOf(android.graphics.Insets.NONE, android.graphics.Insets.NONE), seen)
+
+        seen.clear()
+        val pager = PagerRecyclerView(app).apply { addView(child()); addView(child()) }
+        assertSame(incoming, CallbackAdapter(pager, 9).onApplyWindowInsets(pager, incoming))
+        assertEquals(List(2) { android.graphics.Insets.of(0, 50, 0, 30) }, seen)
+
+        val safeArea = com.facebook.react.views.safeareaview.ReactSafeAreaView(app)
+        CallbackAdapter(safeArea, 0).onApplyWindowInsets(safeArea, incoming)
+        assertEquals(50, safeArea.paddingTop)
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx core's ContentInfoCompat.BuilderCompatImpl (before API 31): the clip (b), source (c), flags, link and extras it builds from.
+package androidx.core.view;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+
+public final class d_2 implements c_2 {
+    public ClipData b;
+    public int c;
+    public int flags;
+    public Uri link;
+    public Bundle extras;
+
+    @Override
+    public g_2 build() {
+        return new g_2(this);
+    }
+
+    @Override
+    public void d(Bundle extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public void g(Uri uri) {
+        this.link = uri;
+    }
+
+    @Override
+    public void i(int flags) {
+        this.flags = flags;
+    }
+}
