@@ -8,6 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import binding.ActivityBinding
 import com.urbanairship.iam.view.BannerView
 import components.ComponentCreator
+import components.ComponentLookup
 import app.ixsafen.workflow.DispatchLambda
 import app.pager.Factory
 import app.capture.flow.BackstackFunction
@@ -21,7 +22,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.functions.Predicate
 import providers.ActivityProvider
-import app.dispatch2.ResourceDispatcher
+import app.dragdrop.DragCallbackLambda
 import results.ResultHandler
 import results.StepResult
 import app.flow.support.SwitchFunction1
@@ -31,7 +32,7 @@ import tasks.WorkflowEvent
 class CallbackAdapter(
     val target: Any?,
     val mode: Int
-): Consumer<Any?>, ObservableTransformer<Any?, Any?>, Function<Any?, Any?>, ComponentCreator, Factory,
+): Consumer<Any?>, ObservableTransformer<Any?, Any?>, Function<Any?, Any?>, ComponentCreator, Factory<Any?>,
     OnApplyWindowInsetsListener, Predicate<Any?> {
 
     /**
@@ -54,10 +55,10 @@ class CallbackAdapter(
      */
     override fun apply(upstream: Observable<Any?>): ObservableSource<Any?> {
         val viewModel = this.target as ScreenViewModel
-        return viewModel._uiEvents
-            .o(EventMapper.UI_EVENT)
-            .d(WorkflowEvent::class.java)
-            .D(CallbackAdapter(DispatchLambda(upstream, viewModel, 2), 3))
+        return viewModel.uiEventsSubject
+            .filter(EventMapper.UI_EVENT)
+            .cast(WorkflowEvent::class.java)
+            .switchMap(CallbackAdapter(DispatchLambda(upstream, viewModel, 2), 3) as Function<WorkflowEvent, ObservableSource<Any?>>)
     }
 
     /**
@@ -66,6 +67,8 @@ class CallbackAdapter(
     override fun create(): Any? {
         return ActivityBinding((this.target as ActivityProvider).host as Activity)
     }
+
+    override fun createComponent(container: ComponentLookup?): Any? = create()
 
     /**
      * Each child gets a new WindowInsetsCompat built from the insets, and the insets themselves
@@ -90,11 +93,11 @@ class CallbackAdapter(
             14 -> (target as SwitchFunction1).invoke(value) as Boolean
             22,
             25 -> {
-                (target as SubmitErrorLogger).invoke(value)
+                (target as SubmitErrorLogger).invoke(value as Throwable)
                 true
             }
             else -> {
-                (target as SubmitErrorLogger).invoke(value)
+                (target as SubmitErrorLogger).invoke(value as Throwable)
                 true
             }
         }
@@ -115,7 +118,7 @@ class CallbackAdapter(
         11 -> (this.target as BackstackFunction).invoke(value)
         13,
         17,
-        21 -> (this.target as ResourceDispatcher).invoke(value)
+        21 -> (this.target as DragCallbackLambda).invoke(value)
         15 -> (this.target as DocumentCompletionFunction).invoke(value)
         18 -> (this.target as SwitchFunction1).invoke(value)
         else -> (this.target as FaceUploadFlowFunction).invoke(value)

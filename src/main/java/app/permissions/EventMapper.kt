@@ -1,14 +1,18 @@
 package app.permissions
 
 import io.reactivex.rxjava3.functions.Predicate
+import tasks.WorkflowEvent
 import uievents.UiActionResult
 
-/** Picks UI events by type: [kind] 0 the results of user actions. */
+/** Picks UI events by type: [kind] 0 the results of user actions, any other kind workflow events. */
 class EventMapper(val kind: Int) : Predicate<Any?> {
-    override fun test(value: Any?): Boolean = value is UiActionResult
+    override fun test(value: Any?): Boolean = if (kind == 0) value is UiActionResult else value is WorkflowEvent
 
     companion object {
         @JvmField
         val INSTANCE = EventMapper(0)
+
+        @JvmField
+        val UI_EVENT = EventMapper(1)
     }
 }

@@ -1,0 +1,4 @@
+package results
+
+/** Handles the results of a capture step. */
+interface ResultHandler
