@@ -40,6 +40,11 @@ public class ViewCompat {
         }
     }
 
+    /** Dispatches the insets to view and its children and returns what they left unconsumed. */
+    public static WindowInsetsCompat dispatchApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        return new WindowInsetsCompat(view.dispatchApplyWindowInsets(insets.insets));
+    }
+
     /** Lets the view apply the insets itself and returns what it left. */
     public static WindowInsetsCompat k(View view, WindowInsetsCompat insets) {
         return new WindowInsetsCompat(view.onApplyWindowInsets(insets.insets));

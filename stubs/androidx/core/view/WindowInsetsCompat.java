@@ -33,6 +33,11 @@ public class WindowInsetsCompat {
         this.a = new Impl(insets);
     }
 
+    /** A copy of src. */
+    public WindowInsetsCompat(WindowInsetsCompat src) {
+        this(src.insets == null ? null : new WindowInsets(src.insets));
+    }
+
     public int a() {
         return insets.getSystemWindowInsetBottom();
     }

@@ -1,0 +1,125 @@
+package group3
+
+import android.app.Activity
+import android.view.View
+import android.view.WindowInsets
+import androidx.core.view.WindowInsetsCompat
+import app.permissions.CallbackAdapter
+import app.permissions.FormatBuilder2
+import app.permissions.MediaId
+import binding.ActivityBinding
+import com.urbanairship.iam.view.BannerView
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.capture.flow.*
+import app.capture.usecase.CompletionUseCase
+import app.permissions.ScreenViewModel
+import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsManager
+import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
+import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+import com.ixsafen.android.sdk.capture.internal.navigation.navigator.FragmentNavigationManager
+import com.ixsafen.android.sdk.capture.internal.nfc.NfcInteractor
+import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
+import com.ixsafen.android.sdk.workflow.internal.workflow.tasks.documentupload.WorkflowSupportedDocumentsStore
+import io.reactivex.rxjava3.core.Single
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import providers.ActivityProvider
+import results.ResultHandler
+import results.StepResult
+import tasks.ImageTask
+import tasks.WorkflowEvent
+import uievents.UiActionResult
+
+@RunWith(RobolectricTestRunner::class)
+class CallbackAdapterTest {
+    private val handler = object : ResultHandler {}
+    private val navigator = object : Navigator {
+        override fun navigateTo(screen: Screen) {}
+        override fun exitCurrentScreen() { exits++ }
+    }
+    private var exits = 0
+    private val completions = CompletionUseCase()
+    private val vm = ScreenViewModel(
+        DocumentCaptureDependencies(navigator, CaptureStepPermissionGate(navigator, RuntimePermissionsManager()), CaptureDocumentHelper(), WorkflowSupportedDocumentsStore(), NfcInteractor()),
+        NavigatorUseCaseHolder(navigator, completions), CompletionFlowStarter(navigator, completions),
+        CompletionStepController(navigator, completions), FlowDependencies(RuntimeEnvironment.getApplication(), navigator),
+        NavigatorWithSubmitUseCase(navigator, completions), ScreenViewModel.Router(FragmentNavigationManager(Fragment(), FragmentManager(), 1)),
+        object : ScreenViewModel.TimerTasks {
+            override val schedulers: SchedulersProvider get() = throw UnsupportedOperationException()
+            override fun checkFlowCompletion(): Single<Any> = Single.never()
+            override fun onFlowStatus(status: Any): Any = status
+        },
+        object : ScreenViewModel.Tracker {
+            override fun trackFlowCompletion() {}
+            override fun trackFlowCancellation() {}
+        })
+
+    @Test fun workflowEventsSwitchToUpstreamMergedWithActionResults() {
+        val upstream = PublishSubject.create<Any?>()
+        val out = Observable.wrap(CallbackAdapter(vm, 1).apply(upstream)).test()
+        upstream.onNext("before")
+        val result = object : UiActionResult {}
+        vm.uiEventsSubject.onNext(result)
+        vm.uiEventsSubject.onNext(object : WorkflowEvent {})
+        upstream.onNext("u1")
+        vm.uiEventsSubject.onNext(result)
+        vm.uiEventsSubject.onNext("not an event")
+        // A second workflow event replaces the first merge, so nothing arrives twice.
+        vm.uiEventsSubject.onNext(object : WorkflowEvent {})
+        upstream.onNext("u2")
+        out.assertValues("u1", result, "u2")
+    }
+
+    @Test fun consumerModesHandValuesToTheirTarget() {
+        val ids = mutableListOf<Any?>()
+        CallbackAdapter(MediaId { ids += it }, 0).accept("m1")
+        CallbackAdapter(FormatBuilder2 { ids += "f:$it" }, 5).accept("x")
+        assertEquals(listOf("m1", "f:x"), ids)
+        // A target of another type than the mode needs fails the cast.
+        assertThrows(ClassCastException::class.java) { CallbackAdapter(MediaId { }, 1).accept("x") }
+    }
+
+    @Test fun mode7PassesStepResultsThrough() {
+        val result = object : StepResult() { override fun mediaId() = "s1" }
+        assertSame(result, CallbackAdapter(handler, 7).apply(result))
+        assertEquals("F", CallbackAdapter(FormatBuilder2 { it.toString().uppercase() }, 4).apply("f"))
+        assertThrows(ClassCastException::class.java) { CallbackAdapter(handler, 7).apply("not a step") }
+    }
+
+    @Test fun submitErrorsAreLoggedAndAccepted() {
+        val logger = SubmitErrorLogger(ImageTask(), 0)
+        assertTrue(CallbackAdapter(logger, 22).test(IllegalStateException("offline")))
+        assertTrue(CallbackAdapter(logger, 27).test(RuntimeException()))
+    }
+
+    @Test fun createBindsTheHostActivity() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        val binding = CallbackAdapter(object : ActivityProvider { override val host: Any? = activity }, 2).create()
+        assertSame(activity, (binding as ActivityBinding).activity)
+        val noActivity = CallbackAdapter(object : ActivityProvider { override val host: Any? = "fragment" }, 2)
+        assertThrows(ClassCastException::class.java) { noActivity.create() }
+        assertThrows(NullPointerException::class.java) { CallbackAdapter(object : ActivityProvider { override val host: Any? = null }, 2).createComponent(null) }
+    }
+
+    @Test fun bannerInsetsReachEveryChild() {
+        val context = RuntimeEnvironment.getApplication()
+        val banner = BannerView(context)
+        val seen = mutableListOf<Int>()
+        repeat(2) { i ->
+            banner.addView(View(context).apply { setOnApplyWindowInsetsListener { _, ins -> seen += i * 100 + ins.systemWindowInsetTop; ins } })
+        }
+        val insets = WindowInsetsCompat(WindowInsets.Builder().setSystemWindowInsets(android.graphics.Insets.of(0, 7, 0, 0)).build())
+        assertSame(insets, CallbackAdapter(banner, 8).onApplyWindowInsets(banner, insets))
+        assertEquals(listOf(7, 107), seen)
+    }
+}
