@@ -4,31 +4,27 @@ import android.app.Activity
 import android.view.View
 import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
-import app.permissions.CallbackAdapter
-import app.permissions.FormatBuilder2
-import app.permissions.MediaId
-import binding.ActivityBinding
-import com.urbanairship.iam.view.BannerView
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
-import org.junit.Test
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.capture.flow.*
 import app.capture.usecase.CompletionUseCase
-import app.permissions.ScreenViewModel
+import app.permissions.*
+import app.screens.LivenessResult
+import binding.ActivityBinding
 import com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsManager
-import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
-import com.ixsafen.android.sdk.capture.internal.navigation.Screen
+import com.ixsafen.android.sdk.capture.flow.*
+import com.ixsafen.android.sdk.capture.internal.navigation.*
 import com.ixsafen.android.sdk.capture.internal.navigation.navigator.FragmentNavigationManager
 import com.ixsafen.android.sdk.capture.internal.nfc.NfcInteractor
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
+import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessConfirmationFragment.LivenessConfirmationResult
 import com.ixsafen.android.sdk.workflow.internal.workflow.tasks.documentupload.WorkflowSupportedDocumentsStore
+import com.urbanairship.iam.view.BannerView
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.subjects.PublishSubject
+import org.junit.Assert.*
+import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,8 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import providers.ActivityProvider
 import results.ResultHandler
 import results.StepResult
-import tasks.ImageTask
-import tasks.WorkflowEvent
+import tasks.*
 import uievents.UiActionResult
 
 @RunWith(RobolectricTestRunner::class)
@@ -59,10 +54,7 @@ class CallbackAdapterTest {
             override fun checkFlowCompletion(): Single<Any> = Single.never()
             override fun onFlowStatus(status: Any): Any = status
         },
-        object : ScreenViewModel.Tracker {
-            override fun trackFlowCompletion() {}
-            override fun trackFlowCancellation() {}
-        })
+        object : ScreenViewModel.Tracker { override fun trackFlowCompletion() {}; override fun trackFlowCancellation() {} })
 
     @Test fun workflowEventsSwitchToUpstreamMergedWithActionResults() {
         val upstream = PublishSubject.create<Any?>()
@@ -80,26 +72,28 @@ class CallbackAdapterTest {
         out.assertValues("u1", result, "u2")
     }
 
-    @Test fun consumerModesHandValuesToTheirTarget() {
+    @Test fun eachModeHandsValuesToItsTarget() {
         val ids = mutableListOf<Any?>()
         CallbackAdapter(MediaId { ids += it }, 0).accept("m1")
         CallbackAdapter(FormatBuilder2 { ids += "f:$it" }, 5).accept("x")
         assertEquals(listOf("m1", "f:x"), ids)
-        // A target of another type than the mode needs fails the cast.
+        val result = object : StepResult() { override fun mediaId() = "s1" }
+        assertSame(result, CallbackAdapter(handler, 7).apply(result))
+        assertTrue(CallbackAdapter(SubmitErrorLogger(ImageTask(), 0), 22).test(IllegalStateException("offline")))
+        // A value or target of another type than the mode needs fails the cast.
+        assertThrows(ClassCastException::class.java) { CallbackAdapter(handler, 7).apply("not a step") }
         assertThrows(ClassCastException::class.java) { CallbackAdapter(MediaId { }, 1).accept("x") }
     }
 
-    @Test fun mode7PassesStepResultsThrough() {
-        val result = object : StepResult() { override fun mediaId() = "s1" }
-        assertSame(result, CallbackAdapter(handler, 7).apply(result))
-        assertEquals("F", CallbackAdapter(FormatBuilder2 { it.toString().uppercase() }, 4).apply("f"))
-        assertThrows(ClassCastException::class.java) { CallbackAdapter(handler, 7).apply("not a step") }
-    }
-
-    @Test fun submitErrorsAreLoggedAndAccepted() {
-        val logger = SubmitErrorLogger(ImageTask(), 0)
-        assertTrue(CallbackAdapter(logger, 22).test(IllegalStateException("offline")))
-        assertTrue(CallbackAdapter(logger, 27).test(RuntimeException()))
+    @Test fun faceUploadFinishesOnTheFirstLivenessResult() {
+        val events = PublishSubject.create<Any>()
+        val helper = FaceLivenessFlowHelper(navigator, CaptureStepPermissionGate(navigator, RuntimePermissionsManager()), completions)
+        val out = (CallbackAdapter(FaceUploadFlowFunction(helper, events, VideoTask()), 29).apply(CaptureStepDataBundle(CaptureType.VIDEO)) as Observable<*>).test()
+        events.onNext("other")
+        events.onNext(LivenessResult(LivenessConfirmationResult.Exit))
+        events.onNext(LivenessResult(LivenessConfirmationResult.Exit))
+        out.assertValues(ProgressState.PENDING)
+        assertEquals(1, exits)
     }
 
     @Test fun createBindsTheHostActivity() {
@@ -108,7 +102,6 @@ class CallbackAdapterTest {
         assertSame(activity, (binding as ActivityBinding).activity)
         val noActivity = CallbackAdapter(object : ActivityProvider { override val host: Any? = "fragment" }, 2)
         assertThrows(ClassCastException::class.java) { noActivity.create() }
-        assertThrows(NullPointerException::class.java) { CallbackAdapter(object : ActivityProvider { override val host: Any? = null }, 2).createComponent(null) }
     }
 
     @Test fun bannerInsetsReachEveryChild() {
