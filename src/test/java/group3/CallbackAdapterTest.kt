@@ -88,7 +88,7 @@ class CallbackAdapterTest {
     @Test fun faceUploadFinishesOnTheFirstLivenessResult() {
         val events = PublishSubject.create<Any>()
         val helper = FaceLivenessFlowHelper(navigator, CaptureStepPermissionGate(navigator, RuntimePermissionsManager()), completions)
-        val out = (CallbackAdapter(FaceUploadFlowFunction(helper, events, VideoTask()), 29).apply(CaptureStepDataBundle(CaptureType.VIDEO)) as Observable<*>).test()
+        val out = (CallbackAdapter(FaceUploadFlowFunction(helper, events, VideoTask()), 29).apply(CaptureStepDataBundle(CaptureType.VIDEO)) as Observable<Any>).test()
         events.onNext("other")
         events.onNext(LivenessResult(LivenessConfirmationResult.Exit))
         events.onNext(LivenessResult(LivenessConfirmationResult.Exit))
