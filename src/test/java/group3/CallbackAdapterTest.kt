@@ -6,7 +6,9 @@ import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.compose.ui.focus.a_2
 import app.capture.flow.*
+import app.dragdrop.DragCallbackLambda
 import app.capture.usecase.CompletionUseCase
 import app.permissions.*
 import app.screens.LivenessResult
@@ -20,6 +22,7 @@ import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 import com.ixsafen.android.sdk.capture.ui.camera.liveness.LivenessConfirmationFragment.LivenessConfirmationResult
 import com.ixsafen.android.sdk.workflow.internal.workflow.tasks.documentupload.WorkflowSupportedDocumentsStore
 import com.urbanairship.iam.view.BannerView
+import focus.FocusTarget
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -37,7 +40,6 @@ import uievents.UiActionResult
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackAdapterTest {
-    private val handler = object : ResultHandler {}
     private val navigator = object : Navigator {
         override fun navigateTo(screen: Screen) {}
         override fun exitCurrentScreen() { exits++ }
@@ -75,13 +77,15 @@ class CallbackAdapterTest {
     @Test fun eachModeHandsValuesToItsTarget() {
         val ids = mutableListOf<Any?>()
         CallbackAdapter(MediaId { ids += it }, 0).accept("m1")
-        CallbackAdapter(FormatBuilder2 { ids += "f:$it" }, 5).accept("x")
-        assertEquals(listOf("m1", "f:x"), ids)
+        assertEquals(listOf("m1"), ids)
         val result = object : StepResult() { override fun mediaId() = "s1" }
-        assertSame(result, CallbackAdapter(handler, 7).apply(result))
+        assertSame(result, CallbackAdapter(object : ResultHandler {}, 7).apply(result))
         assertTrue(CallbackAdapter(SubmitErrorLogger(ImageTask(), 0), 22).test(IllegalStateException("offline")))
+        val start = FocusTarget()
+        val visit = CallbackAdapter(DragCallbackLambda(start, a_2(FocusTarget()), { _: FocusTarget -> true }), 21)
+        assertEquals(listOf(false, true), listOf(visit.apply(start), visit.apply(FocusTarget())))
         // A value or target of another type than the mode needs fails the cast.
-        assertThrows(ClassCastException::class.java) { CallbackAdapter(handler, 7).apply("not a step") }
+        assertThrows(ClassCastException::class.java) { CallbackAdapter(object : ResultHandler {}, 7).apply("not a step") }
         assertThrows(ClassCastException::class.java) { CallbackAdapter(MediaId { }, 1).accept("x") }
     }
 
@@ -98,19 +102,16 @@ class CallbackAdapterTest {
 
     @Test fun createBindsTheHostActivity() {
         val activity = Robolectric.buildActivity(Activity::class.java).get()
-        val binding = CallbackAdapter(object : ActivityProvider { override val host: Any? = activity }, 2).create()
-        assertSame(activity, (binding as ActivityBinding).activity)
-        val noActivity = CallbackAdapter(object : ActivityProvider { override val host: Any? = "fragment" }, 2)
-        assertThrows(ClassCastException::class.java) { noActivity.create() }
+        fun provider(host: Any?) = CallbackAdapter(object : ActivityProvider { override val host = host }, 2)
+        assertSame(activity, (provider(activity).create() as ActivityBinding).activity)
+        assertThrows(ClassCastException::class.java) { provider("fragment").create() }
     }
 
     @Test fun bannerInsetsReachEveryChild() {
         val context = RuntimeEnvironment.getApplication()
         val banner = BannerView(context)
         val seen = mutableListOf<Int>()
-        repeat(2) { i ->
-            banner.addView(View(context).apply { setOnApplyWindowInsetsListener { _, ins -> seen += i * 100 + ins.systemWindowInsetTop; ins } })
-        }
+        repeat(2) { i -> banner.addView(View(context).apply { setOnApplyWindowInsetsListener { _, ins -> seen += i * 100 + ins.systemWindowInsetTop; ins } }) }
         val insets = WindowInsetsCompat(WindowInsets.Builder().setSystemWindowInsets(android.graphics.Insets.of(0, 7, 0, 0)).build())
         assertSame(insets, CallbackAdapter(banner, 8).onApplyWindowInsets(banner, insets))
         assertEquals(listOf(7, 107), seen)
