@@ -36,6 +36,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.core.SingleEmitter
+import io.reactivex.rxjava3.functions.Function as RxFunction
 import java.io.IOException
 import java.io.OutputStream
 import java.util.Date
@@ -190,8 +191,8 @@ class TaggedCallback(
                 // Dispatch is chained before the capture-specific stage, and both run off each
                 // gate emission.
                 readyGate
-                    .flatMap(CallbackAdapter(DispatchLambda(orchestrator, upstream, 4), 20))
-                    .flatMap(CallbackAdapter(DragCallbackLambda(orchestrator, upstream, task, 4), 21))
+                    .flatMap(stage(CallbackAdapter(DispatchLambda(orchestrator, upstream, 4), 20)))
+                    .flatMap(stage(CallbackAdapter(DragCallbackLambda(orchestrator, upstream, task, 4), 21)))
             }
             else -> {
                 val chain = target as FaceLivenessFlowHelper
@@ -208,8 +209,8 @@ class TaggedCallback(
                 }
 
                 readyGate
-                    .flatMap(CallbackAdapter(DispatchLambda(chain, upstream, 9), 28))
-                    .flatMap(CallbackAdapter(FaceUploadFlowFunction(chain, upstream, task), 29))
+                    .flatMap(stage(CallbackAdapter(DispatchLambda(chain, upstream, 9), 28)))
+                    .flatMap(stage(CallbackAdapter(FaceUploadFlowFunction(chain, upstream, task), 29)))
             }
         }
     }
@@ -614,3 +615,7 @@ class TaggedCallback(
         }
     }
 }
+
+// Each CallbackAdapter stage answers a gate emission with the ObservableSource of the next step.
+@Suppress("UNCHECKED_CAST")
+private fun stage(adapter: CallbackAdapter) = adapter as RxFunction<Any?, ObservableSource<Any?>>
