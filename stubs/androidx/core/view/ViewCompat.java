@@ -42,7 +42,7 @@ public class ViewCompat {
 
     /** Dispatches the insets to view and its children and returns what they left unconsumed. */
     public static WindowInsetsCompat dispatchApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        return new WindowInsetsCompat(view.dispatchApplyWindowInsets(insets.insets));
+        return c(view, insets);
     }
 
     /** Lets the view apply the insets itself and returns what it left. */
