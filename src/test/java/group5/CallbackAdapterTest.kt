@@ -38,10 +38,9 @@ class CallbackAdapterTest {
         val receiver = object : ResultReceiver(null) {
             override fun onReceiveResult(code: Int, data: Bundle) { sent.add(data) }
         }
-        val adapter = CallbackAdapter(activity, 0)
         fun ask(granted: Boolean, age: Long) {
             activity.h = PermissionsActivity.PermissionRequest("android.permission.CAMERA", false, System.currentTimeMillis() - age, receiver)
-            adapter.onActivityResult(granted)
+            activity.onRequestPermissionsResult(0, arrayOf("android.permission.CAMERA"), intArrayOf(if (granted) 0 else -1))
         }
         ask(true, 0)
         ask(false, 0)
@@ -51,7 +50,7 @@ class CallbackAdapterTest {
         assertNull(activity.h)
         assertTrue(activity.isFinishing)
         // No pending request: nothing is sent.
-        adapter.onActivityResult(true)
+        CallbackAdapter(activity, 0).onActivityResult(true)
         assertEquals(3, sent.size)
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Airship's permissions activity: holds the request being handled (h) and moves on to the next one, or finishes, in i().
+// Stand-in for Airship's permissions activity: asks for each pending request (h) in turn, hands each answer to its result callback (callbacks.CallbackAdapter kind 0), and finishes when none is left (i()).
 package com.urbanairship.permission;
 
 import android.app.Activity;
@@ -26,9 +26,21 @@ public class PermissionsActivity extends Activity {
     /** The request being handled. */
     public PermissionRequest h;
 
-    /** Takes the next pending request, or finishes when there is none. */
+    /** Told whether the permission was granted, as the activity's result launcher is. */
+    private final androidx.activity.result.ActivityResultCallback<Object> resultCallback = new callbacks.CallbackAdapter(this, 0);
+
+    /** Takes the next pending request and asks for it, or finishes when there is none. */
     public void i() {
         h = pending.poll();
-        if (h == null) finish();
+        if (h == null) {
+            finish();
+        } else {
+            requestPermissions(new String[] {h.permission}, 0);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        resultCallback.onActivityResult(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
     }
 }
