@@ -8,10 +8,15 @@ import app.bridge.TaggedCallback
 import app.capture.events.TaskUiEvent
 import app.capture.events.WorkflowTaskUiEvent
 import app.capture.flow.FlowDependencies
+import app.messaging.RequestDeduplicator
+import app.remoteconfig.ConfigFetchHandler
+import app.remoteconfig.ConfigMetadataClient
+import app.remoteconfig.exceptions.ThrottledFetchException
 import app.remotedata.RemoteDataApiClient
 import app.remotepayloads.RemoteDataInfo
 import app.remotepayloads.RemoteDataResult
 import capture.CaptureStates
+import com.google.android.gms.tasks.Task
 import com.ixsafen.android.sdk.capture.flow.CaptureType
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
@@ -26,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tasks.ImageTask
 import tasks.VideoTask
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class TaggedCallbackTest {
@@ -82,5 +88,25 @@ class TaggedCallbackTest {
         assertNull(parser.parseResponse(304, linkedMapOf(), body))
         assertThrows(JsonException::class.java) { parser.parseResponse(200, linkedMapOf(), """{"payloads":[{"type":"a"}]}""") }
         assertThrows(JsonException::class.java) { parser.parseResponse(200, linkedMapOf(), """{"payloads":[{"timestamp":"2020-01-02"}]}""") }
+    }
+
+    @Test fun fetchOutcomeIsRecordedAndTokenRequestDropped() {
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("fetch", 0)
+        val record = TaggedCallback(ConfigFetchHandler(ConfigMetadataClient(prefs)), Date(1234L), 9)
+        fun task(e: Exception?) = object : Task<Any?>() {}.apply { if (e == null) trySetResult("c") else trySetException(e) }
+        val ok = task(null)
+        assertSame(ok, record.continueAfter(ok))
+        assertEquals(-1, prefs.getInt("last_fetch_status", 0))
+        assertEquals(1234L, prefs.getLong("last_fetch_time_in_millis", 0))
+        record.continueAfter(task(ThrottledFetchException("slow")))
+        assertEquals(2, prefs.getInt("last_fetch_status", 0))
+        record.continueAfter(task(IllegalStateException("down")))
+        assertEquals(1, prefs.getInt("last_fetch_status", 0))
+        record.continueAfter(object : Task<Any?>() {})
+        assertEquals(1, prefs.getInt("last_fetch_status", 0))
+
+        val requests = RequestDeduplicator().apply { getTokenRequests["a"] = 1; getTokenRequests["b"] = 2 }
+        assertSame(ok, TaggedCallback(requests, "a", 8).continueAfter(ok))
+        assertEquals(setOf("b"), requests.getTokenRequests.keys)
     }
 }
