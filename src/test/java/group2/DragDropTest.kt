@@ -37,6 +37,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import nfcflow.ActionDispatcher
 import nfcflow.NfcActions
+import android.view.View
+import android.view.ViewTreeObserver
+import channels.ChannelCore
+import channels.ChannelMarkers
+import kotlinx.coroutines.CoroutineExceptionHandler
+import selection.SelectState
+import sizing.PreDrawSizeListener
+import sizing.ViewSizeTarget
 
 @RunWith(RobolectricTestRunner::class)
 class DragDropTest {
@@ -164,5 +172,35 @@ class DragDropTest {
         assertEquals(listOf(NfcActions.EXIT_FLOW), run(NfcHostResult.ExitIxsafenFlow, NFCOptions.Disabled))
         val err = runCatching { run(object : NfcHostResult() {}, NFCOptions.Disabled) }.exceptionOrNull()
         assertTrue(err is errors.UnreachableException)
+    }
+
+    @Test fun preDrawListenerIsRemovedFromALiveObserver() {
+        val view = View(org.robolectric.RuntimeEnvironment.getApplication())
+        val target = ViewSizeTarget(view)
+        var calls = 0
+        val first = PreDrawSizeListener(target) { _, _ -> calls++ }
+        val second = PreDrawSizeListener(target) { _, _ -> calls++ }
+        val current = view.viewTreeObserver
+        current.addOnPreDrawListener(first)
+        current.addOnPreDrawListener(second)
+        DragCallbackLambda(current, first, target, 7)(null)
+        // A dead observer is not touched: the view's current one drops the listener.
+        val dead = ViewTreeObserver::class.java.getDeclaredConstructor(android.content.Context::class.java)
+            .apply { isAccessible = true }.newInstance(view.context)
+        ViewTreeObserver::class.java.getDeclaredMethod("kill").apply { isAccessible = true }.invoke(dead)
+        DragCallbackLambda(dead, second, target, 7)(null)
+        current.dispatchOnPreDraw()
+        assertEquals(0, calls)
+    }
+
+    @Test fun undeliveredElementsReachTheHandler() {
+        val got = ArrayList<Any?>()
+        val errors = ArrayList<Throwable>()
+        val context = CoroutineExceptionHandler { _, e -> errors.add(e) }
+        val channel = ChannelCore({ e: Any? -> got.add(e); if (e == "bad") throw IllegalStateException("x") })
+        for (e in listOf("a", ChannelMarkers.NO_VALUE, "bad")) DragCallbackLambda(e, channel, SelectState(context), 8)(null)
+        DragCallbackLambda({ e: Any? -> got.add(e); if (e == 2) throw IllegalStateException("y") }, 2, context, 9)(null)
+        assertEquals(listOf<Any?>("a", "bad", 2), got)
+        assertEquals(listOf("x", "y"), errors.map { it.cause?.message })
     }
 }

@@ -161,4 +161,16 @@ class SwitchFunction1Test {
         SwitchFunction1(pager, 99).invoke(GestureEvent("swipe"))
         assertEquals(listOf(GestureEvent("swipe")), seen)
     }
+
+    @Test
+    fun journalErrorClosesAndPayloadsReachSubscribers() {
+        val stream = diskcache.StreamCloser()
+        SwitchFunction1(stream, 16).invoke(java.io.IOException("disk full"))
+        assertTrue(stream.closed)
+        val got = ArrayList<drawing.Payload>()
+        val subscriber = layers.Subscriber({ got.add(it) }, null)
+        val payloads = listOf(drawing.Payload(), drawing.Payload())
+        payloads.forEach { SwitchFunction1(subscriber, 17).invoke(it) }
+        assertEquals(payloads, got)
+    }
 }
