@@ -15,6 +15,9 @@ import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.dispatch2.ResourceDispatcher
 import app.dispatch2.SignInStore
+import app.workflow.WorkflowConfigImpl
+import com.ixsafen.android.sdk.capture.IxsafenTheme
+import schedulers.SchedulersFactory
 import app.futures.FutureCompleter
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.facebook.react.bridge.Promise
@@ -358,5 +361,17 @@ class ResourceDispatcherTest {
         }
         assertEquals(setOf("lib/a.so", "lib/b.so"), names)
         assertEquals("lib/b.so", out.fileFor("lib/b.so").readText())
+    }
+
+    @Test fun providerFactoryBuildsInteractorByTag() {
+        val repo = configdata.ConfigRepository()
+        val remote = object : com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig {}
+        val schedulers = object : com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider {}
+        val config = ResourceDispatcher(com.ixsafen.javax.inject.Provider { repo }, remoteconfig.RemoteConfigSource(remote), SchedulersFactory(schedulers), 2).get() as flowconfig.RemoteConfigInteractor
+        assertTrue(config.repository === repo && config.remoteConfig === remote && config.schedulers === schedulers)
+        val flow = flowdata.FlowRepository()
+        val wf = WorkflowConfigImpl("t", "r", null, null, null, false, false, null, IxsafenTheme.DARK)
+        val run = ResourceDispatcher(repository.RepositoryProvider(flow), core.NodeHolder(0, wf), SchedulersFactory(schedulers), 0).get() as workflow.WorkflowInteractor
+        assertTrue(run.repository === flow && run.config === wf && run.schedulers === schedulers)
     }
 }

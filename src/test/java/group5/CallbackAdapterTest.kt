@@ -9,6 +9,7 @@ import android.view.WindowInsets
 import android.view.inputmethod.InputContentInfo
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.view.WindowInsetsCompat
+import app.support.TaskUtils
 import audio.AudioSource
 import callbacks.BackgroundScreen
 import callbacks.CallbackAdapter
@@ -117,5 +118,51 @@ class CallbackAdapterTest {
         val safeArea = com.facebook.react.views.safeareaview.ReactSafeAreaView(app)
         CallbackAdapter(safeArea, 0).onApplyWindowInsets(safeArea, incoming)
         assertEquals(50, safeArea.paddingTop)
+    }
+
+    @Test fun taskAndFuturePlumbing() {
+        val value = results.TaskValue(1)
+        assertSame(value, CallbackAdapter(value, 0).then(results.ContinuationInput()).result)
+        val got = ArrayList<Any?>()
+        CallbackAdapter(handlers.SuccessHandler { got.add(it) }, 0).onSuccess("ok")
+        val future = com.google.common.util.concurrent.Futures.immediateFuture("f")
+        assertSame(future, CallbackAdapter(transforms.FutureTransform { got.add(it); future }, 0).applyAsync("in"))
+        CallbackAdapter(camera.ClosableImage { got.add("closed") }, 0).onComplete(TaskUtils.forResult(1))
+        val error = IllegalStateException("bad")
+        CallbackAdapter(codescanner.ScanSession { got.add(it) }, 0).onFailure(error)
+        assertEquals(listOf("ok", "in", "closed", error), got)
+    }
+
+    @Test fun smallUiCallbacks() {
+        val item = com.urbanairship.messagecenter.MessageItemView(app)
+        assertTrue(CallbackAdapter(item, 0).perform(item))
+        var clicks = 0
+        item.h = View.OnClickListener { clicks++ }
+        assertTrue(CallbackAdapter(item, 0).perform(item))
+        assertEquals(1, clicks)
+        val ref = kotlin.jvm.internal.Ref.BooleanRef()
+        listOf(false, true, false).forEach { CallbackAdapter(ref, 0).onChanged(it) }
+        assertTrue(ref.element)
+        val args = ArrayList<Any?>()
+        val maps = arrayListOf(com.facebook.react.bridge.Arguments.createMap(), com.facebook.react.bridge.Arguments.createMap())
+        CallbackAdapter(com.facebook.react.bridge.Callback { a -> args.addAll(a) }, 0).g("t", maps)
+        assertEquals("t", args[0])
+        assertEquals(2, (args[1] as com.facebook.react.bridge.ReadableArray).size())
+        val key = object : com.facebook.cache.common.CacheKey { override fun toString() = "k:content://u/1" }
+        assertEquals(listOf(true, false), listOf("content://u/1", "content://u/2").map { CallbackAdapter(Uri.parse(it), 0).apply(key) })
+        val op = androidx.fragment.app.x0_2()
+        CallbackAdapter(op, 0).perform()
+        assertTrue(op.isComplete)
+    }
+
+    @Test fun expectedGoesToSnapshotOrPuck() {
+        val out = ArrayList<Any?>()
+        val snap = com.mapbox.maps.Snapshotter { s, e -> out.add(s ?: e) }
+        CallbackAdapter(snap, 27).run(com.mapbox.bindgen.ExpectedFactory.createValue<String, Any>("img"))
+        CallbackAdapter(snap, 27).run(com.mapbox.bindgen.ExpectedFactory.createError<String, Any>("fail"))
+        val puck = com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener { out.add(it) }
+        CallbackAdapter(puck, 0).run(com.mapbox.bindgen.ExpectedFactory.createValue<String, Any>(listOf(1)))
+        CallbackAdapter(puck, 0).run(com.mapbox.bindgen.ExpectedFactory.createError<String, Any>("e"))
+        assertEquals(listOf("img", "fail", true, false), out)
     }
 }
