@@ -32,6 +32,27 @@ import org.robolectric.RuntimeEnvironment
 import tasks.ImageTask
 import tasks.VideoTask
 import java.util.Date
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import androidx.camera.core.impl.*
+import androidx.camera.view.x_2
+import app.bridge.*
+import app.components.*
+import app.futures.FutureCompleter
+import app.imagecapture.*
+import app.imaging.ImageReaderAdapter
+import app.inbox.*
+import app.messaging.VersionExtractor
+import app.opengl.InputFormat
+import app.processing.DefaultSurfaceProcessor
+import com.facebook.imagepipeline.cache.BufferedDiskCache
+import com.facebook.imagepipeline.image.EncodedImage
+import com.ixsafen.android.sdk.capture.detector.barcode.BarcodeDetectorGoogle
+import com.ixsafen.android.sdk.capture.detector.face.FaceDetectorGoogle
+import com.urbanairship.reactnative.ReactMessageView
+import io.reactivex.rxjava3.core.Single
+import java.io.ByteArrayOutputStream
+import java.util.concurrent.atomic.AtomicReference
 
 @RunWith(RobolectricTestRunner::class)
 class TaggedCallbackTest {
@@ -108,5 +129,85 @@ class TaggedCallbackTest {
         val requests = RequestDeduplicator().apply { getTokenRequests["a"] = 1; getTokenRequests["b"] = 2 }
         assertSame(ok, TaggedCallback(requests, "a", 8).continueAfter(ok))
         assertEquals(setOf("b"), requests.getTokenRequests.keys)
+    }
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test fun completersReachRequestsAndCameraInit() {
+        val surface = Surface(SurfaceTexture(0))
+        val preview = x_2().apply { h = PendingSurface() }
+        val done = FutureCompleter()
+        TaggedCallback(preview, surface, 17).attachCompleter(done)
+        assertSame(surface, preview.h.surface)
+        preview.h.resultListener.accept("released")
+        assertEquals("released", done.future.get())
+        val ref = AtomicReference<FutureCompleter>()
+        TaggedCallback(SurfaceRequest { true }, ref, 2).attachCompleter(done)
+        assertSame(done, ref.get())
+        val init = FutureCompleter()
+        assertEquals("CameraX initInternal", TaggedCallback(CameraX2({ it.run() }, null), app, 0).attachCompleter(init))
+        assertTrue(init.future.isDone)
+    }
+
+    @Test fun glInputFormatFollowsTransforms() {
+        val processor = DefaultSurfaceProcessor()
+        val r = processor.glRenderer
+        fun update(cam: Boolean, info: Boolean) =
+            TaggedCallback(processor, SurfaceRequest { cam }, 0).onTransformationInfoUpdate(TransformationInfo(0, info))
+        assertThrows(IllegalStateException::class.java) { update(true, true) }
+        r.init(7)
+        update(true, true); update(true, true)
+        assertEquals(InputFormat.YUV, r.currentInputFormat)
+        update(false, true)
+        assertEquals(InputFormat.DEFAULT, r.currentInputFormat)
+        assertEquals(listOf(7, 7), r.programBinds)
+    }
+
+    @Test fun readersInboxAndConfigCopy() {
+        val got = ArrayList<Any>()
+        val d = m0_2 { got += it }
+        TaggedCallback(ImageReaderWrapper(), d, 1).f(ObservedState())
+        TaggedCallback(ImageReaderAdapter(), d, 0).f(ObservedState())
+        assertEquals(listOf(ImageReaderWrapper::class, ImageReaderAdapter::class), got.map { it::class })
+
+        MessageCenter.shared().inbox.run { addMessage(Message("tc1")); addMessage(Message("tc2").apply { delete() }) }
+        val view = ReactMessageView().apply { c = ReactMessageView.MessageWebView() }
+        for ((id, ok) in listOf("tc1" to false, "tc2" to true, "tc3" to true, "tc1" to true)) TaggedCallback(view, id, 0).onFinished(ok)
+        assertEquals(listOf("tc1:FAILED_TO_FETCH_MESSAGE:true", "tc2:MESSAGE_NOT_AVAILABLE:false", "tc3:MESSAGE_NOT_AVAILABLE:false"), view.errors)
+        assertEquals("tc1", view.c.loaded.id)
+
+        val a = c_2("a"); val b = c_2("b")
+        val config = object : OptionsConfig() { init { values += mapOf(a to 1, b to 2); priorities += mapOf(a to X_2.Priority.REQUIRED, b to X_2.Priority.OPTIONAL) } }
+        val built = ConfigBuilder().apply { config.listOptions().forEach { TaggedCallback(this, config, 0).h(it) } }.mutableConfig
+        assertEquals(listOf(1, 2, X_2.Priority.REQUIRED), listOf(built.e(a), built.e(b), built.i(a)))
+    }
+
+    @Test fun detectorFailuresAndThinForwards() {
+        val e = Exception()
+        Single.create<Any?> { TaggedCallback(BarcodeDetectorGoogle(), it, 28).onFailure(e) }.test().assertError(e)
+        Single.create<Any?> { TaggedCallback(FaceDetectorGoogle(), it, 3).onFailure(e) }.test().assertError(e)
+        val out = ByteArrayOutputStream()
+        TaggedCallback(EncodedImage().apply { bytes = byteArrayOf(1, 2) }, BufferedDiskCache(), 0).write(out)
+        assertArrayEquals(byteArrayOf(1, 2), out.toByteArray())
+    }
+
+    @Test fun componentsAreVersionsOrTracedFactories() {
+        fun v(kind: Int) = (TaggedCallback("lib", VersionExtractor(kind), 14).create { app } as app.version.LibraryVersion).version
+        assertEquals(listOf(app.applicationInfo.targetSdkVersion.toString(), "", ""), listOf(v(19), v(21), v(0)))
+        org.robolectric.Shadows.shadowOf(app.packageManager).setSystemFeature("android.hardware.type.watch", true)
+        assertEquals("watch", v(21))
+        assertEquals("made", TaggedCallback("trace", Component { "made" }, 3).create { null })
+    }
+
+    @Test fun pictureTakenThroughProcessorOrFailsWithout() {
+        val processor = DefaultSurfaceProcessor()
+        val frames = arrayListOf(T_2(-1, null, null).apply { b.m(T_2.i, 90) }, T_2(-1, null, null))
+        fun take(h: CaptureSettings.ProcessorHolder?) = TaggedCallback(PictureTaker(PictureTaker.Pipeline(CaptureSettings(h))), frames, 0).applyAsync(null)
+        val future = take(CaptureSettings.ProcessorHolder(processor))
+        val shot = processor.pendingSnapshots.single()
+        assertEquals(listOf(100, 90), listOf(shot.jpegQuality, shot.rotationDegrees))
+        shot.completer.set("jpeg")
+        assertEquals("jpeg", future.get())
+        val err = assertThrows(Exception::class.java) { take(null).get() }
+        assertEquals("Failed to take picture: pipeline is not ready.", err.cause!!.message)
     }
 }
