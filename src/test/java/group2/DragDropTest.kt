@@ -37,6 +37,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import nfcflow.ActionDispatcher
 import nfcflow.NfcActions
+import com.ixsafen.android.sdk.capture.DocumentType
+import com.ixsafen.android.sdk.capture.flow.CaptureType
+import com.ixsafen.api.client.data.DocSide
+import app.capture.flow.DocumentUpload
+import app.capture.flow.OpenDocumentCaptureArgs
 import android.view.View
 import android.view.ViewTreeObserver
 import channels.ChannelCore
@@ -202,5 +207,57 @@ class DragDropTest {
         DragCallbackLambda({ e: Any? -> got.add(e); if (e == 2) throw IllegalStateException("y") }, 2, context, 9)(null)
         assertEquals(listOf<Any?>("a", "bad", 2), got)
         assertEquals(listOf("x", "y"), errors.map { it.cause?.message })
+    }
+
+    private fun navigator(screens: MutableList<Screen>) = object : Navigator {
+        override fun navigateTo(screen: Screen) { screens.add(screen) }
+        override fun exitCurrentScreen() {}
+    }
+
+    @Test fun documentSelectionAndFrontSideLeadToCaptureOrUpload() {
+        val nav = navigator(ArrayList())
+        val manager = com.ixsafen.android.sdk.capture.common.permissions.RuntimePermissionsManager()
+        manager.granted.add(CaptureType.DOCUMENT)
+        val deps = app.capture.flow.DocumentCaptureDependencies(nav, app.capture.flow.CaptureStepPermissionGate(nav, manager),
+            app.capture.flow.CaptureDocumentHelper(), com.ixsafen.android.sdk.workflow.internal.workflow.tasks.documentupload.WorkflowSupportedDocumentsStore(),
+            com.ixsafen.android.sdk.capture.internal.nfc.NfcInteractor())
+        val plain = DocumentCaptureRequest(DocumentCaptureParams(NFCOptions.Disabled), NFCOptions.Disabled)
+        for (type in listOf(DocumentType.PASSPORT, DocumentType.GENERIC)) {
+            val open = (DragCallbackLambda(deps, Observable.never<Any>(), plain, 3)(events.DocumentSelection(type, null)) as Observable<*>)
+                .blockingFirst() as OpenDocumentCaptureArgs
+            assertEquals(listOf(type, DocSide.FRONT), listOf(open.documentType, open.docSide))
+        }
+        // Kind 2, after the front side: upload at once, or open the back side and upload both.
+        val helper = deps.captureDocumentHelper
+        val back = app.workflow.events.DocumentSideCaptured(DocSide.BACK, "b1")
+        fun after(request: DocumentCaptureRequest, type: DocumentType?, outcome: results.StepResult) =
+            (DragCallbackLambda(request, helper, Observable.just<Any>(back), 2)(results.BackSideResult(
+                com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle(CaptureType.DOCUMENT, type), outcome)) as Observable<*>)
+                .toList().blockingGet().map { (it as? app.capture.result.CaptureResultHolder)?.captureResult ?: it }
+        val passport = DocumentType.PASSPORT
+        val uploaded = after(plain, passport, results.UploadedArtifactResult("a1")).single() as DocumentUpload
+        assertEquals(listOf("a1"), uploaded.mediaIds)
+        assertNull(uploaded.nfcProperties)
+        val chip = com.ixsafen.android.sdk.capture.ui.nfc.model.NfcProperties(true, "k", ByteArray(1), null)
+        assertSame(chip, (after(plain, passport, results.NfcResult("m1", chip, true)).single() as DocumentUpload).nfcProperties)
+        val required = DocumentCaptureRequest(DocumentCaptureParams(NFCOptions.Disabled), NFCOptions.Enabled.Required)
+        val empty = (after(required, passport, results.UploadedArtifactResult("a2")).single() as DocumentUpload).nfcProperties!!
+        assertFalse(empty.isNfcSupported)
+        val card = after(plain, DocumentType.NATIONAL_IDENTITY_CARD, results.UploadedArtifactResult("f1"))
+        assertEquals(DocSide.BACK, (card[0] as OpenDocumentCaptureArgs).docSide)
+        assertEquals(listOf("f1", "b1"), (card[1] as DocumentUpload).mediaIds)
+        assertTrue(runCatching { after(plain, null, results.UploadedArtifactResult("x")) }.exceptionOrNull() is IllegalArgumentException)
+    }
+
+    @Test fun imageCaptureStagesRunOnStepResults() {
+        val screens = ArrayList<Screen>()
+        val nav = navigator(screens)
+        val ui = io.reactivex.rxjava3.subjects.PublishSubject.create<Any?>()
+        val deps = app.capture.flow.FlowDependencies(org.robolectric.RuntimeEnvironment.getApplication(), nav)
+        val stages = (DragCallbackLambda(deps, ui, tasks.ImageTask(), 4)(null) as Observable<Any>).test()
+        val step = results.UploadedArtifactResult("m1")
+        listOf("other", events.UiEvent("no result"), events.UiEvent(step)).forEach { ui.onNext(it) }
+        stages.assertValues(capture.CaptureStates.INITIAL, step)
+        assertEquals(1, screens.size)
     }
 }
