@@ -7,7 +7,18 @@ import app.support.TaskUtils
 import tasks.TaskImpl
 
 /** A task made of other tasks, done when all of them are. */
-class CombinedTask(val tasks: List<*>) : Task<Void>()
+class CombinedTask(val tasks: List<*>) : Task<Void>() {
+    private var left = tasks.size
+
+    init {
+        if (left == 0) trySetResult(null)
+        for (task in tasks) (task as Task<*>).whenDone {
+            // The first failure fails the whole; the last success settles it.
+            if (!task.isSuccessful) trySetException(task.exception)
+            else if (synchronized(this) { --left == 0 }) trySetResult(null)
+        }
+    }
+}
 
 object GoogleSignInTasks {
     @JvmStatic

@@ -63,6 +63,19 @@ class ObjectAdapterTest {
         assertSame(bitmap, weak.get(CacheKey("u")))
     }
 
+    @Test fun combinedTaskSettlesWithItsTasks() {
+        val combine = ObjectAdapter(tasks.TaskSource(), 0, 0)
+        val done = tasks.TaskImpl().apply { trySetResult(1) }
+        val pending = tasks.TaskImpl()
+        assertTrue(combine.combineTasks(emptyList<Any>()).isSuccessful)
+        val all = combine.combineTasks(listOf(done, pending))
+        assertFalse(all.isComplete)
+        pending.trySetResult(2)
+        assertTrue(all.isSuccessful)
+        val failed = tasks.TaskImpl().apply { trySetException(Exception("no")) }
+        assertEquals("no", combine.combineTasks(listOf(done, failed, tasks.TaskImpl())).exception!!.message)
+    }
+
     @Test fun scopeMapKeepsOneOrASet() {
         val map = ObjectAdapter(12)
         val a = Any(); val b = Any()

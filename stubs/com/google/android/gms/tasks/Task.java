@@ -75,7 +75,8 @@ public abstract class Task<TResult> {
         return next;
     }
 
-    private void whenDone(Runnable r) {
+    // Runs r once the task is settled (at once when it is).
+    public void whenDone(Runnable r) {
         synchronized (this) {
             if (!complete) {
                 onComplete.add(r);
