@@ -1,5 +1,10 @@
 package serialization
 
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializer
+import crashreport.EventLog
+import crashreport.ReportList
 import crashreport.SessionEvent
 import java.io.IOException
 import org.json.JSONException
@@ -7,12 +12,14 @@ import org.json.JSONObject
 
 /** Writes events and reads reports as JSON. */
 object ReportJsonSerializer {
+    // Every field of the event; report lists are written as arrays and the log as its text.
+    private val gson = GsonBuilder().disableHtmlEscaping()
+        .registerTypeAdapter(ReportList::class.java, JsonSerializer<ReportList> { list, _, context -> context.serialize(list.items) })
+        .registerTypeAdapter(EventLog::class.java, JsonSerializer<EventLog> { log, _, _ -> JsonPrimitive(log.content) })
+        .create()
+
     @JvmStatic
-    fun eventToJson(event: SessionEvent): String = JSONObject()
-        .put("timestamp", event.timestamp)
-        .put("type", event.type)
-        .put("log", event.log?.content)
-        .toString()
+    fun eventToJson(event: SessionEvent): String = gson.toJson(event)
 
     @JvmStatic
     @Throws(IOException::class)

@@ -94,6 +94,10 @@ class ReportManagerTest {
         manager.persistCrash(IllegalStateException("x", RuntimeException("cause")), Thread.currentThread(), "s1", "crash", 5L, false)
         val saved = File(store.second as File, "s1").listFiles()!!.single { it.name.startsWith("event") }
         assertTrue(saved.name.endsWith("_") && saved.readText().contains("\"log\":\"line\""))
+        val event = serialization.ReportJsonSerializer.reportFromJson(saved.readText()).getJSONObject("app")
+        val thrown = event.getJSONObject("execution").getJSONObject("exception")
+        assertEquals("java.lang.IllegalStateException x cause", thrown.getString("type") + " " + thrown.getString("reason") + " " + thrown.getJSONObject("causedBy").getString("reason"))
+        assertEquals("b", event.getJSONArray("customAttributes").getJSONObject(1).getString("key"))
         assertEquals(listOf(CustomAttribute("a", "1"), CustomAttribute("b", "2")), ReportManager.toSortedPairs(keys.getKeys()))
         assertThrows(NullPointerException::class.java) { ReportManager.toSortedPairs(mapOf("a" to null)) }
 
