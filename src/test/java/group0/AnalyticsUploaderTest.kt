@@ -1,7 +1,10 @@
 package group0
 
+import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import androidx.room.y
 import app.analytics.AnalyticsUploader
+import app.analytics.EventDao
 import app.listeners.*
 import app.sync.DataStore
 import config.RuntimeConfig
@@ -36,6 +39,20 @@ class AnalyticsUploaderTest {
         queue.markListenersReady()
         assertEquals(listOf("a true", "b true", "a false", "b false"), finished)
         assertTrue(a.released && set.isEmpty())
+    }
+
+    @Test fun eventsDatabaseMigratesFromVersion1OnFirstUse() {
+        val app = RuntimeEnvironment.getApplication()
+        SQLiteDatabase.openOrCreateDatabase(File(app.dataDir, "k2_analytics"), null).use { old ->
+            old.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, type TEXT, event_id TEXT, time TEXT, data TEXT, session_id TEXT, event_size INTEGER)")
+            old.execSQL("INSERT INTO events VALUES (1, 't', 'e1', 'x', '{}', 's', 2), (2, 't', 'e1', 'x', '{}', 's', 2)")
+            old.version = 1
+        }
+        val db = (AnalyticsUploader(app, DataStore(app.getSharedPreferences("analytics", 0)), RuntimeConfig(RuntimeConfig.Options("k2"))).eventDao as EventDao).database
+        val rows = db.query(y.b(1, "SELECT id, eventId FROM events WHERE sessionId = ?").apply { L(1, "s") }).use { c ->
+            generateSequence { if (c.moveToNext()) "${c.getInt(0)} ${c.getString(1)}" else null }.toList() }
+        assertEquals(listOf("1 e1"), rows)
+        assertEquals(3, db.query(y.b(0, "PRAGMA user_version")).use { it.moveToFirst(); it.getInt(0) })
     }
 
     @Test fun uploadIsScheduledAndStoreMoved() {
