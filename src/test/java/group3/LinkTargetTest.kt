@@ -4,6 +4,7 @@ import app.pager.LinkTarget
 import app.pager.LinkType
 import components.ChildComponent
 import components.ComponentData
+import components.ComponentModel
 import components.ContainerInfo
 import components.ImageButtonInfo
 import components.MediaInfo
@@ -24,7 +25,7 @@ class LinkTargetTest {
         override fun getChildren(): List<*> = wrapped
     }
 
-    private fun links(view: TypedViewInfo) = LinkTarget.collectLinks(view).map { val l = it as LinkTarget; l.type to l.url }.toSet()
+    private fun links(view: common.ViewInfo) = LinkTarget.collectLinks(view).map { val l = it as LinkTarget; l.type to l.url }.toSet()
 
     @Test fun collectsLinksOfNestedViews() {
         val icon = UrlImage("icon").apply { value = ImageType.ICON }
@@ -42,5 +43,14 @@ class LinkTargetTest {
             LinkType.VIDEO to "https://y/watch"), links(tree))
         assertEquals(emptySet<Any>(), links(ImageButtonInfo(base("image_button"), icon)))
         assertEquals(true, (LinkTarget.collectLinks(WebViewInfo(base("web_view"), "u")).single() as LinkTarget).enabled)
+    }
+
+    @Test fun collectsLinksOfEachParsedChild() {
+        fun model(view: String) = links(ComponentModel(JsonValue.parseString("""{"type":"container","identifier":"c","view":$view}""").optMap()))
+        assertEquals(setOf(LinkType.WEB_PAGE to "https://a/page"), model("""{"type":"web_view","url":"https://a/page"}"""))
+        assertEquals(setOf(LinkType.IMAGE to "https://a/b.png"), model("""{"type":"image_button","image":{"type":"url","url":"https://a/b.png"}}"""))
+        assertEquals(emptySet<Any>(), model("""{"type":"image_button","image":{"type":"icon","icon":"close"}}"""))
+        assertEquals(setOf(LinkType.VIDEO to "https://a/c.mp4"), model("""{"type":"media","url":"https://a/c.mp4","media_type":"video"}"""))
+        assertEquals(emptySet<Any>(), model("""{"type":"label"}"""))
     }
 }

@@ -41,7 +41,7 @@ class ComponentsTest {
         val child = model.children.single() as ChildComponent
         assertSame(model.model.content, child.delegate)
         assertEquals(ViewType.WEB_VIEW, child.type)
-        assertEquals(0x80000000.toInt(), (child.delegate as ComponentData).layout.argb)
+        assertEquals(0x80000000.toInt(), child.delegate.layout.argb)
         for (bad in listOf("""{"type":"container","view":{}}""", """{"type":"container","identifier":"x"}""")) {
             try { ComponentModel(map(bad)); fail(bad) } catch (e: JsonException) {}
         }
