@@ -34,7 +34,6 @@ import app.runtime.ComposeContextImpl
 import app.runtime.DriverState
 import app.runtime.RecompositionDriver
 import app.runtime.RuntimeErrors
-import app.scopes.ScopedCoroutine
 import app.capture.events.BackstackSnapshotEvent
 import app.capture.events.CaptureStepDataBundleHolder
 import app.screens.CountrySelected
@@ -74,6 +73,9 @@ import androidx.compose.ui.platform.AbstractComposeView
 import kotlinx.coroutines.Job
 import java.util.LinkedHashMap
 import kotlin.jvm.internal.Lambda
+
+// The coroutine of kotlinx's coroutineScope {}, internal to the library, so found by name.
+private val scopeCoroutine = Class.forName("kotlinx.coroutines.internal.ScopeCoroutine")
 
 /** Two-argument callbacks; [variant] selects which one runs against [target]. */
 class FlowCallbacks(@JvmField val target: Any?, @JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -310,7 +312,7 @@ class FlowCallbacks(@JvmField val target: Any?, @JvmField val variant: Int) : La
                     var emissionParent: Job? = null
                     var job = element as Job?
                     while (job != null) {
-                        if (job === collectJob || job !is ScopedCoroutine<*>) {
+                        if (job === collectJob || !scopeCoroutine.isInstance(job)) {
                             emissionParent = job
                             break
                         }

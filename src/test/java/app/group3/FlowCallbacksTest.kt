@@ -34,6 +34,7 @@ import com.ixsafen.android.sdk.capture.internal.ui.countryselection.CountrySelec
 import com.ixsafen.android.sdk.capture.ui.restricteddocument.host.RestrictedDocumentHostFragment.RestrictedDocumentSelectionResult
 import com.ixsafen.workflow.internal.ui.WorkflowFragment
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -122,6 +123,7 @@ class FlowCallbacksTest {
             assertEquals(2, matches)
             assertEquals(Int.MIN_VALUE, FlowCallbacks(CheckedCollector(EmptyCoroutineContext), 7)(0, context[kotlinx.coroutines.CoroutineDispatcher]!!))
             assertThrows(IllegalStateException::class.java) { FlowCallbacks(CheckedCollector(context), 7)(0, Job()) }
+            assertEquals(2, coroutineScope<Int> { coroutineContext.fold(0) { n, e -> FlowCallbacks(CheckedCollector(context), 7)(n, e) as Int } })
         }
 
         val tasks = ArrayList<Runnable>()
