@@ -14,10 +14,6 @@ public class VideoTrack extends MediaStreamTrack {
         if (!sinks.contains(sink)) sinks.add(sink);
     }
 
-    public void removeSink(VideoSink sink) {
-        sinks.remove(sink);
-    }
-
     /** Delivers a frame from the source to every sink. */
     public void deliver(VideoFrame frame) {
         for (VideoSink sink : sinks) sink.onFrame(frame);

@@ -25,6 +25,4 @@ class StateSource(initial: Any?) {
     fun removeListener(listener: (Any?) -> Unit) {
         synchronized(this) { listeners.remove(listener) }
     }
-
-    val listenerCount: Int get() = synchronized(this) { listeners.size }
 }

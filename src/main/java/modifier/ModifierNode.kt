@@ -32,12 +32,6 @@ open class ModifierNode {
         children.forEach { it.detach() }
     }
 
-    fun addChild(child: ModifierNode): ModifierNode {
-        children.add(child)
-        owner?.let { child.attach(it) }
-        return child
-    }
-
     /** Drops any state the node keeps between events. */
     open fun clear() {
     }

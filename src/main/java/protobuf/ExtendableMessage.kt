@@ -6,9 +6,5 @@ open class ExtendableMessage {
 
     fun getExtension(extension: ExtensionDescriptor): Any? = extensions.fields[extension]
 
-    fun setExtension(extension: ExtensionDescriptor, value: Any?) {
-        extensions.fields[extension] = value
-    }
-
     fun hasExtension(extension: ExtensionDescriptor) = extensions.fields.containsKey(extension)
 }

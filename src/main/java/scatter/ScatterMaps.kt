@@ -2,11 +2,10 @@ package scatter
 
 /**
  * Scatter-map metadata: one control byte per slot, 8 per Long word (slot 0 in the low byte). A full slot
- * holds 7 hash bits (below 128); [EMPTY] and [DELETED] have the high bit set; [SENTINEL] ends the slots.
+ * holds 7 hash bits (below 128); [EMPTY] and deleted (0xFE) slots have the high bit set; [SENTINEL] ends the slots.
  */
 object ScatterMaps {
     const val EMPTY = 0x80
-    const val DELETED = 0xFE
     const val SENTINEL = 0xFF
 
     /** Eight empty slots. */

@@ -5,8 +5,6 @@ class WorkProcessor {
     val running = LinkedHashSet<WorkToken>()
     val stopReasons = LinkedHashMap<WorkToken, Int>()
 
-    fun startWork(token: WorkToken) = synchronized(this) { running.add(token) }
-
     /** False when the work was not running. */
     fun stopWork(token: WorkToken, reason: Int): Boolean = synchronized(this) {
         if (!running.remove(token)) return false

@@ -29,7 +29,7 @@ class ObjectAdapterTest {
         val bytes = image.getTensorBuffer(DataType.UINT8)
         assertArrayEquals(intArrayOf(1, 2, 3), bytes.b)
         assertEquals(listOf<Byte>(0x11, 0x22, 0x33, 0, 0, 0), bytes.a.array().toList())
-        assertArrayEquals(floatArrayOf(17f, 34f, 51f, 0f, 0f, 0f), image.getTensorBuffer(DataType.FLOAT32).getFloatArray(), 0f)
+        assertArrayEquals(floatArrayOf(17f, 34f, 51f, 0f, 0f, 0f), FloatArray(6).also { image.getTensorBuffer(DataType.FLOAT32).a.asFloatBuffer().get(it) }, 0f)
         assertTrue(runCatching { image.getTensorBuffer(DataType.INT32) }.exceptionOrNull()!!.message!!.contains("INT32"))
         assertEquals(imaging.ColorSpaceKind.RGB, image.getColorSpaceType())
         assertTrue((image.clone() as ObjectAdapter).getBitmap().sameAs(bitmap))

@@ -65,8 +65,8 @@ class TaggedCallbackTest {
     @Test fun grantedPermissionReachesEveryListener() {
         val manager = PermissionsManager()
         val got = ArrayList<String>()
-        manager.addOnPermissionGrantedListener { got += "a:$it" }
-        manager.addOnPermissionGrantedListener { got += "b:$it" }
+        manager.grantedListeners.add { got += "a:$it" }
+        manager.grantedListeners.add { got += "b:$it" }
         val callback = TaggedCallback(manager, Permission.LOCATION, 0)
         callback.accept(PermissionRequestResult(PermissionStatus.GRANTED))
         callback.accept(PermissionRequestResult(PermissionStatus.DENIED))

@@ -21,7 +21,7 @@ import com.google.android.gms.location.*
 import com.google.android.gms.location.i as Updates
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
-import com.mapbox.bindgen.ExpectedFactory.*
+import com.mapbox.bindgen.Expected
 import com.mapbox.common.TileRegion
 import com.mapbox.maps.plugin.viewport.*
 import com.mapbox.maps.plugin.viewport.state.ViewportState
@@ -162,10 +162,10 @@ class CallbackTaskTest {
             override fun reject(t: Throwable) = Unit
         }
         val offline = TELRINEXOfflineModule(ReactApplicationContext(ctx))
-        CallbackTask(offline, "meta", TileRegion("r1"), promise, 1).run(createValue<String, Any>("m"))
+        CallbackTask(offline, "meta", TileRegion("r1"), promise, 1).run(Expected<String, Any>(null, "m"))
         val legacy = TELRINEXOfflineModuleLegacy(ReactApplicationContext(ctx))
-        CallbackTask(promise, legacy, "p1", createValue<String, Any>(1)).run(createValue<String, Any>("s"))
-        CallbackTask(promise, legacy, "p2", createError<String, Any>("gone")).run(createValue<String, Any>("s"))
+        CallbackTask(promise, legacy, "p1", Expected<String, Any>(null, 1)).run(Expected<String, Any>(null, "s"))
+        CallbackTask(promise, legacy, "p2", Expected<String, Any>("gone", null)).run(Expected<String, Any>(null, "s"))
         assertEquals(listOf("m", "s", "gone"), got)
         assertEquals(listOf("metadata meta r1"), offline.steps)
     }

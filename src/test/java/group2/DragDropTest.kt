@@ -64,7 +64,7 @@ class DragDropTest {
 
     private fun node(parent: DragTargetNode?, left: Float, manager: DragDropManager?): DragTargetNode {
         val n = DragTargetNode().apply { this.left = left; top = 0f; width = 10f; height = 10f }
-        parent?.addChild(n)
+        parent?.children?.add(n)
         manager?.register(n)
         return n
     }
@@ -106,8 +106,7 @@ class DragDropTest {
         val leaf = node(inner, 0f, null)
         val loose = node(null, 0f, null)
         root.attach(NodeOwner(manager))
-        root.addChild(loose)
-        loose.detach()
+        root.children.add(loose)
         manager.root = root
         root.child = inner; inner.child = leaf; loose.child = leaf
         manager.onDrag(null, event(DragEvent.ACTION_DRAG_ENDED))

@@ -22,7 +22,7 @@ import app.futures.FutureCompleter
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.facebook.react.bridge.Promise
 import com.google.android.gms.internal.measurement.d1_2
-import com.mapbox.bindgen.ExpectedFactory
+import com.mapbox.bindgen.Expected
 import com.mapbox.common.TileRegion
 import com.mapbox.common.TileRegionError
 import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule
@@ -329,9 +329,9 @@ class ResourceDispatcherTest {
             override fun reject(throwable: Throwable) {}
         }
         for (name in listOf("a", "b", "c")) module.tileRegionPacks[name] = TileRegionPack(name, PackState.ACTIVE)
-        ResourceDispatcher(module, "a", promise, 0).run(ExpectedFactory.createValue(TileRegion("a")))
-        ResourceDispatcher(module, "b", promise, 0).run(ExpectedFactory.createError(TileRegionError("busy")))
-        ResourceDispatcher(module, "c", promise, 0).run(ExpectedFactory.createError(null))
+        ResourceDispatcher(module, "a", promise, 0).run(Expected(null, TileRegion("a")))
+        ResourceDispatcher(module, "b", promise, 0).run(Expected(TileRegionError("busy"), null))
+        ResourceDispatcher(module, "c", promise, 0).run(Expected(null, null))
         assertEquals(listOf("resolved", "deletePack: busy", "deletePack: n/a"), settled)
         assertTrue(module.tileRegionPacks.values.all { it.state == PackState.INVALID })
     }

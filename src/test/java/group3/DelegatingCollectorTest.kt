@@ -27,9 +27,9 @@ class DelegatingCollectorTest {
         val pager = PagerComponent(PagerComponent.Environment({ event, state -> reported += event to state }, timer), context)
         val first = PagerData(); val second = PagerData()
         now = 350L
-        pager.reportPageViews(flowOf(first))
+        flowOf(first).collect(DelegatingCollector(pager, 1))
         timer.onPause(); now = 1000L
-        pager.reportPageViews(flowOf(second))
+        flowOf(second).collect(DelegatingCollector(pager, 1))
         assertEquals(listOf(250L, 250L), reported.map { (it.first as PageViewEvent).displayedAt })
         assertEquals(listOf(first, second), reported.map { (it.first as PageViewEvent).pagerData })
         assertEquals(listOf(first, second), reported.map { it.second.pagerData })

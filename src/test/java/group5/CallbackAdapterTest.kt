@@ -158,11 +158,11 @@ class CallbackAdapterTest {
     @Test fun expectedGoesToSnapshotOrPuck() {
         val out = ArrayList<Any?>()
         val snap = com.mapbox.maps.Snapshotter { s, e -> out.add(s ?: e) }
-        CallbackAdapter(snap, 27).run(com.mapbox.bindgen.ExpectedFactory.createValue<String, Any>("img"))
-        CallbackAdapter(snap, 27).run(com.mapbox.bindgen.ExpectedFactory.createError<String, Any>("fail"))
+        CallbackAdapter(snap, 27).run(com.mapbox.bindgen.Expected<String, Any>(null, "img"))
+        CallbackAdapter(snap, 27).run(com.mapbox.bindgen.Expected<String, Any>("fail", null))
         val puck = com.mapbox.maps.plugin.locationcomponent.PuckLocatedAtPointListener { out.add(it) }
-        CallbackAdapter(puck, 0).run(com.mapbox.bindgen.ExpectedFactory.createValue<String, Any>(listOf(1)))
-        CallbackAdapter(puck, 0).run(com.mapbox.bindgen.ExpectedFactory.createError<String, Any>("e"))
+        CallbackAdapter(puck, 0).run(com.mapbox.bindgen.Expected<String, Any>(null, listOf(1)))
+        CallbackAdapter(puck, 0).run(com.mapbox.bindgen.Expected<String, Any>("e", null))
         assertEquals(listOf("img", "fail", true, false), out)
     }
 }

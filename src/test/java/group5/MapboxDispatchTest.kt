@@ -48,7 +48,7 @@ class MapboxDispatchTest {
         val states = ArrayList<Any>()
         run(SimpleEntry(LifecycleObserver { states.add(it) }, null), LifecycleState.FOREGROUND, 0)
         run({ s: Any? -> states.add(s!!) }, LifecycleState.BACKGROUND, 1)
-        run(com.mapbox.common.BatteryMonitorObserver { states.add(it.value) }, com.mapbox.bindgen.ExpectedFactory.createValue<String, Int>(80), 2)
+        run(com.mapbox.common.BatteryMonitorObserver { states.add(it.value) }, com.mapbox.bindgen.Expected<String, Int>(null, 80), 2)
         run(SimpleEntry(com.mapbox.common.location.LiveTrackingClientObserver { states.add(it) }, null), com.mapbox.common.location.LiveTrackingState.STARTED, 3)
         run(com.mapbox.common.MovementModeObserver { states.add(it.mode) }, com.mapbox.common.MovementInfo("walking"), 4)
         val constraints = com.gardalor.WebRTCModule.e()

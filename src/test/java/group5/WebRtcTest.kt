@@ -9,7 +9,7 @@ import com.gardalor.WebRTCModule.PromiseResolver
 import com.gardalor.WebRTCModule.ScreenCapturerController
 import com.gardalor.WebRTCModule.ThreadUtils
 import com.facebook.react.bridge.ReadableMap
-import com.mapbox.bindgen.ExpectedFactory
+import com.mapbox.bindgen.Expected
 import com.mapbox.maps.MapView
 import bridge.PointAnnotationController
 import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotation
@@ -79,8 +79,8 @@ class WebRtcTest {
         val image = TELRINEXImage()
         PromiseCallback(3, promise).invoke(image)
         assertEquals(1, image.refreshCount)
-        PromiseCallback(4, promise).invoke(ExpectedFactory.createValue<String, Any>(42))
-        PromiseCallback(9, promise).invoke(ExpectedFactory.createError<String, Any>("no style"))
+        PromiseCallback(4, promise).invoke(Expected<String, Any>(null, 42))
+        PromiseCallback(9, promise).invoke(Expected<String, Any>("no style", null))
         assertEquals(listOf(null, true, following, true, null, 42, "error: no style"), promise.settled)
     }
 }

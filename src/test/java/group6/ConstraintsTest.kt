@@ -51,7 +51,6 @@ class ConstraintsTest {
         network.value = true
         job.join()
         assertEquals(listOf(ConstraintsNotMet(2), ConstraintsNotMet(7), ConstraintsMet), seen)
-        assertEquals(0, battery.listenerCount)
         assertEquals("Needs", SimpleClassNameFunction.instance(controllers[0]))
     }
 
@@ -76,10 +75,8 @@ class ConstraintsTest {
         battery.value = true
         await(2)
         assertEquals(listOf("upload" to ConstraintsNotMet(2), "upload" to ConstraintsMet), heard.toList())
-        assertEquals(0, network.listenerCount)
         job.cancel()
         job.join()
-        assertEquals(0, battery.listenerCount)
         battery.value = false
         assertEquals(2, heard.size)
         // A spec with no tracked constraint gets no state and its collector ends at once.

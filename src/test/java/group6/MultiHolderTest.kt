@@ -272,11 +272,11 @@ class MultiHolderTest {
         val loader = MultiHolder(ModuleDescriptor("m"), SharedContext(), protocol)
         val annotation = AnnotationProto(0, mapOf(1 to ArgumentValueProto(stringIndex = 2)))
         val container = ProtoContainer(names)
-        val function = FunctionProto().apply { setExtension(protocol.functionAnnotation, listOf(annotation)) }
+        val function = FunctionProto().apply { extensions.fields[protocol.functionAnnotation] = listOf(annotation) }
         val loaded = loader.loadCallableAnnotations(container, function, CallableKind.FUNCTION).single()
         assertEquals("kotlin.Deprecated", loaded.className)
         assertEquals(mapOf("message" to "old"), loaded.arguments)
-        val getter = PropertyProto().apply { setExtension(protocol.propertyGetterAnnotation, listOf(annotation)) }
+        val getter = PropertyProto().apply { extensions.fields[protocol.propertyGetterAnnotation] = listOf(annotation) }
         assertEquals(1, loader.loadCallableAnnotations(container, getter, CallableKind.PROPERTY_GETTER).size)
         assertTrue(loader.loadCallableAnnotations(container, ConstructorProto(), CallableKind.FUNCTION).isEmpty())
         assertEquals(1, loader.loadClassAnnotations(ClassContainer(function, names)).size)
@@ -284,7 +284,7 @@ class MultiHolderTest {
         fails(IllegalStateException::class.java) { loader.loadCallableAnnotations(container, ExtendableMessage(), CallableKind.FUNCTION) }
         fails(IllegalStateException::class.java) { loader.loadReceiverAnnotations(container, getter, CallableKind.FUNCTION) }
         assertTrue(loader.loadBackingFieldAnnotations(container, getter).isEmpty())
-        val constant = PropertyProto().apply { setExtension(protocol.compileTimeValue, ArgumentValueProto(intValue = 42)) }
+        val constant = PropertyProto().apply { extensions.fields[protocol.compileTimeValue] = ArgumentValueProto(intValue = 42) }
         assertEquals(42, loader.loadPropertyConstant(container, constant, KotlinType("kotlin.Int")))
         assertNull(loader.loadPropertyConstant(container, getter, KotlinType("kotlin.Int")))
         assertNull(loader.loadDefaultValue(container, constant, KotlinType("kotlin.Int")))
@@ -333,9 +333,9 @@ class MultiHolderTest {
 
     @Test fun protobufExtensionsWrittenUpToEnd() {
         val message = ExtendableMessage().apply {
-            setExtension(ExtensionDescriptor(12, WireFieldType.GROUP), MessageLite { it.writeTag(1, 0); it.writeVarint(9) })
-            setExtension(ExtensionDescriptor(7, WireFieldType.STRING, true), listOf("a", "b"))
-            setExtension(ExtensionDescriptor(5, WireFieldType.INT32), 1)
+            extensions.fields[ExtensionDescriptor(12, WireFieldType.GROUP)] = MessageLite { it.writeTag(1, 0); it.writeVarint(9) }
+            extensions.fields[ExtensionDescriptor(7, WireFieldType.STRING, true)] = listOf("a", "b")
+            extensions.fields[ExtensionDescriptor(5, WireFieldType.INT32)] = 1
         }
         val writer = MultiHolder(message)
         val out = CodedOutput()
@@ -350,7 +350,7 @@ class MultiHolderTest {
     }
 
     @Test fun stopWorkRunsOnTaskThread() {
-        val processor = WorkProcessor().apply { startWork(WorkToken("w")) }
+        val processor = WorkProcessor().apply { running.add(WorkToken("w")) }
         val queued = mutableListOf<Runnable>()
         MultiHolder(processor, androidx.work.impl.utils.taskexecutor.TaskExecutor { queued += it }).stopWork(WorkToken("w"), 3)
         assertTrue(processor.running.isNotEmpty())

@@ -5,7 +5,7 @@ public final class Expected<E, V> {
     private final E error;
     private final V value;
 
-    Expected(E error, V value) {
+    public Expected(E error, V value) {
         this.error = error;
         this.value = value;
     }

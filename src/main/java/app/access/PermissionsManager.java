@@ -6,8 +6,4 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /** Keeps the listeners told when a permission gets granted. */
 public class PermissionsManager {
     public final CopyOnWriteArrayList<Consumer<Permission>> grantedListeners = new CopyOnWriteArrayList<>();
-
-    public void addOnPermissionGrantedListener(Consumer<Permission> listener) {
-        grantedListeners.add(listener);
-    }
 }

@@ -11,10 +11,6 @@ public final class PrivacyManager {
         enabled.add(feature);
     }
 
-    public synchronized void disable(Feature feature) {
-        enabled.remove(feature);
-    }
-
     /** True when every one of features is enabled. */
     public synchronized boolean isEnabled(Feature[] features) {
         for (Feature feature : features) {

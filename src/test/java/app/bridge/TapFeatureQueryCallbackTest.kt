@@ -1,7 +1,7 @@
 package app.bridge
 
 import app.callbacks.FeatureTapHandler
-import com.mapbox.bindgen.ExpectedFactory
+import com.mapbox.bindgen.Expected
 import com.mapbox.geojson.Feature
 import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.ScreenCoordinate
@@ -22,10 +22,10 @@ class TapFeatureQueryCallbackTest {
         val sources = ArrayList<Any>()
         val handler = object : FeatureTapHandler {}
         fun query(id: String) = TapFeatureQueryCallback(view, LinkedList(), ScreenCoordinate(1.0, 2.0), byId, sources, handler, TELRINEXSource<Any>(id))
-        val a = Feature.fromId("a")
-        query("s1").run(ExpectedFactory.createValue<String, List<QueriedFeature>>(listOf(QueriedFeature(a))))
-        query("s2").run(ExpectedFactory.createValue<String, List<QueriedFeature>>(emptyList()))
-        query("s3").run(ExpectedFactory.createError<String, List<QueriedFeature>>("offline"))
+        val a = Feature()
+        query("s1").run(Expected<String, List<QueriedFeature>>(null, listOf(QueriedFeature(a))))
+        query("s2").run(Expected<String, List<QueriedFeature>>(null, emptyList()))
+        query("s3").run(Expected<String, List<QueriedFeature>>("offline", null))
         assertEquals(mapOf<Any?, Any>("s1" to listOf(a)), byId)
         assertEquals(1, sources.size)
         assertEquals(3, view.tapSteps.size)

@@ -9,7 +9,7 @@ import app.maps.SnapshotFunction
 import app.maps.TileRegionCallbacks
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReactApplicationContext
-import com.mapbox.bindgen.ExpectedFactory
+import com.mapbox.bindgen.Expected
 import com.mapbox.common.TileRegion
 import com.mapbox.common.TileStore
 import com.mapbox.maps.MapSnapshotInterface
@@ -40,8 +40,8 @@ class MapsTest {
     @Test fun legacyOfflineStepsFollowTheirKind() {
         val module = TELRINEXOfflineModuleLegacy(context)
         val promise = RecordingPromise()
-        for (kind in 0..4) LegacyOfflineRegionCallback(kind, promise, module, "r$kind").run(ExpectedFactory.createValue<String, Int>(kind))
-        LegacyOfflineRegionCallback(9, promise, module, "bad").run(ExpectedFactory.createError<String, Int>("gone"))
+        for (kind in 0..4) LegacyOfflineRegionCallback(kind, promise, module, "r$kind").run(Expected<String, Int>(null, kind))
+        LegacyOfflineRegionCallback(9, promise, module, "bad").run(Expected<String, Int>("gone", null))
         for (kind in listOf(0, 1)) LegacyOfflineRunnable(module, promise, kind).run()
         for (kind in listOf(0, 1, 2, 3, -1)) LegacyOfflineTask(kind, promise, module, "t").run()
         assertEquals(listOf("n r0", "f r1", "t r2", "k r3", "l r4", "l bad", "q", "b", "o t", "p t", "a t", "d t", "i t"), module.steps)
@@ -51,8 +51,8 @@ class MapsTest {
     @Test fun offlineModuleAnswers() {
         val module = TELRINEXOfflineModule(context)
         val promise = RecordingPromise()
-        OfflineCallbacks(module, promise, 0).run(ExpectedFactory.createValue<String, List<String>>(listOf("a")))
-        OfflineCallbacks(module, promise, 1).run(ExpectedFactory.createError<String, List<String>>("offline"))
+        OfflineCallbacks(module, promise, 0).run(Expected<String, List<String>>(null, listOf("a")))
+        OfflineCallbacks(module, promise, 1).run(Expected<String, List<String>>("offline", null))
         assertEquals(listOf("tileRegions", "stylePacks"), module.steps)
         assertEquals(listOf("resolved [a]", "rejected stylePacks: offline"), promise.settled)
         assertTrue(OfflineModuleSupplier(module, 0).invoke() is TileStore)
@@ -61,9 +61,9 @@ class MapsTest {
         val regions = LinkedHashMap<String, Any?>()
         val latch = CountDownLatch(3)
         val region = TileRegion("city")
-        TileRegionCallbacks(regions, region, latch, 0).run(ExpectedFactory.createValue<String, String>("polygon"))
-        TileRegionCallbacks(regions, region, latch, 1).run(ExpectedFactory.createValue<String, String>("{}"))
-        TileRegionCallbacks(regions, region, latch, 1).run(ExpectedFactory.createError<String, String>("none"))
+        TileRegionCallbacks(regions, region, latch, 0).run(Expected<String, String>(null, "polygon"))
+        TileRegionCallbacks(regions, region, latch, 1).run(Expected<String, String>(null, "{}"))
+        TileRegionCallbacks(regions, region, latch, 1).run(Expected<String, String>("none", null))
         assertEquals(mapOf("city.geometry" to "polygon", "city.metadata" to "{}"), regions)
         assertEquals(0L, latch.count)
     }

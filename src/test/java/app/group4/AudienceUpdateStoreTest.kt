@@ -58,7 +58,16 @@ class AudienceUpdateStoreTest {
 
     @Test fun preferencesDaoReadsAndWritesRows() {
         val db = PreferenceDataDatabase_Impl()
-        val dao = AudienceUpdateStore().apply { primary = db; secondary = PreferenceInsertAdapter(db); tertiary = q_2(db) }
+        // Room's generated insertion adapter for the preferences table.
+        val insert = object : Nd.q_2(db) {
+            override fun createQuery() = "INSERT OR REPLACE INTO `preferences` (`_id`,`value`) VALUES (?,?)"
+            override fun bind(statement: androidx.sqlite.db.SupportSQLiteStatement, row: Any?) {
+                val entity = row as p_2
+                if (entity.key == null) statement.d0(1) else statement.L(1, entity.key)
+                if (entity.value == null) statement.d0(2) else statement.L(2, entity.value)
+            }
+        }
+        val dao = AudienceUpdateStore().apply { primary = db; secondary = insert; tertiary = q_2(db) }
         dao.savePreference(p_2("a", "1"))
         dao.savePreference(p_2("b", null))
         dao.savePreference(p_2("a", "2"))

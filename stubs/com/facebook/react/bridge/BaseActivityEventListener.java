@@ -1,4 +1,4 @@
-// Stand-in for React Native: a listener for activity results and new intents, with empty defaults.
+// Stand-in for React Native: a listener for activity results, with an empty default.
 package com.facebook.react.bridge;
 
 import android.app.Activity;
@@ -6,8 +6,5 @@ import android.content.Intent;
 
 public class BaseActivityEventListener {
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
-    }
-
-    public void onNewIntent(Intent intent) {
     }
 }

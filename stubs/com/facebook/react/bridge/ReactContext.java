@@ -78,10 +78,6 @@ public class ReactContext extends ContextWrapper {
         activityEventListeners.add(listener);
     }
 
-    public void removeActivityEventListener(BaseActivityEventListener listener) {
-        activityEventListeners.remove(listener);
-    }
-
     /** Called by the host with each result of an activity the app started. */
     public void onActivityResult(Activity activity, int requestCode, int resultCode, android.content.Intent data) {
         for (BaseActivityEventListener listener : activityEventListeners) listener.onActivityResult(activity, requestCode, resultCode, data);

@@ -49,12 +49,4 @@ public class TensorBuffer {
         }
         a.rewind();
     }
-
-    public float[] getFloatArray() {
-        a.rewind();
-        float[] out = new float[c];
-        for (int i = 0; i < c; i++) out[i] = type == DataType.FLOAT32 ? a.getFloat() : (a.get() & 0xff);
-        a.rewind();
-        return out;
-    }
 }
