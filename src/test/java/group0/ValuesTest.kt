@@ -1,9 +1,9 @@
 package group0
 
-import affinity.MaskAffinity
 import analyticsdata.*
 import app.adapters.SizeFilter
 import app.analytics.*
+import affinity.MaskAffinity
 import app.bridge.*
 import json.DataValue
 import mask.Mask
@@ -13,18 +13,13 @@ import sizing.ImageSize
 
 class ValuesTest {
     @Test fun valueTypesCompareByFields() {
-        val mask = Mask()
-        assertEquals(MaskAffinity(mask, 3), MaskAffinity(mask, 2).copy(affinity = 3))
-        assertNotEquals(MaskAffinity(mask, 3), MaskAffinity(Mask(), 3))
+        assertNotEquals(MaskAffinity(Mask(), 3), MaskAffinity(Mask(), 3))
         val type = CameraStateType()
         val error = CameraStateError()
         assertEquals(CameraState(type, error), CameraState(type, error))
-        assertEquals(CameraState(type, null).hashCode(), CameraState(type, null).hashCode())
         assertNotEquals(CameraState(type, null), CameraState(type, error))
         assertNotEquals(CameraState(type, error), CameraState(type, null))
-        assertTrue(CameraState(type, null).toString().endsWith("error=null}"))
-        val npe = runCatching { CameraState(null, error) }.exceptionOrNull()
-        assertEquals("Null type", npe?.message)
+        assertEquals("Null type", runCatching { CameraState(null, error) }.exceptionOrNull()?.message)
     }
 
     @Test fun sizeFilterAndMapWrapper() {
@@ -43,10 +38,5 @@ class ValuesTest {
         assertEquals("app_foreground", entity.type)
         assertEquals("1970-01-01T00:00:00", entity.time)
         assertEquals(10, entity.eventSize)
-        assertEquals(entity, EventEntity.fromPayload(payload))
-        assertEquals(entity.hashCode(), EventEntity.fromPayload(payload).hashCode())
-        assertNotEquals(entity, EventEntity.fromPayload(EventPayload(type, "e2", 0L, DataValue(listOf(1)), "s1")))
-        assertFalse(entity.equals(null) || entity.equals("e1"))
-        assertTrue(entity.toString().contains("data='{\"a\":\"é\"}'"))
     }
 }

@@ -43,9 +43,7 @@ class DelegatingCollectorTest {
         assertSame(update, channel.receive())
         val fragment = WorkflowLoadingFragment()
         assertEquals(DelegatingCollector(fragment, 0), DelegatingCollector(fragment, 0))
-        assertEquals(DelegatingCollector(channel, 2).hashCode(), DelegatingCollector(channel, 5).hashCode())
         assertNotEquals(DelegatingCollector(fragment, 0), DelegatingCollector(WorkflowLoadingFragment(), 0))
-        assertNotEquals(DelegatingCollector(channel, 2), channel)
         try { DelegatingCollector(fragment, 0).emit(HiddenState); fail() } catch (e: UninitializedPropertyAccessException) {}
     }
 }

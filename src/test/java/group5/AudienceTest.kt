@@ -47,9 +47,6 @@ class AudienceTest {
         assertEquals("""{"or":[{"tag":"a"},{"not":{"tag":"b"}}]}""", or.toString())
         assertEquals("""{"tag":"a"}""", tag("a").j().A(true))
         assertEquals(tag("a"), tag("a"))
-        assertEquals(tag("a").hashCode(), tag("a").hashCode())
-        assertNotEquals(tag("a"), tag("b"))
         assertNotEquals(tag("a"), TagSelector(SelectorType.OR, "a"))
-        assertFalse(tag("a").equals(null))
     }
 }

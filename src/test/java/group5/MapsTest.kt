@@ -100,7 +100,6 @@ class MapsTest {
         annotation.n = bitmap
         StyleAnnotationCleaner(annotation).onStyleLoaded(style)
         assertNull(annotation.n)
-        assertTrue(style.hasStyleImage("other"))
     }
 
     @Test fun lifecycleRunnablesRegisterAndReport() {

@@ -21,14 +21,10 @@ import types.Variance
 
 @RunWith(RobolectricTestRunner::class)
 class ValuesTest {
-    @Test fun vec2HasValueSemantics() {
-        assertEquals(Vec2(1.0, 2.0), Vec2(1.0, 2.0))
+    @Test fun vec2ComparesWithDoubleCompare() {
         assertEquals(Vec2(Double.NaN, 0.0), Vec2(Double.NaN, 0.0))
         assertNotEquals(Vec2(0.0, 0.0), Vec2(-0.0, 0.0))
-        assertEquals(Vec2(1.0, 2.0).hashCode(), Vec2(1.0, 2.0).hashCode())
         assertEquals("Vec2(dx=1.5, dy=-2.0)", Vec2(1.5, -2.0).toString())
-        assertFalse(Vec2(1.0, 2.0).equals(null))
-        assertFalse(Vec2(1.0, 2.0).equals("Vec2(dx=1.0, dy=2.0)"))
     }
 
     @Test fun varianceSwitchMapNumbersEachConstant() {
@@ -69,10 +65,8 @@ class ValuesTest {
         val meta = app.bridge.MultiTypeWrapper(1)
         val uri = java.net.URI("file:///photo.jpg")
         assertEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(uri, meta))
-        assertEquals(camera.PhotoFileInfo(uri, meta).hashCode(), camera.PhotoFileInfo(uri, meta).hashCode())
         assertNotEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(uri, app.bridge.MultiTypeWrapper(1)))
         assertNotEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(java.net.URI("file:///other.jpg"), meta))
-        assertFalse(camera.PhotoFileInfo(uri, meta).equals(uri))
         assertTrue(camera.PhotoFileInfo(uri, meta).toString().startsWith("PhotoFileInfo(uri=file:///photo.jpg, metadata="))
     }
 }

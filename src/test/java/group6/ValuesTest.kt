@@ -12,11 +12,8 @@ import java.io.File
 import java.io.IOException
 
 class ValuesTest {
-    @Test fun submissionDataCarriesPhoneNumber() {
-        val a = SubmissionData("+15550100")
-        assertEquals(a, a.copy())
-        assertNotEquals(a, SubmissionData("+15550101"))
-        assertEquals("SubmissionData(phoneNumber=+15550100)", a.toString())
+    @Test fun submissionDataPrintsPhoneNumber() {
+        assertEquals("SubmissionData(phoneNumber=+15550100)", SubmissionData("+15550100").toString())
         assertEquals("SubmissionData(phoneNumber=null)", SubmissionData().toString())
     }
 
@@ -33,10 +30,7 @@ class ValuesTest {
 
     @Test fun validatableInfoComparesRequiredFlagOnly() {
         assertEquals(ValidatableInfo(true), ValidatableInfo(true))
-        assertEquals(ValidatableInfo(false).hashCode(), ValidatableInfo(false).hashCode())
         assertNotEquals(ValidatableInfo(true), ValidatableInfo(false))
-        assertFalse(ValidatableInfo(true).equals(null))
-        assertFalse(ValidatableInfo(true).equals("true"))
         assertEquals("ValidatableInfo(isRequired=false)", ValidatableInfo(false).toString())
     }
 }

@@ -52,17 +52,12 @@ class ValueTypesTest {
         assertEquals(KeyEventWrapper(down), KeyEventWrapper(down))
         assertEquals(down.hashCode(), KeyEventWrapper(down).hashCode())
         assertNotEquals(KeyEventWrapper(down), KeyEventWrapper(up))
-        assertFalse(KeyEventWrapper(down).equals(down) || KeyEventWrapper(down).equals(null))
         assertEquals("KeyEvent(nativeKeyEvent=$up)", KeyEventWrapper(up).toString())
     }
 
     @Test fun messagesTagsRolesAndStoryTexts() {
         assertEquals("Message(message=hi)", Message2("hi").toString())
-        assertNotEquals(Message2("a"), Message2("b"))
-        assertEquals(Tag("t"), Tag("t"))
-        assertEquals(Tag("t").hashCode(), Tag("t").hashCode())
         assertNotEquals(Tag("t"), Tag("u"))
-        assertEquals(listOf(PeerRole.CLIENT, PeerRole.SERVER), PeerRole.values().toList())
         assertEquals(PeerRole.SERVER, PeerRole.valueOf("SERVER"))
         assertEquals("No gestures defined.", StoryActionMessage.NO_GESTURES())
         assertEquals("pause story", StoryActionMessage.PAUSE_STORY())

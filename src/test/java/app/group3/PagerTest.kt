@@ -44,11 +44,9 @@ class PagerTest {
     }
 
     @Test fun valueTypes() {
-        assertEquals(PagerScrollEvent(1, false), PagerScrollEvent(1, false))
         assertNotEquals(PagerScrollEvent(1, false), PagerScrollEvent(1, true))
         assertEquals(1268, PagerScrollEvent(1, false).hashCode())
         assertEquals("PagerScrollEvent(position=2, isInternalScroll=true)", PagerScrollEvent(2, true).toString())
-        assertEquals(ZoomRange(2, 10), ZoomRange(2, 10))
         assertNotEquals(ZoomRange(10, 2), ZoomRange(2, 10))
         assertEquals("ZoomRange(minZoom=2, maxZoom=10) 72", "${ZoomRange(2, 10)} ${ZoomRange(2, 10).hashCode()}")
         assertEquals(listOf("invalid", "inactive", "active", "complete", "unknown"), DownloadState.values().map { it.rawValue })

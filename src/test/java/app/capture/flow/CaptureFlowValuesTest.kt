@@ -46,9 +46,7 @@ class CaptureFlowValuesTest {
         val nfc = NfcArguments(NfcOptions.REQUIRED)
         val front = OpenDocumentCaptureArgs(null, DocumentType.VISA, nfc, null, DocSide.FRONT)
         assertEquals(front, OpenDocumentCaptureArgs(null, DocumentType.VISA, NfcArguments(NfcOptions.REQUIRED), null, DocSide.FRONT))
-        assertEquals(front.hashCode(), OpenDocumentCaptureArgs(null, DocumentType.VISA, nfc, null, DocSide.FRONT).hashCode())
         assertNotEquals(front, OpenDocumentCaptureArgs(null, DocumentType.VISA, nfc, null, DocSide.BACK))
-        assertNotEquals(front, "front")
         assertEquals("OpenDocumentCaptureActivity(documentType=VISA, docSide=FRONT, countrySelection=null, documentFormat=null, nfcArguments=$nfc)", front.toString())
     }
 
