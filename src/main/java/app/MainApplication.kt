@@ -10,8 +10,8 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.ReactMarker
-import com.urbanairship.UAirship
-import components.PushRegistrationUpdater
+import com.rnmapbox.telrinex.TELRINEXPackage
+import com.urbanairship.reactnative.AirshipPackage
 import expo.modules.kotlin.types.TypeConverterProvider
 import files.FileType
 import files.PathType
@@ -31,7 +31,7 @@ class MainApplication : Application(), ReactApplication {
         ForegroundTracker.instance = tracker
         registerActivityLifecycleCallbacks(tracker.callbacks)
         ReactMarker.addListener(markerListener)
-        UAirship.shared(PushRegistrationUpdater())
+        takeOffAirship(this)
         TypeConverterProvider.register(java.io.File::class.java, FileType(false))
         TypeConverterProvider.register(java.nio.file.Path::class.java, PathType(false))
         val manager = host.reactInstanceManager
@@ -48,8 +48,9 @@ class MainApplication : Application(), ReactApplication {
         /** Hands React's markers to the performance module; one for the process. */
         val markerListener = PerformanceMarkerListener()
 
-        /** ReactModulePackage groups 0 to 26 and its fallback group, then the three NativeModulesPackage variants. */
+        /** ReactModulePackage groups 0 to 26 and its fallback group, then the three NativeModulesPackage variants, then Airship's and the map library's. */
         fun packages(): List<ReactPackage> =
-            (0..27).map { ReactModulePackage(it) } + (0..2).map { NativeModulesPackage(it) }
+            (0..27).map { ReactModulePackage(it) } + (0..2).map { NativeModulesPackage(it) } +
+                listOf(AirshipPackage(), TELRINEXPackage())
     }
 }

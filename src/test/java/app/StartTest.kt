@@ -3,13 +3,22 @@ package app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import app.airship.AirshipComponentGetter
+import app.airship.dispatch.NotificationStatus
+import app.airship.dispatch.TagRegistry
 import app.convert.ApplicationContextHolder
+import app.ixsafen.workflow.EventHub
+import app.ixsafen.workflow.PushEvent
 import app.lifecycle.ForegroundTracker
 import app.locale.LocaleChangeReceiver
 import app.reactnative.ReactModulePackage
 import app.solsara.NativeModulesPackage
 import com.facebook.react.bridge.ReactApplicationContext
+import com.google.firebase.messaging.FirebaseMessaging
+import com.urbanairship.UAirship
 import com.zoontek.rnlocalize.RNLocalizeModule
+import jobs.JobDispatcher
+import jobs.ScheduledJobs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -21,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import push.PushComponent
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +45,37 @@ class StartTest {
     /** Prints what the start registered: the README's start command runs this test. */
     @Test fun startRegistersEveryPackage() {
         manager.packages.forEachIndexed { i, _ -> println("package $i: ${names(i)}") }
-        assertEquals(31, manager.packages.size)
+        assertEquals(33, manager.packages.size)
         assertEquals(listOf("CameraView", "CameraDevices") to listOf("CameraView"), names(3))
         assertEquals(emptyList<String>() to listOf("RNCViewPager", "LEGACY_RNCViewPager"), names(0))
         assertEquals(listOf("LaunchArguments") to emptyList<String>(), names(27))
         assertEquals(listOf("RNCCameraRoll"), names(28).first)
         assertEquals(listOf("RNPermissionsModule"), names(30).first)
+        assertEquals(listOf("RNAirship") to listOf("TELRINEXLocationModule"), names(31).first to names(32).first)
         assertTrue(ApplicationContextHolder.applicationContext is MainApplication)
+    }
+
+    @Test fun airshipTakesOffAndKeepsOnlyAnUnchangedToken() {
+        assertTrue((1..10).all { AirshipComponentGetter<Any?>({}, it)() != null })
+        val prefs = (UAirship.i().i as PushComponent).preferences
+        val token = FirebaseMessaging(app).a()
+        prefs.edit().putString(PushComponent.REGISTRATION_TOKEN_KEY, token).commit()
+        takeOffAirship(app)
+        assertEquals(token, prefs.getString(PushComponent.REGISTRATION_TOKEN_KEY, null))
+        prefs.edit().putString(PushComponent.REGISTRATION_TOKEN_KEY, "old").commit()
+        (JobDispatcher.shared(app) as ScheduledJobs).pending.clear()
+        takeOffAirship(app)
+        assertNull(prefs.getString(PushComponent.REGISTRATION_TOKEN_KEY, null))
+        assertTrue((JobDispatcher.shared(app) as ScheduledJobs).pending.containsKey("ACTION_UPDATE_PUSH_REGISTRATION"))
+    }
+
+    @Test fun pushStatusChangeReachesTheAirshipModulesReader() {
+        val pending = EventHub.shared.pendingEvents
+        assertEquals(TagRegistry.NOTIFICATION_STATUS_CHANGED, pending.last().eventType)
+        val before = pending.size
+        UAirship.i().pushManager.C.b.value = NotificationStatus(false, true)
+        assertEquals(before + 1, pending.size)
+        assertEquals(PushEvent(NotificationStatus(false, true)).payload, pending.last().payload)
     }
 
     @Test fun storedApplicationContextIsKept() {

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.widget.r1_2
 import app.airship.dispatch.*
 import app.automation.*
-import app.ixsafen.workflow.PushEvent
+import app.ixsafen.workflow.EventHub
 import com.urbanairship.android.framework.proxy.CustomMessageActivity
 import com.urbanairship.android.layout.ui.*
 import com.urbanairship.android.layout.view.PagerIndicatorView
@@ -24,7 +24,6 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
-import push.PushEventBus
 import remote.RemoteDataProcessor
 import sink.Sink
 import triggers.Trigger
@@ -36,10 +35,10 @@ class ActionCollectorTest {
 
     @Test fun statusIsStoredAndPosted() = runBlocking {
         val store = PreferenceStore(app.getSharedPreferences("t", 0))
-        val posted = ArrayList<PushEvent>()
-        PushEventBus.instance.addListener { posted.add(it) }
+        val before = EventHub.shared.pendingEvents.size
         emit(store, 0, NotificationStatus(true, false))
         emit(store, 0, NotificationStatus(false, false))
+        val posted = EventHub.shared.pendingEvents.drop(before)
         assertEquals(NotificationStatus(false, false), store.get("NOTIFICATION_STATUS", NotificationStatusReader))
         assertEquals(2, posted.size)
         assertTrue(posted[0].payload.toString().contains("areNotificationsAllowed"))

@@ -4,7 +4,7 @@ import Td.R0
 import Td.b0_2
 import androidx.appcompat.widget.r1_2
 import app.airship.dispatch.*
-import app.ixsafen.workflow.PushEvent
+import app.ixsafen.workflow.EventHub
 import com.urbanairship.UAirship
 import com.urbanairship.push.PushManager
 import constraints.*
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import push.PushEventBus
 import work.WorkSpec
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +33,15 @@ class EmitDispatcherTest {
         store.put("NOTIFICATION_STATUS", NotificationStatus(true, true))
         val airship = UAirship.i()
         airship.pushManager = PushManager(NotificationStatus(true, true))
-        val posted = ArrayList<PushEvent>()
-        PushEventBus.instance.addListener { posted.add(it) }
+        val posted = EventHub.shared.pendingEvents
+        val before = posted.size
         val job = launch { PushManagerObserver(airship, store)(this) }
         yield()
-        assertTrue(posted.isEmpty())
+        assertEquals(before, posted.size)
         airship.pushManager.C.b.value = NotificationStatus(false, true)
         yield()
         assertEquals(NotificationStatus(false, true), store.get("NOTIFICATION_STATUS", NotificationStatusReader))
-        assertEquals(1, posted.size)
+        assertEquals(before + 1, posted.size)
         job.cancel()
     }
 

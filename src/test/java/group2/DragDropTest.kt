@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.core.Single
 import nfcflow.ActionDispatcher
 import nfcflow.NfcActions
 import com.ixsafen.android.sdk.capture.DocumentType
+import com.ixsafen.android.sdk.capture.utils.CountryCode
 import com.ixsafen.android.sdk.capture.flow.CaptureType
 import com.ixsafen.api.client.data.DocSide
 import app.capture.flow.DocumentUpload
@@ -232,7 +233,7 @@ class DragDropTest {
         val back = app.workflow.events.DocumentSideCaptured(DocSide.BACK, "b1")
         fun after(request: DocumentCaptureRequest, type: DocumentType?, outcome: results.StepResult) =
             (DragCallbackLambda(request, helper, Observable.just<Any>(back), 2)(results.BackSideResult(
-                com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle(CaptureType.DOCUMENT, type), outcome)) as Observable<*>)
+                com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle(CaptureType.DOCUMENT, type, CountryCode.FR), outcome)) as Observable<*>)
                 .toList().blockingGet().map { (it as? app.capture.result.CaptureResultHolder)?.captureResult ?: it }
         val passport = DocumentType.PASSPORT
         val uploaded = after(plain, passport, results.UploadedArtifactResult("a1")).single() as DocumentUpload
@@ -243,9 +244,16 @@ class DragDropTest {
         val required = DocumentCaptureRequest(DocumentCaptureParams(NFCOptions.Disabled), NFCOptions.Enabled.Required)
         val empty = (after(required, passport, results.UploadedArtifactResult("a2")).single() as DocumentUpload).nfcProperties!!
         assertFalse(empty.isNfcSupported)
-        val card = after(plain, DocumentType.NATIONAL_IDENTITY_CARD, results.UploadedArtifactResult("f1"))
-        assertEquals(DocSide.BACK, (card[0] as OpenDocumentCaptureArgs).docSide)
-        assertEquals(listOf("f1", "b1"), (card[1] as DocumentUpload).mediaIds)
+        // Two-sided: the back side opens, then both sides are submitted through DocumentCompletionFunction.
+        val done = helper.taskCompletionUseCase.completions.test()
+        val card = DocumentType.NATIONAL_IDENTITY_CARD
+        assertEquals(DocSide.BACK, (after(plain, card, results.UploadedArtifactResult("f1")).single() as OpenDocumentCaptureArgs).docSide)
+        after(plain, card, results.NfcResult("m1", chip, true))
+        val (upload, nfc) = done.values().map { it.first as DocumentUpload }
+        assertEquals(listOf("f1", "b1") to null, upload.mediaIds to upload.nfcProperties)
+        assertEquals(listOf("m1", "b1") to chip, nfc.mediaIds to nfc.nfcProperties)
+        val neither = object : results.StepResult() { override fun mediaId() = "x" }
+        assertTrue(runCatching { after(plain, card, neither) }.exceptionOrNull() is NoWhenBranchMatchedException)
         assertTrue(runCatching { after(plain, null, results.UploadedArtifactResult("x")) }.exceptionOrNull() is IllegalArgumentException)
     }
 

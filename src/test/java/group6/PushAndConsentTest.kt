@@ -34,13 +34,12 @@ class PushAndConsentTest {
         prefs.edit().putString(PushComponent.REGISTRATION_TOKEN_KEY, "t1").commit()
         val features = PrivacyManager().apply { if (push) enable(Feature.PUSH) }
         UAirship.i().i = PushComponent(features, provider, prefs, jobs::add)
-        UAirship.takeOff()
         UAirship.shared(updater)
         return prefs.getString(PushComponent.REGISTRATION_TOKEN_KEY, null)
     }
 
     @Test fun airshipReadyRefreshesPushRegistration() {
-        ready(PushRegistrationUpdater("t1"), null) // the start's callback waits for take-off; no provider, no job
+        ready(PushRegistrationUpdater("t1"), null) // no provider, no job
         assertEquals(0, jobs.size)
         assertEquals("t1", ready(PushRegistrationUpdater("t1"), FcmPushProvider()))
         assertEquals("ACTION_UPDATE_PUSH_REGISTRATION", jobs.single().action)

@@ -43,8 +43,8 @@ import layout.pager.PagerBinding
 import layout.state.FormState
 import layout.state.PageChangeEvent
 import lifecycle.AppState
+import app.ixsafen.workflow.EventHub
 import app.ixsafen.workflow.PushEvent
-import push.PushEventBus
 import remote.RemoteDataProcessor
 import sink.Sink
 import slider.SliderState
@@ -69,7 +69,7 @@ class ActionCollector(
             0 -> {
                 val status = value as NotificationStatus
                 (target as PreferenceStore).put("NOTIFICATION_STATUS", status)
-                PushEventBus.instance.post(PushEvent(status))
+                EventHub.shared.post(PushEvent(status))
             }
             1 -> {
                 // Only false closes the activity; true leaves it open.

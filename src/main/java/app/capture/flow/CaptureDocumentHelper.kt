@@ -2,6 +2,11 @@ package app.capture.flow
 
 import app.capture.result.CaptureResultHolder
 import app.capture.usecase.CompletionUseCase
+import app.capture.usecase.DocumentCaptureParams
+import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
+import com.ixsafen.android.sdk.capture.model.NFCOptions
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.capture.task.DocumentCaptureRequest
 import app.workflow.events.DocumentSideCaptured
 import com.ixsafen.android.sdk.capture.DocumentType
@@ -37,7 +42,24 @@ data class DocumentUpload(
 class CaptureDocumentHelper(
     val taskCompletionUseCase: CompletionUseCase = CompletionUseCase(),
     val configuration: DocumentConfiguration = DocumentConfiguration(),
-) {
+) : DocumentCompletionSubmitter {
+    override val resources = CompositeDisposable()
+
+    // A submission makes the upload as below and hands it, with the ids, to the task completion.
+    override fun submitWithNfc(
+        source: Observable<*>, params: DocumentCaptureParams, documentType: DocumentType, countryCode: CountryCode,
+        documentIds: List<String>, properties: NfcProperties, nfcOptions: NFCOptions,
+    ): Completable {
+        val request = DocumentCaptureRequest(params, nfcOptions)
+        @Suppress("UNCHECKED_CAST")
+        return complete(uploadWithNfc(source as Observable<Any>, request, documentType, countryCode, documentIds, properties, request.nfcOptions), documentIds)
+    }
+
+    override fun submitUploaded(params: DocumentCaptureParams, artifacts: List<UploadedArtifact>): Completable =
+        artifacts.mapNotNull { it.id }.let { complete(uploadDocument(DocumentCaptureRequest(params, params.nfcOptions), it), it) }
+
+    private fun complete(upload: Observable<Any>, ids: List<String>) = upload.flatMapCompletable { taskCompletionUseCase.completeTask(it, ids) }
+
     /** The captures of the document's [side] among the UI events. */
     fun observeDocumentCaptureSuccess(uiEvents: Observable<Any>, side: DocSide): Observable<DocumentSideCaptured> =
         captureResults(uiEvents, side)
