@@ -36,9 +36,13 @@ class O_2 {
         dispatched += request
     }
 
+    // Where UI events go on to: the view model that runs the workflow's tasks.
+    var onUiEvent: (Any) -> Unit = {}
+
     /** Takes a UI event. */
     fun a(event: Any) {
         uiEvents += event
+        onUiEvent(event)
     }
 
     /** One-off events, such as leaving the flow. */

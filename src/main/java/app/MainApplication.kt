@@ -10,6 +10,7 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.ReactMarker
+import com.ixsafen.reactnative.sdk.IxsafenSdkPackage
 import com.urbanairship.UAirship
 import components.PushRegistrationUpdater
 import expo.modules.kotlin.types.TypeConverterProvider
@@ -48,8 +49,9 @@ class MainApplication : Application(), ReactApplication {
         /** Hands React's markers to the performance module; one for the process. */
         val markerListener = PerformanceMarkerListener()
 
-        /** ReactModulePackage groups 0 to 26 and its fallback group, then the three NativeModulesPackage variants. */
+        /** ReactModulePackage groups 0 to 26 and its fallback group, then the three NativeModulesPackage variants and the capture SDK's. */
         fun packages(): List<ReactPackage> =
-            (0..27).map { ReactModulePackage(it) } + (0..2).map { NativeModulesPackage(it) }
+            (0..27).map { ReactModulePackage(it) } + (0..2).map { NativeModulesPackage(it) } +
+                IxsafenSdkPackage()
     }
 }

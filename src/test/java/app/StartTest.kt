@@ -35,7 +35,7 @@ class StartTest {
     /** Prints what the start registered: the README's start command runs this test. */
     @Test fun startRegistersEveryPackage() {
         manager.packages.forEachIndexed { i, _ -> println("package $i: ${names(i)}") }
-        assertEquals(31, manager.packages.size)
+        assertEquals(32, manager.packages.size)
         assertEquals(listOf("CameraView", "CameraDevices") to listOf("CameraView"), names(3))
         assertEquals(emptyList<String>() to listOf("RNCViewPager", "LEGACY_RNCViewPager"), names(0))
         assertEquals(listOf("LaunchArguments") to emptyList<String>(), names(27))

@@ -3,7 +3,6 @@ package app.capture.flow
 import app.capture.task.DocumentCaptureRequest
 import app.permissions.DocumentCaptureRoute
 import app.workflow.events.DocumentCaptureState
-import app.workflow.events.DocumentSideCaptured
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.internal.nfc.NfcInteractor
 import com.ixsafen.android.sdk.capture.model.NFCOptions
@@ -30,15 +29,20 @@ class DocumentCaptureDependencies(
     fun preSelectDocType(countryCode: CountryCode?, request: DocumentCaptureRequest) =
         DocumentCaptureCallbackAction(this, countryCode, request, 0).run()
 
-    /** On subscription opens the capture of the chosen document, then emits each captured front side. */
+    // On subscription opens the capture of the chosen document; a one-sided document's front side
+    // completes the task, then Unit is emitted.
     fun processDocumentCaptureResult(
         state: DocumentCaptureState,
         uiEvents: Observable<Any>,
         request: DocumentCaptureRequest,
-    ): Observable<DocumentSideCaptured> = Observable.defer {
+    ): Observable<Unit> = Observable.defer {
         navigator.navigateTo(
             DocumentCaptureRoute(state.countryCode, listOf(state.documentType), request.nfcOption == NFCOptions.Enabled.Required)
         )
         captureDocumentHelper.observeDocumentCaptureSuccess(uiEvents, DocSide.FRONT)
+            .filter { !captureDocumentHelper.configuration.backSideCaptureNeeded(state.documentType, null) }
+            .concatMap { front ->
+                captureDocumentHelper.taskCompletionUseCase.completeTask(request, listOf(front.documentId)).andThen(Observable.just(Unit))
+            }
     }
 }
