@@ -10,6 +10,7 @@ import com.facebook.react.ReactApplication
 import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.ReactMarker
+import com.ixsafen.reactnative.sdk.IxsafenSdkPackage
 import com.rnmapbox.telrinex.TELRINEXPackage
 import com.urbanairship.reactnative.AirshipPackage
 import expo.modules.kotlin.types.TypeConverterProvider
@@ -48,9 +49,9 @@ class MainApplication : Application(), ReactApplication {
         /** Hands React's markers to the performance module; one for the process. */
         val markerListener = PerformanceMarkerListener()
 
-        /** ReactModulePackage groups 0 to 26 and its fallback group, then the three NativeModulesPackage variants, then Airship's and the map library's. */
+        /** ReactModulePackage groups 0 to 26 and its fallback group, the three NativeModulesPackage variants, then Airship's, the map library's and the capture SDK's. */
         fun packages(): List<ReactPackage> =
             (0..27).map { ReactModulePackage(it) } + (0..2).map { NativeModulesPackage(it) } +
-                listOf(AirshipPackage(), TELRINEXPackage())
+                listOf(AirshipPackage(), TELRINEXPackage(), IxsafenSdkPackage())
     }
 }
