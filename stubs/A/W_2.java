@@ -1,4 +1,4 @@
-// Stand-in for Airship's JSON library: JsonMap.Builder, which collects JSON entries into a JsonMap.
+// Stand-in for Airship's JsonMap.Builder: collects JSON entries into a JsonMap.
 package A;
 
 import Kd.DataValue;
@@ -14,17 +14,17 @@ public class W_2 {
     public W_2(int unused) {
     }
 
-    /** put(key, String): a null value removes the key. */
+    // put(key, String): a null value removes the key.
     public W_2 o(String key, String value) {
         return put(key, value == null ? null : DataValue.H(value));
     }
 
-    /** put(key, JsonSerializable): a null value removes the key. */
+    // put(key, JsonSerializable): a null value removes the key.
     public W_2 n(String key, f_2 value) {
         return put(key, value == null ? null : value.j());
     }
 
-    /** put(key, value): any value, wrapped as a JsonValue; a null value removes the key. */
+    // put(key, value): any value, wrapped as a JsonValue; a null value removes the key.
     public W_2 s(Object value, String key) {
         return put(key, value == null ? null : g_2.H(value));
     }
@@ -34,7 +34,6 @@ public class W_2 {
         return this;
     }
 
-    /** build() */
     public c_2 e() {
         return new c_2(entries);
     }

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's downstream observer: receives the error that ends a stream.
+// Stand-in for RxJava's downstream observer: gets the error that ends a stream.
 package Af
 
 fun interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Airship's framework proxy plugin: holds the application context (f).
+// Stand-in for Airship's framework proxy plugin: holds the app context (f).
 package Bc;
 
 import android.content.Context;

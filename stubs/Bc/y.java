@@ -1,5 +1,4 @@
-// Stand-in for Airship's framework proxy store: one shared instance (f), made under lock g, over the
-// application context (a).
+// Stand-in for Airship's framework proxy store: one instance f, lock g.
 package Bc;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged lambda (kind 6): stores the element it gets into the reference.
+// Stand-in for an R8-merged lambda (kind 6): stores the element it gets.
 package Bh
 
 import kotlin.jvm.internal.Ref

@@ -1,4 +1,4 @@
-// Stand-in for an image library's pool comparators: kind 2 orders pooled bitmaps by size.
+// Stand-in for an image library's pool comparators: kind 2 orders by size.
 package C7;
 
 import java.util.Comparator;

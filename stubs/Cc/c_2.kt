@@ -1,4 +1,4 @@
-// Stand-in for Airship in-app forms: a visibility update for a form-input model, of a given kind.
+// Stand-in for Airship in-app forms: a form-input visibility update, by kind.
 package Cc
 
 class c_2(val visibility: Any?, val model: Any?, val kind: Int)

@@ -2,7 +2,6 @@
 package E6;
 
 public class I_2 {
-    /** Throws NullPointerException for null. */
     public static Object j(Object value) {
         if (value == null) throw new NullPointerException();
         return value;

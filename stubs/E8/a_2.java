@@ -1,4 +1,4 @@
-// Stand-in for Firebase's components library: Deferred.DeferredHandler, told when a deferred provider becomes available.
+// Stand-in for Firebase's Deferred.DeferredHandler: told a provider is ready.
 package E8;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's components library: Provider, a lazily given dependency.
+// Stand-in for Firebase components' Provider: a lazily given dependency.
 package E8;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Airship's preference center: the callback that receives the dialog's action.
+// Stand-in for Airship's preference center: the dialog action's callback.
 package Ea
 
 fun interface s_2 {

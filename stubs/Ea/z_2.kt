@@ -1,4 +1,4 @@
-// Stand-in for the workflow SDK's owner lambda: returns the fragment that keeps its view models.
+// Stand-in for the workflow SDK's owner lambda: the fragment with view models.
 package Ea
 
 import androidx.fragment.app.Fragment

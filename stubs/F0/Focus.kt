@@ -1,7 +1,7 @@
 // Stand-in for Compose's focus directions and their Android View counterparts.
 package F0
 
-/** A focus direction: 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit. */
+// 1 next, 2 previous, 3 left, 4 right, 5 up, 6 down, 7 enter, 8 exit.
 class b_2(@JvmField val a: Int) {
     companion object {
         @JvmStatic
@@ -10,7 +10,6 @@ class b_2(@JvmField val a: Int) {
 }
 
 object d_2 {
-    /** The View.FOCUS_* value of a direction, or null for enter, exit and unknown ones. */
     @JvmStatic
     fun G(direction: Int): Int? = when (direction) {
         1 -> android.view.View.FOCUS_FORWARD
@@ -22,7 +21,6 @@ object d_2 {
         else -> null
     }
 
-    /** Moves focus to the view. */
     @JvmStatic
     fun C(view: android.view.View, direction: Int, previous: android.graphics.Rect?): Boolean = view.requestFocus(direction, previous)
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's tree encoder: encodes a value to a JsonElement and hands it to a consumer.
+// Stand-in for kotlinx.serialization's tree encoder: a value to a JsonElement.
 package Fh
 
 import com.ixsafen.api.client.ApiJson
@@ -6,7 +6,6 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.JsonElement
 
 class l_2(private val format: ApiJson.Format, private val consumer: (JsonElement) -> Unit, private val mode: Int) {
-    /** encodeSerializableValue(serializer, value) */
     fun <T> l(serializer: SerializationStrategy<T>, value: T) {
         consumer(format.a.encodeToJsonElement(serializer, value))
     }

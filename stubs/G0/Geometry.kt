@@ -1,5 +1,4 @@
-// Stand-in for Compose UI geometry: offsets packed in a Long (x in the high 32 bits, y in the low),
-// and rectangles.
+// Stand-in for Compose UI geometry: Long-packed offsets (x high 32 bits).
 package G0
 
 object c_2 {

@@ -1,16 +1,14 @@
-// Stand-in for Airship in-app forms: a message, a displayed form, the layout data a report carries,
-// and the visibility of form inputs.
+// Stand-in for Airship in-app forms: message, form, report data, visibility.
 package Gc
 
-/** An in-app message. */
+// An in-app message.
 class f_2
 
-/** A displayed form: [j] once it was reported, its input ids [f], and its report payload [e]. */
+// A displayed form: j once reported, input ids f, report payload e.
 class o_2(@JvmField val f: List<Any?>, @JvmField val j: Boolean, private val payload: Any?) {
     fun e(): Any? = payload
 }
 
-/** The layout data a report carries: the message's reporting context and the form payload. */
 class g_2(val context: Any?, val payload: Any?) {
     companion object {
         @JvmStatic
@@ -18,8 +16,7 @@ class g_2(val context: Any?, val payload: Any?) {
     }
 }
 
-/** The ids of the form inputs now visible, [d]. */
+// d: the ids of the form inputs now visible.
 class n_2(@JvmField val d: Iterable<Any?>)
 
-/** A form input that became visible, [b]. */
 class r_2(@JvmField val b: Any?)

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI graphics: a rectangular outline (o_2) and the layer scope a draw lambda
-// fills in: its size (g) and outline (j).
+// Stand-in for Compose UI graphics: rect outline o_2; layer scope (g, j).
 package H0
 
 import G0.d_2

@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.graphics.RectF
 
 object r_2 {
-    /** The Android Rect around the bounds. */
     @JvmStatic
     fun o(bounds: RectF) = Rect().also { bounds.roundOut(it) }
 }

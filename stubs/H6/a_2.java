@@ -1,4 +1,4 @@
-// Stand-in for Airship: the arguments of a request callback; also an ML Kit log event and its kind.
+// Stand-in for Airship request-callback args; also an ML Kit log event.
 package H6;
 
 public class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Airship in-app reporting: the form-display event built from a form payload.
+// Stand-in for Airship in-app reporting: the form-display event.
 package Hc
 
 class e(val payload: Any?)

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collections library (MapsKt.plus): a new map with the other map's entries added.
+// Stand-in for Kotlin's MapsKt.plus: a new map with another's entries.
 package Jf;
 
 import java.util.LinkedHashMap;
@@ -11,7 +11,6 @@ public final class A_2 {
         return result;
     }
 
-    /** optimizeReadOnlyMap(map): an empty or single-entry map for 0 or 1 entries, else the map itself. */
     public static <K, V> Map<K, V> n(Map<K, V> map) {
         if (map.isEmpty()) return java.util.Collections.emptyMap();
         if (map.size() == 1) {

@@ -1,8 +1,7 @@
-// Stand-in for Kotlin's collections library (MapsKt): the capacity for a map of n entries.
+// Stand-in for Kotlin's MapsKt: the capacity for a map of n entries.
 package Jf;
 
 public final class B_2 {
-    /** mapCapacity(n) */
     public static int a(int expectedSize) {
         if (expectedSize < 0) return expectedSize;
         if (expectedSize < 3) return expectedSize + 1;
@@ -10,7 +9,6 @@ public final class B_2 {
         return Integer.MAX_VALUE;
     }
 
-    /** mapOf(pair) */
     public static <K, V> java.util.Map<K, V> b(kotlin.Pair<? extends K, ? extends V> pair) {
         return java.util.Collections.singletonMap(pair.getFirst(), pair.getSecond());
     }

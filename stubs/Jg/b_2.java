@@ -1,4 +1,4 @@
-// Stand-in for Kotlin metadata's ClassId: a package path, a relative class name and a local flag.
+// Stand-in for Kotlin metadata's ClassId: package, class name, local flag.
 package Jg;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin metadata's Name: an identifier, special when written as <name>.
+// Stand-in for Kotlin metadata's Name: an identifier, special if <name>.
 package Jg;
 
 public final class g_2 {
@@ -10,7 +10,6 @@ public final class g_2 {
         this.b = special;
     }
 
-    /** guessByFirstCharacter(name): "<...>" names are special. */
     public static g_2 d(String name) {
         return new g_2(name, name.startsWith("<"));
     }

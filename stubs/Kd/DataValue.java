@@ -1,4 +1,4 @@
-// Stand-in for Airship's JSON library: JsonValue.wrap, a JSON value made from any plain value, list, map or model.
+// Stand-in for Airship's JsonValue.wrap: a JSON value from any value.
 package Kd;
 
 public class DataValue extends g_2 {
@@ -6,7 +6,7 @@ public class DataValue extends g_2 {
         super(value);
     }
 
-    /** wrap(value): lists, maps and models stay as they are and are written out by A(). */
+    // wrap(value): lists, maps and models stay as they are; A() writes them out.
     public static DataValue H(Object value) {
         return value instanceof DataValue ? (DataValue) value : new DataValue(value);
     }

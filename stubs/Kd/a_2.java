@@ -1,4 +1,4 @@
-// Stand-in for Airship's JSON library: JsonException, thrown when a JSON model is missing or has a bad field.
+// Stand-in for Airship's JsonException: a missing or bad JSON field.
 package Kd;
 
 public class a_2 extends Exception {

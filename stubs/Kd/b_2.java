@@ -1,4 +1,4 @@
-// Stand-in for Airship's JSON library: JsonList, a read-only list of JSON values (its items in a).
+// Stand-in for Airship's JsonList: a read-only list of JSON values (a).
 package Kd;
 
 import java.util.ArrayList;
@@ -11,7 +11,6 @@ public class b_2 extends java.util.AbstractList<g_2> implements f_2 {
         this.list = list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
-    /** The items, as the list field a. */
     public List<g_2> getA() {
         return list;
     }

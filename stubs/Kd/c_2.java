@@ -11,28 +11,23 @@ public class c_2 implements f_2 {
         this.map = map == null ? new HashMap<>() : new java.util.LinkedHashMap<>(map);
     }
 
-    /** get(key): the value under key, or null when the key is missing. */
     public g_2 b(String key) {
         return map.get(key);
     }
 
-    /** opt(key): the value under key, or a JSON null when the key is missing. */
     public g_2 i(String key) {
         g_2 value = map.get(key);
         return value == null ? g_2.b : value;
     }
 
-    /** opt(key), as i. */
     public g_2 k(String key) {
         return i(key);
     }
 
-    /** The entries, read-only. */
     public Map<String, g_2> map() {
         return java.util.Collections.unmodifiableMap(map);
     }
 
-    /** toJsonValue(): this map as a JSON value. */
     @Override
     public g_2 j() {
         return DataValue.H(this);

@@ -1,4 +1,4 @@
-// Stand-in for Airship's JSON library: JsonSerializable, a value that writes itself as a JsonValue.
+// Stand-in for Airship's JsonSerializable: a value that writes itself as JSON.
 package Kd;
 
 public interface f_2 {

@@ -1,8 +1,7 @@
-// Stand-in for Airship's JSON library: JsonValue, a wrapper around one JSON value.
+// Stand-in for Airship's JsonValue: a wrapper around one JSON value.
 package Kd;
 
 public class g_2 implements f_2 {
-    /** JsonValue.NULL: the JSON null value. */
     public static final g_2 b = new g_2(null);
 
     private final Object value;
@@ -11,14 +10,12 @@ public class g_2 implements f_2 {
         this.value = value;
     }
 
-    /** wrap(value): the value as a JsonValue; JsonValues pass through, serializables write themselves. */
     public static g_2 H(Object value) {
         if (value instanceof g_2) return (g_2) value;
         if (value instanceof f_2) return ((f_2) value).j();
         return new g_2(value);
     }
 
-    /** optMap(): the map value, or an empty map when the value is not a map. */
     public c_2 y() {
         return value instanceof c_2 ? (c_2) value : new c_2(null);
     }
@@ -33,65 +30,53 @@ public class g_2 implements f_2 {
         return java.util.Objects.hashCode(value);
     }
 
-    /** optString(): the string value, or "" when the value is not a string. */
     public String r() {
         return value instanceof String ? (String) value : "";
     }
 
-    /** getBoolean(default). */
     public boolean d(boolean defaultValue) {
         return value instanceof Boolean ? (Boolean) value : defaultValue;
     }
 
-    /** getLong(default). */
     public long m(long defaultValue) {
         return value instanceof Number ? ((Number) value).longValue() : defaultValue;
     }
 
-    /** getDouble(default). */
     public double e(double defaultValue) {
         return value instanceof Number ? ((Number) value).doubleValue() : defaultValue;
     }
 
-    /** getFloat(default). */
     public float g(float defaultValue) {
         return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
     }
 
-    /** getInt(default). */
     public int h(int defaultValue) {
         return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
-    /** optList(): the list value, or an empty list. */
     public b_2 t() {
         return value instanceof b_2 ? (b_2) value : new b_2(null);
     }
 
-    /** optMap(), as y(). */
     public c_2 u() {
         return y();
     }
 
-    /** requireString(): the string value; anything else is a JsonException. */
     public String z() throws a_2 {
         if (!(value instanceof String)) throw new a_2("Expected string: " + this, 0);
         return (String) value;
     }
 
-    /** The value as JSON text. */
     @Override
     public String toString() {
         return A(false);
     }
 
-    /** toJsonValue(): the value itself. */
     @Override
     public g_2 j() {
         return this;
     }
 
-    /** toString(sortKeys): the value as JSON text; nested values, maps and lists are written in place. */
     public String A(boolean sortKeys) {
         StringBuilder out = new StringBuilder();
         write(out, value, sortKeys);
@@ -124,24 +109,21 @@ public class g_2 implements f_2 {
         } else out.append(v);
     }
 
-    /** wrapOpt(value): like H, for values already known to be JSON. */
     public static g_2 B(Object value) {
         return H(value);
     }
 
-    /** Whether the value is a list. */
     public boolean isList() {
         return value instanceof Iterable;
     }
 
-    /** optList(): the items as JSON values, or an empty list when the value is not a list. */
     public b_2 x() {
         java.util.List<g_2> items = new java.util.ArrayList<>();
         if (value instanceof Iterable) for (Object item : (Iterable<?>) value) items.add(H(item));
         return new b_2(items);
     }
 
-    /** parseString(text): JSON text as a value; objects become maps and arrays lists. Malformed text is a JsonException. */
+    // parseString(text): objects become maps, arrays lists; malformed text is a JsonException.
     public static g_2 w(String text) throws a_2 {
         try {
             return new g_2(fromJson(new org.json.JSONTokener(text).nextValue()));

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: a scope of named values, looked up through its parents.
+// Stand-in for the measurement SDK's script scope: values, via parents.
 package L8;
 
 import R2.b_2;
@@ -18,7 +18,6 @@ public final class s_2 {
         this.interpreter = interpreter;
     }
 
-    /** A child scope. */
     public s_2 s() {
         return new s_2(this, interpreter);
     }
@@ -27,7 +26,6 @@ public final class s_2 {
         values.put(name, value);
     }
 
-    /** The value under name here or in a parent, or undefined. */
     public o_2 get(String name) {
         if (values.containsKey(name)) return values.get(name);
         return parent != null ? parent.get(name) : o_2.L0;

@@ -12,7 +12,6 @@ public final class k_2 {
         return this;
     }
 
-    /** get(option): the value set for the option, or null. */
     public Object c(Object option) {
         return values.get(option);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Airship: a shared component that keeps the last value sent to it.
+// Stand-in for Airship: a shared component keeping the last value sent to it.
 package Nd;
 
 public class n_2 {

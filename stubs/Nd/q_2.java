@@ -1,4 +1,4 @@
-// Stand-in for Room's EntityInsertionAdapter: inserts one entity through its statement (a).
+// Stand-in for Room's EntityInsertionAdapter: inserts via statement a.
 package Nd;
 
 import androidx.room.RoomDatabase;
@@ -12,7 +12,6 @@ public abstract class q_2 extends SharedSQLiteStatement {
 
     protected abstract void bind(SupportSQLiteStatement statement, Object entity);
 
-    /** insert(entity). */
     public final void a(Object entity) {
         SupportSQLiteStatement statement = acquire();
         try {

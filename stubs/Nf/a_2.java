@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's coroutine markers: the value a suspending call returns when it suspends.
+// Stand-in for Kotlin's COROUTINE_SUSPENDED marker.
 package Nf;
 
 public final class a_2 {

@@ -1,5 +1,4 @@
-// Stand-in for the Kotlin runtime's SuspendLambda: a suspend lambda body that is its own
-// continuation; create() makes a fresh instance for a call, invokeSuspend() runs the body.
+// Stand-in for Kotlin's SuspendLambda: a body that is its own continuation.
 package Of
 
 import Z6.I5_2
@@ -14,13 +13,12 @@ abstract class i(val arity: Int, completion: Continuation<*>?) : Continuation<An
 
     abstract fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit>
 
-    /** Runs the body from its current label; [result] is the raw value or failure it resumes with. */
+    // result: the raw value or failure it resumes with.
     abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
-    /** Resumes the body; its outcome (value or failure) goes to the completion. */
     override fun resumeWith(result: Result<Any?>) {
         val raw = result.exceptionOrNull()?.let { I5_2.a(it) } ?: result.getOrNull()
         val outcome = runCatching { invokeSuspend(raw) }

@@ -1,4 +1,4 @@
-// Stand-in for RxJava's plugin hooks: routes an undeliverable error to RxJavaPlugins.
+// Stand-in for RxJava's hooks: undeliverable errors go to RxJavaPlugins.
 package Q;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;

@@ -1,7 +1,7 @@
-// Stand-in for Airship's permissions: the last known status of one permission, guarded by the holder's lock.
+// Stand-in for Airship's permissions: one permission's last status.
 package Qd;
 
 public class PermissionStatusHolder {
-    /** null until a status is known. */
+    // null until a status is known.
     public c_2 d;
 }

@@ -1,4 +1,4 @@
-// Stand-in for Airship's permissions: PermissionsManager, which keeps one status holder per permission.
+// Stand-in for Airship's PermissionsManager: one status holder per permission.
 package Qd;
 
 import java.util.EnumMap;
@@ -7,7 +7,6 @@ import java.util.Map;
 public class PermissionsManager {
     private final Map<a_2, PermissionStatusHolder> holders = new EnumMap<>(a_2.class);
 
-    /** The holder of the permission's last known status, made on first use. */
     public synchronized PermissionStatusHolder a(a_2 permission) {
         return holders.computeIfAbsent(permission, p -> new PermissionStatusHolder());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Airship's permissions: Permission, the permissions the SDK asks for.
+// Stand-in for Airship's Permission: the permissions the SDK asks for.
 package Qd;
 
 public enum a_2 {

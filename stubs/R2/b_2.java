@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: resolves references and calls against a scope.
+// Stand-in for the measurement SDK's interpreter: resolves names, calls.
 package R2;
 
 import L8.s_2;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's audience overrides store: keeps each recorded mutation.
+// Stand-in for Airship's audience overrides store: keeps recorded mutations.
 package R2
 
 class j_2 {

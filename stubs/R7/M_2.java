@@ -1,10 +1,9 @@
-// Stand-in for Guava's RegularImmutableList: holds the shared empty ImmutableList.
+// Stand-in for Guava's RegularImmutableList: holds the shared empty list.
 package R7;
 
 import java.util.Collections;
 
 public final class M_2<E> extends w_2<E> {
-    /** RegularImmutableList.EMPTY */
     public static final M_2<Object> e = new M_2<>();
 
     private M_2() {

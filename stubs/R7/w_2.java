@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList: a read-only copy of the elements it is built from.
+// Stand-in for Guava's ImmutableList: a read-only copy of the given elements.
 package R7;
 
 import java.util.AbstractList;

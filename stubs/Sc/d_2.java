@@ -1,4 +1,4 @@
-// Stand-in for Airship's activity tracker: whether an activity is resumed, as a state flow.
+// Stand-in for Airship's activity tracker: whether one is resumed (flow).
 package Sc;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's preference center: the form data built from the current config.
+// Stand-in for Airship's preference center: form data from the current config.
 package Sd
 
 data class g_2(val config: Any?)

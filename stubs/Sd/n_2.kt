@@ -1,4 +1,4 @@
-// Stand-in for Airship's preference center: the "invalid" and "default" messages of an input.
+// Stand-in for Airship's preference center: invalid/default input messages.
 package Sd
 
 data class n_2(val a: String, val b: String)

@@ -1,4 +1,4 @@
-// Stand-in for Airship's preference center: a text with an optional content description.
+// Stand-in for Airship's preference center: text with an optional description.
 package Sd
 
 data class p_2(val a: String, val b: String?)

@@ -1,4 +1,4 @@
-// Stand-in for Airship's preference center: a contact channel platform and its error messages.
+// Stand-in for Airship's preference center: a channel platform, errors.
 package Sd
 
 fun interface y_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Guava's Ints.asList (IntArrayAsList): a List<Integer> view of a range of an int array.
+// Stand-in for Guava's Ints.asList: a List<Integer> view of an int array.
 package T7;
 
 import java.util.AbstractList;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's device property condition: the property it reads (b, whose a() is its name).
+// Stand-in for Airship's device property condition: property b (a(): name).
 package Tc
 
 class f_2(@JvmField val b: Property) {

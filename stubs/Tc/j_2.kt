@@ -1,4 +1,4 @@
-// Stand-in for Airship's audience overrides: a mutation recorded for one channel.
+// Stand-in for Airship's audience overrides: a mutation recorded for a channel.
 package Tc
 
 data class j_2(val identifier: String, val mutation: h)

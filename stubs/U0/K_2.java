@@ -1,4 +1,4 @@
-// Stand-in for Compose UI: a list element joined by ListJoiner (only its toString is read).
+// Stand-in for Compose UI: a ListJoiner element (only toString is read).
 package U0;
 
 public class K_2 {

@@ -1,13 +1,10 @@
-// Stand-in for Compose UI's layout internals: layout nodes (s_2) with their layout delegate, the
-// measure pass delegate (A_2) whose placement numbers the children in order, modifier nodes (C)
-// that request relayout from their owner, and coordinators (S_2) with their layer and shared scope.
+// Stand-in for Compose UI's layout internals: nodes, measure, coordinators.
 package U0
 
 import H0.t_2
 
 enum class q_2 { InMeasureBlock, InLayoutBlock, NotUsed }
 
-/** A vector view of nodes: items a, count c. */
 class Vector(@JvmField val a: Array<Any?>, @JvmField val c: Int)
 
 class AlignmentLines {
@@ -19,7 +16,7 @@ class LookaheadDelegate {
 }
 
 class LayoutDelegate(@JvmField val a: s_2) {
-    /** The place order the next placed child gets. */
+    // The place order the next placed child gets.
     @JvmField var j = 0
     @JvmField val q = A_2(this)
     @JvmField var r: LookaheadDelegate? = null
@@ -31,7 +28,7 @@ class s_2 {
     var zSortInvalidated = false
     var layerInvalidated = false
 
-    /** The node's place order, kept by its measure pass delegate (h_3). */
+    // The node's place order (its measure pass delegate's h_3).
     fun m(): Int = w.q.h_3
     fun p(): Vector = Vector(children.toTypedArray(), children.size)
     fun B() { zSortInvalidated = true }
@@ -45,7 +42,6 @@ class A_2(@JvmField val E: LayoutDelegate) {
     @JvmField var r = false
     @JvmField var k = q_2.NotUsed
     @JvmField val s = AlignmentLines()
-    /** Children to place, in order, when the measure result places them. */
     val placing = ArrayList<s_2>()
     var notPlaced = false
 
@@ -58,7 +54,6 @@ class A_2(@JvmField val E: LayoutDelegate) {
     }
 
     class MeasureResult(private val pass: A_2) {
-        /** Places the children: each gets the next place order and is marked placed. */
         fun n() {
             for (child in pass.placing) {
                 child.w.q.h_3 = pass.E.j++

@@ -1,4 +1,4 @@
-// Stand-in for a location request builder: priority, interval (b) and minimum displacement (a).
+// Stand-in for a location request builder: interval b, displacement a.
 package U0;
 
 public class k_2 {

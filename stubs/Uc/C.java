@@ -1,4 +1,4 @@
-// Stand-in for Airship automation: a component whose part d is handed out by the component getters.
+// Stand-in for Airship automation: a component whose part d is handed out.
 package Uc;
 
 public class C {

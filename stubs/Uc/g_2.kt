@@ -1,4 +1,4 @@
-// Stand-in for Airship's automation: a message's audience constraint (values b, id c, app state d).
+// Stand-in for Airship automation: audience constraint (b, id c, state d).
 package Uc
 
 class g_2(@JvmField val b: Collection<*>?, @JvmField val c: String?, @JvmField val d: c_2?)

@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's TrackGroup: an id and the formats of the tracks it groups.
+// Stand-in for ExoPlayer's TrackGroup: an id and the formats of its tracks.
 package V5;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's preference center: an entered SMS number and its sender id.
+// Stand-in for Airship's preference center: an SMS number and sender id.
 package Wd
 
 class e(@JvmField val a: String, @JvmField val b: String) : f_2() {

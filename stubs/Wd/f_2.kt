@@ -1,7 +1,7 @@
-// Stand-in for Airship's preference center: the result of the add-channel dialog (an email or an SMS number).
+// Stand-in for Airship's preference center: the add-channel result.
 package Wd
 
 sealed class f_2 {
-    /** The entered address. */
+    // The entered address.
     abstract fun a(): String
 }

@@ -1,4 +1,4 @@
-// Stand-in for Airship's preference center: the log message for a dialog submitted without a result.
+// Stand-in for Airship's preference center: "no result" dialog log line.
 package Wd
 
 class l_2 : () -> String {

@@ -1,4 +1,4 @@
-// Stand-in for Airship's in-app automation: an audience check result with its message and actions.
+// Stand-in for Airship automation: audience check result with actions.
 package Xc
 
 data class f_2(val audienceMatch: Boolean, val message: Any?, val actions: Kd.g_2?)

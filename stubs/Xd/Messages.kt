@@ -1,5 +1,4 @@
-// Stand-in for Airship's preference center: its data source, whose h().a() is the current config,
-// and a config update.
+// Stand-in for Airship's preference center: data source (h().a(): config).
 package Xd
 
 class m_2(private val config: Any?) {

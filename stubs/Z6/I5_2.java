@@ -1,8 +1,8 @@
-// Stand-in for the Kotlin runtime's Result.throwOnFailure: rethrows a failed result's exception.
+// Stand-in for Kotlin's Result.throwOnFailure.
 package Z6;
 
 public final class I5_2 {
-    /** The raw form of a failed result, as invokeSuspend receives it. */
+    // The raw form of a failed result, as invokeSuspend receives it.
     public static Object a(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI sizes packed in a Long: width in the high 32 bits, height in the low.
+// Stand-in for Compose sizes in a Long: width high 32 bits, height low.
 package Z6
 
 object U4_2 {

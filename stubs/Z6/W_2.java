@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' Flow.collect(action): collects the flow into a suspend function.
+// Stand-in for kotlinx.coroutines' Flow.collect into a suspend function.
 package Z6;
 
 import kotlin.coroutines.Continuation;

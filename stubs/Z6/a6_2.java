@@ -1,4 +1,4 @@
-// Stand-in for Kotlin metadata's ClassId.fromString: splits "pkg/path/Outer.Inner" into a ClassId.
+// Stand-in for Kotlin's ClassId.fromString("pkg/path/Outer.Inner").
 package Z6;
 
 public final class a6_2 {

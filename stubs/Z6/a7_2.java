@@ -4,7 +4,6 @@ package Z6;
 import java.lang.reflect.Method;
 
 public class a7_2 {
-    /** Calls target.name(arg1, arg2, arg3), where the first and last parameters take type1 and type3. */
     public static Object c(Object target, String name, Class<?> type1, Object arg1, Object arg2, Class<?> type3, Object arg3) {
         for (Class<?> type = target.getClass(); type != null; type = type.getSuperclass()) {
             for (Method method : type.getDeclaredMethods()) {

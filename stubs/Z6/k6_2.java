@@ -1,4 +1,4 @@
-// Stand-in for Airship's JSON library: jsonMapOf, a JsonMap built from key/value pairs.
+// Stand-in for Airship's jsonMapOf: a JsonMap built from key/value pairs.
 package Z6;
 
 import java.util.LinkedHashMap;

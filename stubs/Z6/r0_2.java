@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's serializer(module, type): the serializer for a type.
+// Stand-in for kotlinx.serialization's serializer(module, type).
 package Z6;
 
 import kotlin.reflect.KType;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization's JsonElement.jsonObject: the element as an object, [a] its entries.
+// Stand-in for kotlinx.serialization's JsonElement.jsonObject (a: its entries).
 package Z6
 
 import kotlinx.serialization.json.JsonElement
@@ -6,7 +6,7 @@ import kotlinx.serialization.json.jsonObject
 
 class y0_2(@JvmField val a: Map<String, JsonElement>) {
     companion object {
-        /** Throws IllegalArgumentException when the element is not an object. */
+        // Throws IllegalArgumentException when the element is not an object.
         @JvmStatic
         fun f(element: JsonElement) = y0_2(element.jsonObject)
     }

@@ -1,4 +1,4 @@
-// Stand-in for Airship layouts: whether a list of event handlers includes a form-input handler.
+// Stand-in for Airship layouts: whether handlers include a form-input one.
 package Z6;
 
 import java.util.List;

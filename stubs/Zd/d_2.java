@@ -1,4 +1,4 @@
-// Stand-in for Airship's React Native module: the foreground-display check that holds the module.
+// Stand-in for Airship's React Native module: its foreground-display check.
 package Zd;
 
 import com.urbanairship.reactnative.AirshipModule;

@@ -1,14 +1,12 @@
-// Stand-in for Glide: the lifecycle a request manager follows; by default always started, as the
-// application's lifecycle is.
+// Stand-in for Glide's lifecycle: always started by default, as the app's is.
 package b4;
 
 public interface g_2 {
-    /** addListener: the listener hears the start at once. */
+    // addListener: the listener hears the start at once.
     default void b(i listener) {
         listener.onStart();
     }
 
-    /** removeListener. */
     default void c(i listener) {
     }
 }

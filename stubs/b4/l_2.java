@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManagerFactory: builds the request manager of a lifecycle.
+// Stand-in for Glide's RequestManagerFactory: a lifecycle's request manager.
 package b4;
 
 import android.content.Context;

@@ -1,6 +1,4 @@
-// Stand-in for Glide: the options of an image request. Glide's option setters are known here only by
-// their renamed names; each stores its value under that name and returns these options, and locked
-// options refuse changes.
+// Stand-in for Glide's request options, stored under their renamed setter names.
 package e4;
 
 import android.content.res.Resources;
@@ -18,7 +16,7 @@ public abstract class a_2 implements Cloneable {
     private Map<String, Object> options = new LinkedHashMap<>();
     private boolean locked;
 
-    /** The value stored under a setter's name: its argument, or a list of its arguments. */
+    // Stored under a setter's name: its argument, or a list of its arguments.
     public final Object getOption(String name) {
         return options.get(name);
     }
@@ -33,7 +31,6 @@ public abstract class a_2 implements Cloneable {
         return this;
     }
 
-    /** An unlocked copy of the same class with the same options. */
     protected final a_2 copy() {
         try {
             a_2 copy = (a_2) super.clone();
@@ -45,7 +42,6 @@ public abstract class a_2 implements Cloneable {
         }
     }
 
-    /** Takes on every option of other. */
     public a_2 a(a_2 other) {
         if (locked) throw new IllegalStateException("You cannot modify locked options, consider clone()");
         options.putAll(other.options);
@@ -89,7 +85,6 @@ public abstract class a_2 implements Cloneable {
     public a_2 t0(int value) { return set("t0", value); }
     public a_2 u(long value) { return set("u", value); }
     public a_2 u0(N3.o_2 transformation) { return v0(transformation, true); }
-    /** The transformation, and whether it is required. */
     public a_2 v0(N3.o_2 transformation, boolean required) { return set("v0", transformation, required); }
     public <Y> a_2 x0(Class<Y> resourceClass, N3.o_2 transformation, boolean required) {
         return set("x0 " + resourceClass.getName(), transformation, required);

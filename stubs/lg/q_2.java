@@ -1,4 +1,4 @@
-// Stand-in for Kotlin reflection's DescriptorVisibilities: the shared visibility constants.
+// Stand-in for Kotlin reflection's DescriptorVisibilities: visibility constants.
 package lg;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated alias of OkHttp's MultipartBody: f is the multipart/form-data type.
+// Stand-in for an OkHttp MultipartBody alias: f is the multipart/form-data type.
 package okhttp3;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's HasDefaultViewModelProviderFactory: an owner with default creation extras.
+// Stand-in for HasDefaultViewModelProviderFactory: default extras.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's LifecycleRegistry: holds a state, moves it on events and tells its observers.
+// Stand-in for LifecycleRegistry: a state moved by events, observers told.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class LifecycleRegistry extends Lifecycle {
         return state;
     }
 
-    /** A new observer catches up with every event up to the current state. */
+    // A new observer catches up with every event up to the current state.
     @Override
     public void addObserver(LifecycleObserver observer) {
         LifecycleEventObserver o = (LifecycleEventObserver) observer;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's lifecycleScope: a main-thread coroutine scope per lifecycle, cancelled once the lifecycle is destroyed.
+// Stand-in for lifecycleScope: a main-thread scope, cancelled on destroy.
 package androidx.lifecycle
 
 import java.util.WeakHashMap

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's repeatOnLifecycle: runs a block while the owner is at least in a state.
+// Stand-in for repeatOnLifecycle: runs a block while at least in a state.
 package androidx.lifecycle
 
 import kotlinx.coroutines.Job
@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-/** Starts [block] each time the lifecycle reaches [state] and cancels it when it drops below; returns once destroyed. */
+// Restarts block each time state is reached, cancels it below; returns once destroyed.
 suspend fun LifecycleOwner.repeatOnLifecycle(state: Lifecycle.State, block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
     if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
     coroutineScope {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewModelLazy: on first read gets the view model from the store (made by the factory when missing) and keeps it.
+// Stand-in for ViewModelLazy: gets the view model on first read, keeps it.
 package androidx.lifecycle
 
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewModelProvider: gets a view model from a store, creating it once with the factory.
+// Stand-in for ViewModelProvider: a store's view model, made once.
 package androidx.lifecycle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -9,7 +9,6 @@ public class ViewModelProvider {
             throw new UnsupportedOperationException("Factory.create(Class) is not implemented");
         }
 
-        /** With creation extras; factories that need none create it from the class alone. */
         default <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
             return create(modelClass);
         }
@@ -19,7 +18,6 @@ public class ViewModelProvider {
     private final Factory factory;
     private final CreationExtras extras;
 
-    /** The owner's store, with the owner's default extras. */
     public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
         this(owner.getViewModelStore(), factory, owner instanceof HasDefaultViewModelProviderFactory
             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -32,12 +30,10 @@ public class ViewModelProvider {
         this.extras = extras;
     }
 
-    /** Stored under the default key, "androidx.lifecycle.ViewModelProvider.DefaultKey:" plus the class name. */
     public <T extends ViewModel> T get(Class<T> modelClass) {
         return get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName(), modelClass);
     }
 
-    /** The store's model under the key if it is of the class; otherwise a new one, stored under the key. */
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T get(String key, Class<T> modelClass) {
         ViewModel model = store.get(key);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewModelStore: keeps an owner's view models by key.
+// Stand-in for ViewModelStore: keeps an owner's view models by key.
 package androidx.lifecycle;
 
 import java.util.HashMap;
@@ -15,7 +15,6 @@ public class ViewModelStore {
         models.put(key, model);
     }
 
-    /** Clears every view model: the owner is gone for good. */
     public final void clear() {
         for (ViewModel model : models.values()) model.clear();
         models.clear();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's ViewModelStoreOwner: something that keeps view models.
+// Stand-in for ViewModelStoreOwner: something that keeps view models.
 package androidx.lifecycle;
 
 public interface ViewModelStoreOwner {

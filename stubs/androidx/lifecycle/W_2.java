@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle's repeatOnLifecycle called with its continuation: runs the block
-// while the owner is at least in the state.
+// Stand-in for repeatOnLifecycle, called with its continuation.
 package androidx.lifecycle;
 
 import kotlin.coroutines.Continuation;

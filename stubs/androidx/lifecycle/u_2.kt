@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle's launch-when-started body: waits until the scope's lifecycle is at least STARTED, then runs the block.
+// Stand-in for launch-when-started: waits for STARTED, then runs.
 package androidx.lifecycle
 
 import kotlin.coroutines.Continuation

@@ -1,5 +1,4 @@
-// Stand-in for Room: the database that shared statements belong to, over a platform SQLite
-// database that the subclass attaches or that the builder's file opens on first use.
+// Stand-in for Room: a database over platform SQLite, opened on first use.
 package androidx.room;
 
 import android.database.Cursor;
@@ -15,7 +14,7 @@ import migration.Migration;
 import sqlite.SqlDatabase;
 
 public abstract class RoomDatabase {
-    /** The builder's settings: path, executor, migrations. */
+    // The builder's settings: path, executor, migrations.
     public p_2 configuration;
 
     public void init(p_2 configuration) {
@@ -86,7 +85,7 @@ public abstract class RoomDatabase {
         return path;
     }
 
-    /** Room refuses work from inside a suspending transaction; none are started here. */
+    // Room refuses work inside a suspending transaction; none start here.
     public void assertNotSuspendingTransaction() {
     }
 

@@ -16,7 +16,7 @@ public abstract class SharedSQLiteStatement {
 
     public abstract String createQuery();
 
-    /** The shared statement, compiled once; a second caller while it is in use gets its own. */
+    // Compiled once; a second caller while it is in use gets its own.
     public SupportSQLiteStatement acquire() {
         if (inUse.compareAndSet(false, true)) {
             if (statement == null) statement = database.compileStatement(createQuery());

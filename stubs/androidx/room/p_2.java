@@ -1,5 +1,4 @@
-// Stand-in for Room's RoomDatabase.Builder: collects the query executor (i) and migrations (a),
-// destructive fallback (c), and builds the database (b).
+// Stand-in for RoomDatabase.Builder: executor i, migrations a, build b.
 package androidx.room;
 
 import android.content.Context;
@@ -23,19 +22,16 @@ public class p_2 {
         this.path = path;
     }
 
-    /** addMigrations(migrations) */
     public p_2 a(Object... migrations) {
         this.migrations.addAll(Arrays.asList(migrations));
         return this;
     }
 
-    /** fallbackToDestructiveMigration() */
     public p_2 c() {
         fallbackToDestructive = true;
         return this;
     }
 
-    /** build() */
     public RoomDatabase b() {
         try {
             RoomDatabase database = type.getDeclaredConstructor().newInstance();

@@ -1,6 +1,4 @@
-// Stand-in for camera2 interop's CameraDeviceCompat (R8-merged here): the camera device with the
-// handler its callbacks run on; b is the device implementation that opens capture sessions, which
-// here keeps each session setup it was asked to open.
+// Stand-in for camera2's CameraDeviceCompat: b records sessions asked.
 package androidx.room;
 
 import android.hardware.camera2.CameraDevice;

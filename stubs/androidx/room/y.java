@@ -1,4 +1,4 @@
-// Stand-in for Room's RoomSQLiteQuery: a query's SQL and the arguments bound to it.
+// Stand-in for RoomSQLiteQuery: a query's SQL and the arguments bound to it.
 package androidx.room;
 
 import android.database.sqlite.SQLiteProgram;
@@ -12,22 +12,18 @@ public final class y {
         this.args = new String[argCount];
     }
 
-    /** acquire(sql, argCount). */
     public static y b(int argCount, String sql) {
         return new y(argCount, sql);
     }
 
-    /** bindNull(index). */
     public void d0(int index) {
         args[index - 1] = null;
     }
 
-    /** bindString(index, value). */
     public void L(int index, String value) {
         args[index - 1] = value;
     }
 
-    /** release(): forgets the bound arguments. */
     public void e() {
         java.util.Arrays.fill(args, null);
     }

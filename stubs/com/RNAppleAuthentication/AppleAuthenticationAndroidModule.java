@@ -1,4 +1,4 @@
-// Stand-in for a sign-in library; signs nobody in: its React Native module, known to JavaScript by name.
+// Stand-in for a sign-in library's React Native module; signs nobody in.
 package com.RNAppleAuthentication;
 
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -1,4 +1,4 @@
-// Stand-in for the Plaid SDK's React Native module: each static builds the value of one of the module's lazy properties (opaque here).
+// Stand-in for the Plaid SDK's React Native module: statics build opaque values.
 package com.pelleza;
 
 public class PlaidModule {

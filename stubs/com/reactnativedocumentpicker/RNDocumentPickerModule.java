@@ -1,4 +1,4 @@
-// Stand-in for a document-picker library: its React Native module, which answers the picker's activity results.
+// Stand-in for a document-picker library: its React Native module.
 package com.reactnativedocumentpicker;
 
 import android.content.Intent;
@@ -23,18 +23,15 @@ public class RNDocumentPickerModule extends ReactContextBaseJavaModule {
         return "RNDocumentPicker";
     }
 
-    /** The pending promise. */
     public static Promise a(RNDocumentPickerModule module) {
         return module.promise;
     }
 
-    /** The user cancelled. */
     public static void c(RNDocumentPickerModule module) {
         module.promise.reject("DOCUMENT_PICKER_CANCELED", "User canceled document picker");
         module.promise = null;
     }
 
-    /** Picked documents: resolves with their uris. */
     public void onShowActivityResult(int resultCode, Intent data, Promise promise) {
         WritableArray uris = Arguments.createArray();
         if (data != null && data.getData() != null) uris.pushString(data.getData().toString());
@@ -42,7 +39,6 @@ public class RNDocumentPickerModule extends ReactContextBaseJavaModule {
         this.promise = null;
     }
 
-    /** A picked directory: resolves with its uri. */
     public static void b(RNDocumentPickerModule module, int resultCode, Intent data) {
         WritableMap result = Arguments.createMap();
         result.putString("uri", data == null || data.getData() == null ? null : data.getData().toString());

@@ -6,13 +6,13 @@ import com.facebook.react.bridge.Promise;
 public class PromiseWrapper {
     public Promise promise;
 
-    /** reject(code, message) */
+    // reject(code, message)
     public void b(String code, String message) {
         if (promise != null) promise.reject(code, message);
         promise = null;
     }
 
-    /** resolve(value) */
+    // resolve(value)
     public void c(Object value) {
         if (promise != null) promise.resolve(value);
         promise = null;

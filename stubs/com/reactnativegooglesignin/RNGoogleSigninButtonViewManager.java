@@ -1,4 +1,4 @@
-// Stand-in for a sign-in library: its React Native view manager, known to JavaScript by name.
+// Stand-in for a sign-in library: its React Native view manager, known by name.
 package com.reactnativegooglesignin;
 
 import com.facebook.react.uimanager.ViewManager;

@@ -1,4 +1,4 @@
-// Stand-in for a sign-in library; signs nobody in: its React Native module, known to JavaScript by name.
+// Stand-in for a sign-in library's React Native module; signs nobody in.
 package com.reactnativegooglesignin;
 
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -10,14 +10,12 @@ public class RNGoogleSigninModule extends ReactContextBaseJavaModule {
         reactContext.addActivityEventListener(new com.gardalor.WebRTCModule.ActivityResultDispatcher(this, 2));
     }
 
-    /** The pending sign-in call. */
     public final PromiseWrapper promiseWrapper = new PromiseWrapper();
 
     public static PromiseWrapper b(RNGoogleSigninModule module) {
         return module.promiseWrapper;
     }
 
-    /** A finished sign-in: resolves with the user, or rejects with the failure. */
     public static void d(RNGoogleSigninModule module, tasks.GoogleSignInTask task) {
         if (task.isSuccessful()) {
             com.facebook.react.bridge.WritableMap user = com.facebook.react.bridge.Arguments.createMap();
@@ -29,7 +27,7 @@ public class RNGoogleSigninModule extends ReactContextBaseJavaModule {
         }
     }
 
-    /** After a recovered authentication the tokens are fetched again; nobody is signed in here, so that fails. */
+    // Refetches tokens after a recovered auth; nobody is signed in here, so it fails.
     public static void f(RNGoogleSigninModule module) {
         module.promiseWrapper.b("SIGN_IN_REQUIRED", "No user is signed in.");
     }

@@ -1,4 +1,4 @@
-// Stand-in for a launch-arguments library: its React Native module, known to JavaScript by name.
+// Stand-in for a launch-arguments library: its React Native module, known by name.
 package com.reactnativelauncharguments;
 
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -1,5 +1,4 @@
-// Stand-in for the pager view library: the host that lets a nested pager scroll; it remembers when
-// its initial page index was set.
+// Stand-in for the pager view library: the host letting a nested pager scroll.
 package com.reactnativepagerview;
 
 import android.content.Context;

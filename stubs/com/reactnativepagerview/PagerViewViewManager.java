@@ -1,4 +1,4 @@
-// Stand-in for a pager-view library: its React Native view manager, known to JavaScript by name.
+// Stand-in for a pager-view library: its React Native view manager, known by name.
 package com.reactnativepagerview;
 
 import com.facebook.react.uimanager.ViewManager;

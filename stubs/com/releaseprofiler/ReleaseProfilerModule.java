@@ -1,4 +1,4 @@
-// Stand-in for a release profiling library: its React Native module, known to JavaScript by name.
+// Stand-in for a release profiling library: its React Native module, known by name.
 package com.releaseprofiler;
 
 import com.facebook.react.bridge.ReactApplicationContext;

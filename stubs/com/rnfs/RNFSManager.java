@@ -1,4 +1,4 @@
-// Stand-in for a file-system library: its React Native module, known to JavaScript by name.
+// Stand-in for a file-system library: its React Native module, known to JS by name.
 package com.rnfs;
 
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's config options: the app key and secret requests are signed with.
+// Stand-in for Airship's config options: the app key and secret.
 package com.urbanairship;
 
 public class AirshipConfigOptions {

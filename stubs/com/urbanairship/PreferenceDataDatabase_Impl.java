@@ -1,5 +1,4 @@
-// Stand-in for Airship's preferences Room database: an in-memory SQLite database holding the
-// preferences table.
+// Stand-in for Airship's preferences Room database: in-memory SQLite.
 package com.urbanairship;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's logger: writes to android.util.Log under the "UALib" tag.
+// Stand-in for Airship's logger: android.util.Log under the "UALib" tag.
 package com.urbanairship
 
 import android.util.Log

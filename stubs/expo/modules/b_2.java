@@ -1,4 +1,4 @@
-// Stand-in for Expo's module registry: builds the value of one of its lazy properties (opaque here).
+// Stand-in for Expo's module registry: builds one lazy property value (opaque).
 package expo.modules;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Expo modules core: the registry of native modules, which runs a named module's start-up once.
+// Stand-in for Expo modules core: the native module registry; starts a module once.
 package expo.modules;
 
 import java.util.LinkedHashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin Parcelize plugin's annotation: marks a class to be made Parcelable (no code is generated here).
+// Stand-in for the Kotlin Parcelize annotation (no code is generated here).
 package kotlinx.parcelize
 
 @Target(AnnotationTarget.CLASS)

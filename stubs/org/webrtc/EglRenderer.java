@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC library: the GL renderer's frame listeners (no GL drawing).
+// Stand-in for WebRTC's EglRenderer: its frame listeners (no GL drawing).
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public class EglRenderer {
 
     public final List<FrameListener> frameListeners = new ArrayList<>();
 
-    /** removeFrameListener's render-thread step: drops every entry for listener, then releases the waiting caller. */
+    // removeFrameListener's render-thread step.
     public static void e(EglRenderer renderer, CountDownLatch latch, FrameListener listener) {
         if (latch != null) latch.countDown();
         for (Iterator<FrameListener> it = renderer.frameListeners.iterator(); it.hasNext(); ) {

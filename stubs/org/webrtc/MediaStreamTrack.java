@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC library: MediaStreamTrack, a track with an id, a kind ("audio"/"video") and an enabled flag.
+// Stand-in for WebRTC's MediaStreamTrack: id, kind ("audio"/"video") and enabled.
 package org.webrtc;
 
 public class MediaStreamTrack {

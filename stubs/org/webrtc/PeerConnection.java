@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC library: a peer connection, here only its states, descriptions and transceivers.
+// Stand-in for the WebRTC library: a peer connection's states and transceivers.
 package org.webrtc;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC library: a transceiver (media line) with its receiver.
+// Stand-in for the WebRTC library: a transceiver (media line) and its receiver.
 package org.webrtc;
 
 public class RtpTransceiver {

@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC library: captures the screen through a media projection; here it keeps the format it is asked for.
+// Stand-in for WebRTC's ScreenCapturerAndroid: keeps the format it is asked for.
 package org.webrtc;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC library: a reference-counted video frame and its I420 buffer.
+// Stand-in for the WebRTC library: a reference-counted frame and its I420 buffer.
 package org.webrtc;
 
 public class VideoFrame {

@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC library: a video track that hands each frame to its sinks.
+// Stand-in for the WebRTC library: a video track handing each frame to its sinks.
 package org.webrtc;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -14,7 +14,6 @@ public class VideoTrack extends MediaStreamTrack {
         if (!sinks.contains(sink)) sinks.add(sink);
     }
 
-    /** Delivers a frame from the source to every sink. */
     public void deliver(VideoFrame frame) {
         for (VideoSink sink : sinks) sink.onFrame(frame);
     }

@@ -2,7 +2,7 @@ package accessibility;
 
 import android.view.View;
 
-/** An accessibility action run on a view; true when the view handled it. */
+// Returns true when the view handled the action.
 public interface ViewCommand {
     boolean perform(View v);
 }

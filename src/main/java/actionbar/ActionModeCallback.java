@@ -4,7 +4,6 @@ import androidx.appcompat.view.ActionMode;
 
 import menus.MenuModel;
 
-/** The app's action-mode callback as the action bar holds it: calls go to the wrapped callback. */
 public class ActionModeCallback {
     public final ActionMode.Callback wrapped;
 

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.ActionBarContainer;
 import androidx.appcompat.widget.ActionBarContextView;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
-/** The window's action bar: its views, its running action mode and its show/hide state. */
 public class DecorActionBar {
     public final Context context;
     public final ActionBarOverlayLayout overlayLayout;
@@ -33,7 +32,6 @@ public class DecorActionBar {
         this.contentView = contentView;
     }
 
-    /** Shows the context bar for an action mode, or hides it when the mode ends. */
     public void animateToMode(boolean toActionMode) {
         contextView.setVisibility(toActionMode ? View.VISIBLE : View.GONE);
     }

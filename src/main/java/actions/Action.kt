@@ -1,6 +1,5 @@
 package actions
 
-/** A deferred action; [invoke] runs it like [perform]. */
 fun interface Action {
     fun perform()
 

@@ -1,4 +1,3 @@
 package actions
 
-/** Kinds of in-app actions. */
 enum class ActionType { IN_APP_PAGE_ACTION }

@@ -1,6 +1,6 @@
 package actions;
 
-/** The preference center screen's request to load its preferences again (its retry button). */
+// The preference center's retry button: load its preferences again.
 public final class PreferenceCenterAction {
     public static final PreferenceCenterAction INSTANCE = new PreferenceCenterAction();
 

@@ -3,7 +3,7 @@ package adapters
 import android.location.Location
 import com.facebook.react.bridge.WritableMap
 
-/** Holds one [value] for a caller; [kind] 1 wraps a web message port, the Location constructor a position fix. */
+// kind 1 wraps a web message port; the Location constructor wraps a position fix.
 class ValueAdapter(val kind: Int, val flag: Boolean) {
     var value: Any? = null
 
@@ -11,6 +11,6 @@ class ValueAdapter(val kind: Int, val flag: Boolean) {
         value = location
     }
 
-    /** The held location as JavaScript sees a position: coords and timestamp. */
+    // As JavaScript sees a position: coords and timestamp.
     fun toMap(): WritableMap = g9.c_2(value as Location).payload()
 }

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Hands events to the analytics SDK's listener (kept here while none is connected). */
 public final class EventConnectorImpl implements EventConnector {
     public final List<Object[]> logged = new ArrayList<>();
 

@@ -1,5 +1,4 @@
 package analyticsdata;
 
-/** The component that runs analytics jobs (uploads). */
 public final class AnalyticsComponent {
 }

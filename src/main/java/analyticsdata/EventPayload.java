@@ -2,7 +2,6 @@ package analyticsdata;
 
 import json.DataValue;
 
-/** An analytics event as recorded, before it becomes a stored row. */
 public final class EventPayload {
     public final EventType eventType;
     public final String eventId;

@@ -1,4 +1,3 @@
 package api
 
-/** A response of the [ApiClient]. */
 open class ApiResponse

@@ -17,10 +17,7 @@ import expo.modules.kotlin.types.TypeConverterProvider
 import files.FileType
 import files.PathType
 
-/**
- * The start: creates the parts that a host calls and that nothing in the project creates, and hands
- * them to their hosts.
- */
+// Creates the parts hosts call that nothing else in the project creates.
 class MainApplication : Application(), ReactApplication {
     private val host: ReactNativeHost by lazy { ReactNativeHost(this, packages()) }
 
@@ -46,10 +43,9 @@ class MainApplication : Application(), ReactApplication {
     companion object {
         const val TAG = "MainApplication"
 
-        /** Hands React's markers to the performance module; one for the process. */
         val markerListener = PerformanceMarkerListener()
 
-        /** ReactModulePackage groups 0 to 26 and its fallback group, the three NativeModulesPackage variants, then Airship's, the map library's and the capture SDK's. */
+        // ReactModulePackage 27 is its fallback group.
         fun packages(): List<ReactPackage> =
             (0..27).map { ReactModulePackage(it) } + (0..2).map { NativeModulesPackage(it) } +
                 listOf(AirshipPackage(), TELRINEXPackage(), IxsafenSdkPackage())

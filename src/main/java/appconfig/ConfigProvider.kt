@@ -1,6 +1,5 @@
 package appconfig
 
-/** Provides the capture config. */
 fun interface ConfigProvider {
     fun get(): Any
 }

@@ -1,6 +1,5 @@
 package appcontext
 
-/** Provides the context. */
 fun interface Provider2 {
     fun get(): Any
 }

@@ -1,6 +1,6 @@
 package appnavigation
 
-/** Provides the navigator. */
+// Provides the navigator.
 fun interface DataStoreAdapter {
     fun get(): Any
 }

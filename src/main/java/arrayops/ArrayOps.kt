@@ -1,7 +1,6 @@
 package arrayops
 
 object ArrayOps {
-    /** Marks every slot of scatter-map [metadata] empty. */
     @JvmStatic
     fun fillAllEmpty(metadata: LongArray) {
         metadata.fill(scatter.ScatterMaps.ALL_EMPTY)

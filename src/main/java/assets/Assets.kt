@@ -4,10 +4,8 @@ import java.io.File
 import java.io.IOException
 import java.net.URL
 
-/** The files a schedule's assets were cached into, by URL. */
 data class Assets(val scheduleId: String, val files: Map<String, File>)
 
-/** Caches assets under [cacheDir], one folder per schedule. */
 open class AssetManager(private val cacheDir: File) {
     open suspend fun cacheAssets(scheduleId: String, urls: List<String>): Result<Assets> = try {
         val dir = File(cacheDir, scheduleId).apply { mkdirs() }

@@ -1,6 +1,5 @@
 package attributes
 
-/** Queues attribute changes and hands them to [onApply] when applied. */
 open class AttributeEditor(private val onApply: (List<AttributeMutation>) -> Unit) {
     val mutations = ArrayList<AttributeMutation>()
 
@@ -14,7 +13,6 @@ open class AttributeEditor(private val onApply: (List<AttributeMutation>) -> Uni
         if (!isInvalidKey(name)) mutations.add(AttributeMutation(name, value))
     }
 
-    /** Hands the queued changes on and starts a new batch. */
     fun apply() {
         val batch = ArrayList(mutations)
         mutations.clear()
@@ -24,7 +22,6 @@ open class AttributeEditor(private val onApply: (List<AttributeMutation>) -> Uni
     companion object {
         const val MAX_KEY_LENGTH = 1024
 
-        /** Attribute names must be non-blank and at most [MAX_KEY_LENGTH] characters. */
         @JvmStatic
         fun isInvalidKey(name: String): Boolean = name.isBlank() || name.length > MAX_KEY_LENGTH
     }

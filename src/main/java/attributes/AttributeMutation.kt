@@ -1,4 +1,3 @@
 package attributes
 
-/** One queued attribute change: set [name] to [value]. */
 data class AttributeMutation(val name: String, val value: Any?)

@@ -6,14 +6,14 @@ import mutations.SubscriptionMutation
 import mutations.TagGroupMutation
 import operations.ItemWrapper
 
-/** The pending channel mutations that override the audience data of this channel (null = none). */
+// null: no pending channel mutations.
 data class ChannelOverrides(
     val tags: List<TagGroupMutation>?,
     val attributes: List<AttributeMutation>?,
     val subscriptions: List<SubscriptionMutation>?,
 )
 
-/** The pending contact operations that override the audience data of a contact (null = none). */
+// null: no pending contact operations.
 data class ContactOverrides(
     val tags: List<TagGroupMutation>?,
     val attributes: List<AttributeMutation>?,

@@ -1,4 +1,3 @@
 package audience
 
-/** Format of an audience hash identifier. */
 class Format2

@@ -1,4 +1,3 @@
 package audience
 
-/** Algorithm of an audience hash. */
 class HashAlgorithmType

@@ -1,5 +1,4 @@
 package backends;
 
-/** Sends events to one destination. */
 public interface TransportBackend {
 }

@@ -3,7 +3,6 @@ package barcode
 import android.graphics.Point
 import android.graphics.Rect
 
-/** A detected barcode. */
 interface BarcodeData {
     fun getBoundingBox(): Rect?
     fun getFormat(): Int

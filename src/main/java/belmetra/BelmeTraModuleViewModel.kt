@@ -9,15 +9,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import model.EvaluationState
 
-/** Gives the current SDK token. */
 fun interface TokenProvider {
     fun getToken(): StateFlow<String>
 }
 
-/**
- * The web module's state: whether its bootstrap script is due, the results and new tabs it asks
- * for, and the external link shown.
- */
 class BelmeTraModuleViewModel(val ixsafenConfig: IxsafenConfig, val jsonParser: Json) : ViewModel() {
     val evaluationState = MutableStateFlow(EvaluationState.NOT_EVALUATED)
     val tokenProvider = TokenProvider { MutableStateFlow(ixsafenConfig.token) }

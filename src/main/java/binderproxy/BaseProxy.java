@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** Client side of a binder interface: sends a request parcel and hands back the reply. */
 public class BaseProxy {
     public final IBinder remote;
     public final String descriptor;
@@ -14,7 +13,7 @@ public class BaseProxy {
         this.descriptor = descriptor;
     }
 
-    /** Sends data under code and returns the reply (the caller recycles it); data is recycled here. */
+    // The caller recycles the reply; data is recycled here.
     public Parcel transact(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {

@@ -3,7 +3,6 @@ package bridge
 import com.mapbox.maps.plugin.annotation.generated.OnPointAnnotationClickListener
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 
-/** Selects the clicked annotation of a controller, deselecting the one selected before. */
 class AnnotationClickListener(private val controller: PointAnnotationController) : OnPointAnnotationClickListener {
     override fun onAnnotationClick(annotation: PointAnnotation): Boolean {
         if (!controller.isClickEnabled) return false

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
-/** The web module to run: its configuration JSON and the parameters its start call gets. */
 class CaptureSdkModule(val configJson: String, val startParams: String) : Parcelable {
     override fun describeContents() = 0
 
@@ -23,7 +22,6 @@ class CaptureSdkModule(val configJson: String, val startParams: String) : Parcel
     }
 }
 
-/** The bridge calls the web module makes back to the app; each has a JavaScript function name. */
 enum class BridgeContextMethod(private val jsName: String) {
     SUBMIT_RESULT("submitResult"),
     OPEN_NEW_TAB("openNewTab"),
@@ -47,6 +45,5 @@ class DefaultEncoder(val name: String = "default")
 @Serializable
 class EncodingOptions(val encoder: DefaultEncoder)
 
-/** What the web module's bootstrap call gets: the config and how to encode results. */
 @Serializable
 class BootstrapPayload(val config: BootstrapConfig, val options: EncodingOptions)

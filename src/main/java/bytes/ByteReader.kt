@@ -1,6 +1,6 @@
 package bytes
 
-/** Reads big-endian values from [data] at a position. */
+// Reads big-endian values.
 class ByteReader(size: Int) {
     val data = ByteArray(size)
     var position = 0
@@ -18,6 +18,6 @@ class ByteReader(size: Int) {
 
     fun readUnsignedInt24(): Int = (next() shl 16) or (next() shl 8) or next()
 
-    /** A 28-bit integer stored 7 bits to a byte. */
+    // 28 bits stored 7 to a byte.
     fun readSynchSafeInt(): Int = (next() shl 21) or (next() shl 14) or (next() shl 7) or next()
 }

@@ -2,7 +2,6 @@ package callbacks;
 
 import app.pager.PausableTimer;
 
-/** Runnable whose kind picks the job done on its target. */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
     public final int kind;

@@ -1,4 +1,3 @@
 package callbacks
 
-/** A listener kept in a ListenerHolder. */
 interface Listener

@@ -5,7 +5,6 @@ import app.capture.task.DocumentCaptureRequest
 import com.ixsafen.android.sdk.capture.flow.CaptureStepDataBundle
 import com.ixsafen.android.sdk.capture.flow.NfcArguments
 
-/** Turns a capture step's bundle into the command that opens the document capture for [request]. */
 class RequestCallback(val request: DocumentCaptureRequest, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any {
         val bundle = value as CaptureStepDataBundle

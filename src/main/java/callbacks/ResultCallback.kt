@@ -1,6 +1,5 @@
 package callbacks
 
-/** Hears one future's result or its failure. */
 interface ResultCallback<T> {
     fun onSuccess(result: T)
 

@@ -3,7 +3,6 @@ package callbacks
 import android.graphics.Typeface
 import fontcompat.FontCallback
 
-/** Hands a retrieved typeface to its callback. */
 class TypefaceRunnable(private val callback: FontCallback, private val typeface: Typeface?, val kind: Int) : Runnable {
     override fun run() = callback.onTypefaceRetrieved(typeface)
 }

@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.subjects.ReplaySubject;
 
-/** The outcome of an enqueued call as an observable: every subscriber sees the response or the failure. */
 public final class CallObservable extends Observable<Object> {
     public final AsyncCall call;
     private final ReplaySubject<Object> outcome = ReplaySubject.create();

@@ -1,4 +1,3 @@
 package camera
 
-/** A camera operation could not be done (camera closed, request replaced...). */
 class CameraException(message: String) : Exception(message)

@@ -4,5 +4,4 @@ import android.graphics.Rect
 import android.util.Size
 import androidx.camera.core.impl.BoundCamera
 
-/** One camera input of a linked output: size, crop, camera (when transformed), rotation and mirroring. */
 data class CameraInputInfo(val resolution: Size, val cropRect: Rect, val camera: BoundCamera?, val rotationDegrees: Int, val mirroring: Boolean)

@@ -1,4 +1,3 @@
 package camera
 
-/** A capture session of a camera (type only). */
 open class CaptureSession

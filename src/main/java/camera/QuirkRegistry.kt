@@ -1,6 +1,5 @@
 package camera
 
-/** The device quirks that apply, by class. */
 object QuirkRegistry {
     @JvmField val quirks = Quirks()
 

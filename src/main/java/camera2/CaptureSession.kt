@@ -6,17 +6,14 @@ import app.hub.CallbackTask
 import com.google.common.util.concurrent.ListenableFuture
 import params.SessionSetup
 
-/** A camera capture session, opened through a [SessionOpener]. */
 class CaptureSession {
     private var opener: SessionOpener? = null
 
-    /** Opens a session on [device] with the config's surfaces; the future ends when it is configured. */
     fun open(config: Q0_2, device: CameraDevice, opener: SessionOpener): ListenableFuture<*> {
         this.opener = opener
         return CallbackTask(opener, device, SessionSetup(), config.b(), 0).apply(null)
     }
 
-    /** Closes the opened session at once. */
     fun close() {
         opener?.closeNow()
     }

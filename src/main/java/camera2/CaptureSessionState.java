@@ -2,10 +2,9 @@ package camera2;
 
 import quirks.AeConfig;
 
-/** What a still capture needs to know about the open capture session. */
 public final class CaptureSessionState {
     public final Camera2Controls controls;
-    /** The session's template type (3 = video record). */
+    // Template type (3 = video record).
     public final int template;
     public final boolean legacyDevice;
     public final AeConfig aeConfig;

@@ -14,10 +14,7 @@ import java.util.concurrent.Executor
 import support.Checks
 import surfaces.SurfaceRefs
 
-/**
- * A capture session whose frames go through [processor]: open() waits for the config's surfaces,
- * then a kind 9 CallbackTask initialises the processor and opens [captureSession] on its surfaces.
- */
+// open() waits for the surfaces; a kind 9 CallbackTask inits the processor and opens the session.
 class ProcessingSession(
     sessionId: Int,
     @JvmField val processor: SessionProcessorBase,
@@ -39,14 +36,14 @@ class ProcessingSession(
 
     override fun close() = captureSession.close()
 
-    /** An initialised processor is deinitialised on the session executor. */
+    // An initialised processor is deinitialised on the session executor.
     override fun release() {
         if (state == SessionState.SESSION_INITIALIZED) executor.execute(ActionRunnable(this, 4))
         state = SessionState.DE_INITIALIZED
     }
 
     companion object {
-        /** The processor surfaces not yet terminated, across sessions. */
+        // Processor surfaces not yet terminated, across sessions.
         @JvmField val trackedSurfaces: MutableList<c0_2> = Collections.synchronizedList(ArrayList())
     }
 }

@@ -7,10 +7,7 @@ import completion.FutureCompleter
 import logging.Log2
 import surfaces.SurfaceRefs
 
-/**
- * Opens one camera capture session: it is in [registry] while it opens and holds its surfaces until
- * closed. With [forceCloseOthers] (a device quirk) the other sessions are closed before it opens.
- */
+// With forceCloseOthers (a device quirk) the other sessions are closed before it opens.
 class SessionOpener(@JvmField val registry: SessionRegistry, @JvmField val handler: Handler?, forceCloseOthers: Boolean) {
     class Quirks(@JvmField val active: Boolean)
 
@@ -25,13 +22,11 @@ class SessionOpener(@JvmField val registry: SessionRegistry, @JvmField val handl
 
     fun log(message: String) = Log2.debug("SyncCaptureSessionBase", "[$this] $message")
 
-    /** Closes at once, as the quirk asks. */
     fun closeNow() {
         log("force close")
         finishClose()
     }
 
-    /** Releases the held surfaces and leaves the registry. */
     fun finishClose() {
         synchronized(lock) {
             heldSurfaces?.let { SurfaceRefs.releaseAll(it) }

@@ -1,6 +1,6 @@
 package camera2
 
-/** The capture sessions being opened, so that a quirk can close them all before another opens. */
+// Sessions being opened, so a quirk can close them all before another opens.
 class SessionRegistry {
     @JvmField val lock = Any()
     @JvmField val pendingSessions = LinkedHashSet<SessionOpener>()

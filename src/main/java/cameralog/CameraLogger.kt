@@ -2,7 +2,6 @@ package cameralog
 
 import android.util.Log
 
-/** Camera log lines under the caller's tag. */
 object CameraLogger {
     @JvmStatic fun debug(tag: String, message: String) { Log.d(tag, message) }
     @JvmStatic fun warn(tag: String, message: String) { Log.w(tag, message) }

@@ -1,4 +1,3 @@
 package cancellation
 
-/** Told when a cancellation signal is cancelled. */
 typealias CancelListener = android.os.CancellationSignal.OnCancelListener

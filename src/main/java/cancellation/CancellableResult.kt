@@ -1,6 +1,6 @@
 package cancellation
 
-/** A result completed once, by a value or by a cancellation (null). */
+// Completed once; null means cancelled.
 class CancellableResult<T> {
     @Volatile
     var isDone = false
@@ -9,7 +9,7 @@ class CancellableResult<T> {
     var value: T? = null
         private set
 
-    /** Completes with [value]; false when already completed. */
+    // false when already completed.
     @Synchronized
     fun complete(value: T?): Boolean {
         if (isDone) return false

@@ -19,7 +19,6 @@ import results.NfcResult
 import results.StepResult
 import results.UploadedArtifactResult
 
-/** Once the back side is captured, submits both sides through the document completion function. */
 class BackSideResultHandler(
     val helper: CaptureDocumentHelper,
     val frontOutcome: StepResult,

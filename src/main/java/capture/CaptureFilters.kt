@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.functions.Predicate
 import results.StepResult
 
 object CaptureFilters {
-    /** Lets only UI events that carry a step result through. */
     @JvmField
     val UI_EVENT_SELECTOR = Predicate<Any?> { it is UiEvent }
 

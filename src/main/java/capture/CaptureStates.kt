@@ -1,4 +1,3 @@
 package capture
 
-/** Stages of an image capture stream. */
 enum class CaptureStates { INITIAL }

@@ -4,7 +4,6 @@ import camera2.CaptureSessionState;
 import captureconfig.Format2;
 import java.util.concurrent.Callable;
 
-/** Issues one still-capture request on the session; its result is the request issued. */
 public final class CaptureTask implements Callable<Object> {
     public final CaptureSessionState state;
     public final Format2 builder;

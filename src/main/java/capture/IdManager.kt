@@ -1,4 +1,3 @@
 package capture
 
-/** Gives the installation its ids. */
 open class IdManager

@@ -10,7 +10,6 @@ import crashreport.ReportList
 import trimming.StackTraceTrimmer
 import trimming.TrimmedThrowable
 
-/** Turns the app's state into crash report parts. */
 class ReportDataCapture(
     val context: Context,
     val idManager: IdManager,
@@ -34,7 +33,7 @@ class ReportDataCapture(
             EventFrame("${it.className}.${it.methodName}", it.fileName, maxOf(it.lineNumber, 0).toLong(), importance)
         }
 
-        /** The exception and, up to 8 levels deep, its causes; deeper causes are counted as overflow. */
+        // Up to 8 levels of causes; deeper ones are counted as overflow.
         @JvmStatic
         fun populateExceptionData(error: TrimmedThrowable, depth: Int): ExecutionException {
             var overflow = 0

@@ -3,7 +3,7 @@ package capture
 import tasks.Continuation
 import tasks.Task
 
-/** After a report is sent: deletes its file on success and says whether it was sent. */
+// Deletes the report file on success and says whether it was sent.
 class ReportSendContinuation(val owner: Any?, val kind: Int) : Continuation {
     override fun then(task: Task<*>): Any? {
         if (!task.isSuccessful) return false

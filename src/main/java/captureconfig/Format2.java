@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import options.Camera2Options;
 
-/** Builds a capture request from a capture config. */
+// Builds a capture request from a capture config.
 public final class Format2 {
     public int templateType;
     public A_2 captureResult;

@@ -1,4 +1,3 @@
 package captureflow
 
-/** Records the capture flow's analytics events (type only). */
 open class CaptureTracker

@@ -1,4 +1,3 @@
 package capturemodel
 
-/** The result of a capture step. */
 open class CaptureResult2

@@ -1,4 +1,3 @@
 package capturerouter
 
-/** What the capture router needs besides navigation (type only). */
 interface RouterDependency

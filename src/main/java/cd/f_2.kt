@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
-/** The work a toggle keeps running for [owner] until it turns off (the job is cancelled). */
+// Work a toggle keeps running for owner until it turns off.
 class f_2(val owner: r1_2, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (suspend { awaitCancellation() }).startCoroutineUninterceptedOrReturn(continuation)

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 
-/** Runs [first] and, once it completes, emits the items of [next] ([kind] 0); an error of [first] ends it. */
+// kind 0: runs first, then emits the items of next; an error of first ends it.
 class ObservableConcat(val first: CompletableSource, val next: ObservableSource<*>, val kind: Int) : Observable<Any>() {
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in Any>) =

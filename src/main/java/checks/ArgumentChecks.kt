@@ -1,7 +1,6 @@
 package checks
 
 object ArgumentChecks {
-    /** Returns [value], or throws NullPointerException with [message] when it is null. */
     @JvmStatic
     fun <T> requireNonNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
 }

@@ -1,4 +1,3 @@
 package choreo
 
-/** Relays frame callbacks to its [owner]. */
 class FrameCallbackRelay(val owner: Any?)

@@ -9,7 +9,6 @@ import crypto.CryptoInfoHolder
 import video.FrameRenderListener
 import java.nio.ByteBuffer
 
-/** A media codec seen through the calls a player makes on it. */
 interface CodecAdapter {
     fun queueInputBuffer(index: Int, size: Int, presentationTimeUs: Long, flags: Int)
     fun queueSecureInputBuffer(index: Int, info: CryptoInfoHolder, presentationTimeUs: Long)

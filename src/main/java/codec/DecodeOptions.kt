@@ -1,10 +1,6 @@
 package codec
 
-/**
- * Poly1305 state over ten 13-bit limbs, keyed by a 32-byte one-time key: r (clamped) from bytes
- * 0..15 and pad from bytes 16..31. blocks() hashes whole 16-byte blocks into the accumulator; the
- * caller buffers a partial tail in buffer/leftover and finishes the tag.
- */
+// Poly1305 over ten 13-bit limbs: r (clamped) from key bytes 0..15, pad from 16..31.
 class DecodeOptions(key: ByteArray) {
     @JvmField val buffer = ByteArray(16)
     @JvmField val accumulator = IntArray(10)
@@ -12,7 +8,7 @@ class DecodeOptions(key: ByteArray) {
     private val r = IntArray(10)
     @JvmField var leftover = 0
 
-    /** 1 once the last (padded) block is hashed: it then gets no 2^128 bit. */
+    // 1 once the last (padded) block is hashed: it then gets no 2^128 bit.
     @JvmField var isFinal = 0
 
     init {
@@ -30,7 +26,6 @@ class DecodeOptions(key: ByteArray) {
         for (i in 0 until 8) pad[i] = word(key, 16 + 2 * i)
     }
 
-    /** Hashes the whole 16-byte blocks of data[offset, offset + length). */
     fun blocks(offset: Int, length: Int, data: ByteArray) {
         val hibit = if (isFinal != 0) 0 else 1 shl 11
         val h = LongArray(10) { accumulator[it].toLong() }

@@ -2,7 +2,6 @@ package collect
 
 import source.MediaPeriodId
 
-/** The periods of a queue, without repeats, in queue order. */
 class MediaPeriodSet(val ids: Set<MediaPeriodId>) {
     companion object {
         @JvmStatic

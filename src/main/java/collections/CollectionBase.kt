@@ -1,4 +1,3 @@
 package collections
 
-/** A collection whose text names itself "(this Collection)" where it holds itself. */
 abstract class CollectionBase : AbstractCollection<Any?>()

@@ -1,6 +1,5 @@
 package collections
 
-/** A read-only collection read by index. */
 interface IndexedCollection {
     val size: Int
 

@@ -6,7 +6,6 @@ import java.util.List;
 public final class ListUtils {
     private ListUtils() {}
 
-    /** An immutable list holding just element. */
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }

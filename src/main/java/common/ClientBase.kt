@@ -2,7 +2,6 @@ package common
 
 import com.google.android.gms.common.Feature
 
-/** A Play services API client; its service proxy is there once connected. */
 abstract class ClientBase {
     private var connectedService: Any? = null
 
@@ -12,7 +11,6 @@ abstract class ClientBase {
 
     private var availableFeatures: Array<Feature>? = null
 
-    /** Connected to service, which offers features. */
     fun onConnected(service: Any?, features: Array<Feature>?) {
         connectedService = service
         availableFeatures = features

@@ -6,7 +6,6 @@ import java.util.concurrent.Executor
 import app.support.TaskUtils
 import tasks.TaskImpl
 
-/** A task made of other tasks, done when all of them are. */
 class CombinedTask(val tasks: List<*>) : Task<Void>() {
     private var left = tasks.size
 
@@ -24,15 +23,12 @@ object GoogleSignInTasks {
     @JvmStatic
     fun whenAll(tasks: List<*>): Task<*> = CombinedTask(tasks)
 
-    /** A task already succeeded with [result]. */
     @JvmStatic
     fun forResult(result: Any?): Task<Any?> = TaskUtils.forResult(result)
 
-    /** A task already failed with [error]. */
     @JvmStatic
     fun forException(error: Exception): Task<Any?> = TaskImpl().apply { trySetException(error) }
 
-    /** A task with what [callable] returns (or throws), run on [executor]. */
     @JvmStatic
     fun call(callable: Callable<*>, executor: Executor): Task<Any?> {
         val task = TaskImpl()

@@ -3,7 +3,7 @@ package common
 import modifier.ModifierNode
 
 object HitTest {
-    /** Whether the packed root position ([Offsets.pack]) lies within [node]'s bounds. */
+    // position is packed by Offsets.pack.
     @JvmStatic
     fun contains(node: ModifierNode, position: Long): Boolean {
         val x = Offsets.x(position)

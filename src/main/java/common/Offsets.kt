@@ -1,7 +1,7 @@
 package common
 
 object Offsets {
-    /** x and y in one Long: x's bits high, y's low. */
+    // x in the high 32 bits, y in the low.
     @JvmStatic
     fun pack(x: Float, y: Float): Long =
         (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)

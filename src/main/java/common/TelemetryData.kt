@@ -3,7 +3,6 @@ package common
 import android.os.Parcel
 import android.os.Parcelable
 
-/** Telemetry sent to Play services: the config version and the logged method invocations. */
 class TelemetryData(val telemetryConfigVersion: Int, val methodInvocations: List<String>?) : Parcelable {
     override fun describeContents() = 0
 

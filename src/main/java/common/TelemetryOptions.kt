@@ -1,4 +1,3 @@
 package common
 
-/** The options of a telemetry client: the API name its logs are reported under. */
 data class TelemetryOptions(val apiName: String)

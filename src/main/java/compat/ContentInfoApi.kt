@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ContentInfo
 
-/** The platform ContentInfo builder calls (API 31 and later). */
+// API 31 and later.
 object ContentInfoApi {
     @JvmStatic
     fun createBuilder(clip: ClipData?, source: Int): ContentInfo.Builder = ContentInfo.Builder(clip!!, source)

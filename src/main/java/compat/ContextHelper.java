@@ -6,7 +6,7 @@ import android.os.Build;
 public final class ContextHelper {
     private ContextHelper() {}
 
-    /** A context whose storage is readable before the first unlock (device-protected storage, API 24+). */
+    // Device-protected storage (API 24+): readable before the first unlock.
     public static Context toStorageContext(Context context) {
         if (Build.VERSION.SDK_INT < 24 || context.isDeviceProtectedStorage()) return context;
         return context.createDeviceProtectedStorageContext();

@@ -1,4 +1,3 @@
 package compat
 
-/** A contract type (type only). */
 interface Contract

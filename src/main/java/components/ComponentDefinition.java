@@ -14,7 +14,6 @@ import models.BaseModel;
 
 import java.util.Locale;
 
-/** The parts of a component's JSON: its own fields, its identifier and its content view ("view"). */
 public final class ComponentDefinition {
     public final BaseComponentInfo base;
     public final Identity identity;

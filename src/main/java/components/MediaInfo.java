@@ -2,7 +2,6 @@ package components;
 
 import model.MediaType;
 
-/** A media view playing or showing url, of mediaType. */
 public final class MediaInfo extends TypedViewInfo {
     public final String url;
     public final MediaType mediaType;

@@ -3,10 +3,7 @@ package components
 import adapters.DisplayDelegate
 import contacts.ContactTokenProvider
 
-/**
- * Fetches channel tokens through [fetch]; built with content instead, it shows fullscreen (kind 16)
- * or modal (kind 17) content.
- */
+// Built with content instead, it shows fullscreen (kind 16) or modal (kind 17) content.
 class SharedComponent(fetch: (String) -> String) : ContactTokenProvider(fetch), DisplayDelegate {
     var content: Any? = null
     var assets: Any? = null

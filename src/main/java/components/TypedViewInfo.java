@@ -9,7 +9,6 @@ import view.ViewType;
 
 import java.util.List;
 
-/** A layout view of one kind: the shared component fields (and type) come from base, its own from the subclass. */
 public abstract class TypedViewInfo extends BaseModel {
     public final ComponentInfo base;
 

@@ -2,7 +2,7 @@ package components;
 
 import json.JsonValue;
 
-/** Whether a view shows by default ("visibility": {"default": bool}); absent means no rule. */
+// JSON "visibility": {"default": bool}; absent means no rule.
 public final class VisibilityInfo {
     public final boolean defaultVisible;
 

@@ -1,6 +1,5 @@
 package components;
 
-/** A web view that loads url. */
 public final class WebViewInfo extends TypedViewInfo {
     public final String url;
 

@@ -1,4 +1,3 @@
 package concurrent
 
-/** The result a cancelled work holds. */
 typealias CancelledMarker = work.CancelledMarker

@@ -1,4 +1,3 @@
 package concurrent
 
-/** Completes a future once (the same completer the future helpers give out). */
 typealias Completer = app.futures.FutureCompleter

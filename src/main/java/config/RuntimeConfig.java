@@ -1,8 +1,6 @@
 package config;
 
-/** The SDK's configuration at run time: the options it took off with. */
 public final class RuntimeConfig {
-    /** The app's SDK options. */
     public static final class Options {
         public final String appKey;
 

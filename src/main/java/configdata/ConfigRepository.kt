@@ -1,4 +1,3 @@
 package configdata
 
-/** Where the capture SDK's remote configuration is stored. */
 class ConfigRepository

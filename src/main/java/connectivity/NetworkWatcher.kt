@@ -4,7 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import app.dispatch2.ResourceDispatcher
 
-/** Kind 4: reports networks coming and going to the network observer [owner]. */
+// kind 4: reports networks coming and going to the network observer owner.
 class NetworkWatcher(val owner: Any, val kind: Int) : ConnectivityManager.NetworkCallback() {
     override fun onAvailable(network: Network) {
         ResourceDispatcher.onConnectivityChange(owner as ResourceDispatcher, network, true)

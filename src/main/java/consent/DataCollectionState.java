@@ -1,6 +1,5 @@
 package consent;
 
-/** A change of the data-collection default: the new value, and whether it was stored. */
 public final class DataCollectionState {
     public final boolean enabled;
     public final boolean persisted;

@@ -1,4 +1,3 @@
 package constants
 
-/** A class literal argument of an annotation. */
 typealias ClassLiteralValue = ClassLiteralInfo

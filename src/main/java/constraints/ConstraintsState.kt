@@ -1,9 +1,8 @@
 package constraints
 
-/** Whether a work spec's constraints hold. */
 sealed class ConstraintsState
 
 object ConstraintsMet : ConstraintsState()
 
-/** A constraint does not hold; reason names which (a controller's reason code). */
+// reason: the controller's reason code of the constraint that fails.
 data class ConstraintsNotMet(val reason: Int) : ConstraintsState()

@@ -2,7 +2,7 @@ package contentinfo
 
 import android.view.ContentInfo
 
-/** Compat view of a platform ContentInfo (API 31 and later). */
+// API 31 and later.
 class ContentInfoWrapper(val contentInfo: ContentInfo) {
     override fun toString() = "ContentInfoCompat{$contentInfo}"
 }

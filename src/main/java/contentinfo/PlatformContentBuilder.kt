@@ -1,4 +1,4 @@
 package contentinfo
 
-/** The ContentInfo builder over the platform builder (API 31 and later): TypedDelegate type 26. */
+// TypedDelegate type 26: the platform ContentInfo builder (API 31 and later).
 typealias PlatformContentBuilder = app.bridge3.TypedDelegate

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import common.GoogleSignInTasks
 import fetching.FetchResponse
 
-/** Ends a chain with [response] once its steps succeeded; [kind] 24 ends a config fetch. */
+// kind 24 ends a config fetch.
 class ResponseContinuation(private val response: FetchResponse, private val kind: Int) : SuccessContinuation<Any?, Any?> {
     override fun then(result: Any?): Task<Any?> = GoogleSignInTasks.forResult(response)
 }

@@ -1,6 +1,5 @@
 package controllers
 
-/** A value that changes over time (battery, network, storage...); listeners hear the current value and every change. */
 class StateSource(initial: Any?) {
     private val listeners = LinkedHashSet<(Any?) -> Unit>()
 

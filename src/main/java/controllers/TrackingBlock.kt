@@ -7,10 +7,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.Continuation
 
-/**
- * The body of a controller's state flow: sends ConstraintsMet or ConstraintsNotMet(reason) for the
- * source's current value and each change, until the flow's collector stops.
- */
 class TrackingBlock(
     private val controller: ConstraintController,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -1,8 +1,8 @@
 package core
 
-/** Waits for the first result of the new session update (and, when mustWaitAf, for AF to lock), then settles the focus. */
+// Waits for the new update's first result (and for AF to lock when mustWaitAf).
 class AutoFocusRequest(private val controller: MeteringController, private val mustWaitAf: Boolean, private val startId: Long) {
-    /** True once the request is done. */
+    // True once the request is done.
     fun onCaptureResult(updateId: Long, afState: Int): Boolean {
         if (updateId < startId) return false
         if (!mustWaitAf) {

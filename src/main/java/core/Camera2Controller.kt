@@ -3,10 +3,6 @@ package core
 import android.hardware.camera2.CameraCharacteristics
 import androidx.camera.view.d_2
 
-/**
- * The camera control: its characteristics, sensor, the capture callback hearing results, the
- * repeating request, and session updates (each gets the next id).
- */
 class Camera2Controller(val info: Info, val characteristics: Map<CameraCharacteristics.Key<*>, Any?>) {
     class Info(val sensorSource: SensorSource)
 
@@ -31,10 +27,10 @@ class Camera2Controller(val info: Info, val characteristics: Map<CameraCharacter
         afTriggers++
     }
 
-    /** Applies the pending settings to the session; returns that update's id. */
+    // Starts the next session update; returns its id.
     fun currentTimestamp(): Long = ++sessionUpdateId
 
-    /** preferred when the camera supports it, else continuous-picture (4), else auto (1), else off (0). */
+    // preferred when supported, else continuous-picture (4), else auto (1), else off (0).
     fun afMode(preferred: Int): Int {
         val modes = characteristics[CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES] as IntArray? ?: return 0
         return when {
@@ -45,7 +41,6 @@ class Camera2Controller(val info: Info, val characteristics: Map<CameraCharacter
         }
     }
 
-    /** A capture result of session update updateId with the AF state; a request that is done stops listening. */
     fun onCaptureResult(updateId: Long, afState: Int) {
         if (repeating?.onCaptureResult(updateId, afState) == true) repeating = null
     }

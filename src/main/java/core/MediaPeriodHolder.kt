@@ -5,7 +5,6 @@ import player.Allocator
 import player.MediaPeriodController
 import source.MediaPeriodId
 
-/** The queue's periods, the first and requested ones, the one playing, and where tracking was reset. */
 class MediaPeriodHolder {
     var periodSet: MediaPeriodSet? = null
     var firstPeriodId: MediaPeriodId? = null
@@ -14,13 +13,12 @@ class MediaPeriodHolder {
     var allocator: Allocator? = Allocator()
     var resetTimeMs: Long = -1
 
-    /** Tracking restarts at timeMs. */
     fun reset(timeMs: Long) {
         resetTimeMs = timeMs
     }
 
     companion object {
-        /** The period of set that the player is playing, else first. */
+        // The period of set that is playing, else first.
         @JvmStatic
         fun create(queue: MediaPeriodController, set: MediaPeriodSet?, first: MediaPeriodId?, allocator: Allocator?): MediaPeriodId? {
             val index = queue.currentPeriodIndex()

@@ -9,10 +9,8 @@ import futures.SurfaceHolder
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture
 
-/** Focus and metering of one camera: the regions in use, the pending result and its timers. */
 class MeteringController(val camera: Camera2Controller, val executor: ScheduledExecutorService) {
     var isActive = false
-    /** The preview's aspect ratio, when known. */
     var aspectRatio: Rational? = null
     var callback: AutoFocusRequest? = null
     var pendingCompleter: SurfaceHolder? = null
@@ -31,10 +29,7 @@ class MeteringController(val camera: Camera2Controller, val executor: ScheduledE
         if (start) camera.triggerAf()
     }
 
-    /**
-     * The regions of points inside the frame (at most maxRegions), each centred on its point within
-     * the crop of sensor to ratio. mode (1 AF, 2 AE, 4 AWB) only names the list.
-     */
+    // At most maxRegions, centred on each point in the sensor crop to ratio; mode 1 AF, 2 AE, 4 AWB.
     fun filterRegions(points: List<*>?, maxRegions: Int, ratio: Rational, sensor: Rect, mode: Int): List<MeteringRectangle> {
         if (points == null || maxRegions == 0) return emptyList()
         val crop = cropTo(sensor, ratio)
@@ -63,13 +58,11 @@ class MeteringController(val camera: Camera2Controller, val executor: ScheduledE
         }
     }
 
-    /** Settles the pending request with whether focus succeeded. */
     fun completeFocus(success: Boolean) {
         pendingCompleter?.set(success)
         pendingCompleter = null
     }
 
-    /** Drops the regions and fails the pending request. */
     fun cancelFocusAndMetering() {
         afPoints = EMPTY_RECTS
         aePoints = EMPTY_RECTS

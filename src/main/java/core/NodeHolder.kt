@@ -6,14 +6,13 @@ import pointer.PointerNode
 import scatter.PointerChangeMap
 import vector.NodeVector
 
-/** Kind 14: the root of a pointer hit-path tree ([children]). Otherwise it hands out the [value] it holds. */
+// Kind 14: root of a pointer hit-path tree (children); otherwise it holds value.
 open class NodeHolder(val kind: Int, private val value: Any? = null) {
     @JvmField
     val children = NodeVector()
 
     fun get(): Any? = value
 
-    /** Lets each child note the changes of its pointers; true when any child has one. */
     open fun buildCache(changes: PointerChangeMap, coordinates: LayoutPosition, event: d1_2, isInBounds: Boolean): Boolean {
         var changed = false
         for (i in 0 until children.size) {
@@ -22,7 +21,6 @@ open class NodeHolder(val kind: Int, private val value: Any? = null) {
         return changed
     }
 
-    /** After an event: children drop released pointers, and children left without pointers are removed. */
     open fun cleanUpHits(event: d1_2) {
         for (i in children.size - 1 downTo 0) {
             val child = children.content[i] as PointerNode

@@ -1,4 +1,3 @@
 package core
 
-/** Names an in-flight capture request (type only). */
 class RequestHandle

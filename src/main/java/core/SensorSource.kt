@@ -4,7 +4,6 @@ import android.graphics.Rect
 import camera.CameraException
 import futures.SurfaceHolder
 
-/** The sensor's active array, and the zoom applied through the crop region. */
 class SensorSource(private val activeArray: Rect) {
     var zoomRatio = 1.0f
         private set
@@ -12,14 +11,13 @@ class SensorSource(private val activeArray: Rect) {
 
     fun activeArraySize(): Rect = Rect(activeArray)
 
-    /** Asks for ratio; completer settles once a capture result shows it; a newer request fails the older one. */
+    // Settles once a capture result shows ratio; a newer request fails the older one.
     fun setZoom(ratio: Float, completer: SurfaceHolder) {
         pending?.setException(CameraException("There is a new zoomRatio being set"))
         zoomRatio = ratio
         pending = completer
     }
 
-    /** A capture result came with resultRatio applied. */
     fun onCaptureResult(resultRatio: Float) {
         if (resultRatio == zoomRatio) {
             pending?.set(null)

@@ -1,6 +1,6 @@
 package core
 
-/** A metering request's timer; only the request with this sequence is affected. Kind 2: focus gives up; 3: metering is cancelled. */
+// Kind 2: focus gives up; 3: metering is cancelled. Only the request with this sequence.
 class TimeoutTask(private val controller: MeteringController, private val sequence: Int, private val kind: Int) : Runnable {
     override fun run() {
         if (controller.sequence != sequence) return

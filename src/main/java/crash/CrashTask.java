@@ -4,7 +4,6 @@ import java.util.concurrent.Callable;
 
 import settings.SettingsProvider;
 
-/** Writes the report of one crash: when, which thread, what was thrown. */
 public final class CrashTask implements Callable<Object> {
     private final CrashHandler handler;
     private final long timestamp;

@@ -7,9 +7,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Runs crash-handling work in order on its own thread. */
 public final class CrashWorker {
-    /** A submitted piece of work and its outcome. */
     public static final class WorkerTask extends Task<Object> {
         public final CompletableFuture<Object> future = new CompletableFuture<>();
     }

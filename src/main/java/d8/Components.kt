@@ -1,6 +1,6 @@
 package d8
 
-/** Components by type, as a component container hands them out. */
+// Components by type, as a component container hands them out.
 class v_2(private val components: Map<Class<*>, Any>) {
     val requested = ArrayList<Class<*>>()
 
@@ -10,7 +10,6 @@ class v_2(private val components: Map<Class<*>, Any>) {
     }
 }
 
-/** Makes a component from the container. */
 fun interface g_2 {
     fun w(container: v_2): Any
 }

@@ -1,5 +1,4 @@
 package data;
 
-/** A value carried as reporting metadata. */
 public class DataValue {
 }

@@ -1,4 +1,4 @@
 package dbconfig
 
-/** Configuration of an open helper: the database name (null for an in-memory one). */
+// name is null for an in-memory database.
 class OpenHelperConfig(val name: String?)

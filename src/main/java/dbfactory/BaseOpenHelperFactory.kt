@@ -2,5 +2,4 @@ package dbfactory
 
 import sqlite.OpenHelperFactory
 
-/** The factory whose helpers others wrap. */
 fun interface BaseOpenHelperFactory : OpenHelperFactory

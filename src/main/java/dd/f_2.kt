@@ -1,6 +1,6 @@
 package dd
 
-/** The log message for a request that failed with [status]; [kind] names the request. */
+// Log message for a request that failed with status; kind names the request.
 class f_2(private val status: Int, private val kind: Int) : () -> String {
     override fun invoke(): String = "Request $kind failed with status $status"
 }

@@ -1,6 +1,5 @@
 package decoder
 
-/** Counts of a video decoder's output buffers. */
 class FrameCounters {
     @JvmField
     var droppedBuffers = 0

@@ -1,10 +1,7 @@
 package delivery
 
 object UndeliveredHandling {
-    /**
-     * Calls [onUndelivered] with [element]; a failure comes back (added to [previous] when one is
-     * given) instead of being thrown.
-     */
+    // A failure is returned (added to previous when given) instead of thrown.
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun invokeSafely(onUndelivered: Function1<*, *>?, element: Any?, previous: Throwable?): Throwable? {

@@ -1,19 +1,12 @@
 package descriptor
 
-/**
- * A declaration's visibility, as the descriptor code describes it. [mask] is the default-argument
- * mask of the compiled constructor.
- */
+// mask is the default-argument mask of the compiled constructor.
 abstract class Visibility(val name: String, val isPublicAPI: Boolean, mask: Int) {
     open fun getDisplayName(): String = name
 
-    /** The visibility this one behaves as outside its own language; itself by default. */
     open fun normalize(): Visibility = this
 
-    /**
-     * Positive when this is more visible than [visibility], 0 when equal, null when the two cannot be
-     * compared: only private and public have a rank here.
-     */
+    // >0 when more visible, 0 when equal, null when not comparable (only private and public rank).
     open fun compareTo(visibility: Visibility): Int? {
         if (this === visibility) return 0
         val mine = rank() ?: return null

@@ -1,6 +1,5 @@
 package descriptors
 
-/** Looks up the package fragments a provider has for a package. */
 object PackageFragmentLookup {
     @JvmStatic
     fun packageFragments(provider: PackageFragmentProvider, fqName: String): List<Any> {

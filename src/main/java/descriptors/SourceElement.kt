@@ -1,4 +1,3 @@
 package descriptors
 
-/** The source a declaration was read from. */
 interface SourceElement

@@ -10,7 +10,6 @@ import metadata.ValueParameterProto
 import names.NameResolver
 import protobuf.ExtendableMessage
 
-/** Reads the annotations of declarations from their metadata. */
 interface AnnotationLoader {
     fun getRecordList(proto: TypeProto, nameResolver: NameResolver): List<AnnotationDescriptor>
     fun loadClassAnnotations(container: ClassContainer): List<AnnotationDescriptor>

@@ -1,4 +1,3 @@
 package deserialization
 
-/** The metadata of one class, as read from its class file. */
 class ClassData

@@ -4,7 +4,6 @@ import containers.ProtoContainer
 import metadata.PropertyProto
 import types.KotlinType
 
-/** Reads the constant values of properties from their metadata. */
 interface ConstantLoader {
     fun loadPropertyConstant(container: ProtoContainer, proto: PropertyProto, expectedType: KotlinType): Any?
     fun loadDefaultValue(container: ProtoContainer, proto: PropertyProto, expectedType: KotlinType): Any?

@@ -2,5 +2,4 @@ package deserialized
 
 import deserialization.ClassDataFinder
 
-/** A package fragment read from class metadata; [classDataFinder] finds its classes. */
 open class DeserializedPackageFragment(val fqName: String, val classDataFinder: ClassDataFinder)

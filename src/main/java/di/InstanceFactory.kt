@@ -1,6 +1,5 @@
 package di
 
-/** Makes a new instance on each call. */
 interface InstanceFactory {
     fun get(): Any
 }

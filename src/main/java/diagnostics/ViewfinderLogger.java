@@ -2,7 +2,6 @@ package diagnostics;
 
 import android.util.Log;
 
-/** The viewfinder's debug log. */
 public final class ViewfinderLogger {
     private ViewfinderLogger() {
     }

@@ -4,7 +4,6 @@ import urls.UrlInfo
 
 enum class DisplayContentType { BANNER, FULLSCREEN, HTML, MODAL, CUSTOM, LAYOUT }
 
-/** What an in-app message shows, and the URLs it refers to. */
 abstract class DisplayContent(val urls: List<UrlInfo>, private val type: DisplayContentType) {
     open fun isEmbedded(): Boolean = false
     fun contentType(): DisplayContentType = type
@@ -20,7 +19,6 @@ class ModalContent(urls: List<UrlInfo> = emptyList()) : DisplayContent(urls, Dis
 
 class CustomContent(urls: List<UrlInfo> = emptyList()) : DisplayContent(urls, DisplayContentType.CUSTOM)
 
-/** A layout; an embedded one is shown inside the app's own views. */
 class LayoutContent(urls: List<UrlInfo> = emptyList(), private val embedded: Boolean = false) : DisplayContent(urls, DisplayContentType.LAYOUT) {
     override fun isEmbedded() = embedded
 }

@@ -1,4 +1,3 @@
 package drawing
 
-/** What a layer delivers to its subscribers. */
 open class Payload

@@ -3,10 +3,9 @@ package dynamicrange
 import android.hardware.camera2.params.DynamicRangeProfiles
 import app.internal.TaggedDelegate
 
-/** Dynamic ranges backed by the camera's profiles (null: standard range only). */
 class ProfilesBackedRanges(val profiles: DynamicRangeProfiles?)
 
 object DynamicRangeDefaults {
-    /** For cameras that report no profiles: standard range only. */
+    // For cameras that report no profiles: standard range only.
     @JvmField val FALLBACK = TaggedDelegate(ProfilesBackedRanges(null), 14)
 }

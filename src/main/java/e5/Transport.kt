@@ -1,11 +1,11 @@
 package e5
 
-/** Turns an event payload into what the transport sends. */
+// Turns an event payload into what the transport sends.
 fun interface g_2<T, U> {
     fun apply(value: T): U
 }
 
-/** Told when a scheduled event has been stored, with the failure if any. */
+// Told when a scheduled event has been stored, with the failure if any.
 fun interface e {
     fun d(exception: Exception)
 }

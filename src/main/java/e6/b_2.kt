@@ -1,4 +1,3 @@
 package e6
 
-/** A subtitle cue rebuilt from a Bundle. */
 typealias b_2 = subtitles.Cue

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
 
-/** Runs tasks on the main thread. */
+// Runs tasks on the main thread.
 enum class k_2 : Executor {
     INSTANCE;
 

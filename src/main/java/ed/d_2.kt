@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-/** A StateFlow whose value is computed on demand and whose changes come from [changes]. */
+// A StateFlow whose value is computed on demand; its changes come from changes.
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class d_2<T>(private val current: () -> T, private val changes: Flow<T>) : StateFlow<T> {
     override val value: T get() = current()

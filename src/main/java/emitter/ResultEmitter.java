@@ -2,7 +2,6 @@ package emitter;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 
-/** Emits one detection result to the Rx subscriber of a Single. */
 public final class ResultEmitter {
     private final SingleEmitter<Object> emitter;
 

@@ -1,4 +1,3 @@
 package encoder
 
-/** An encoder as its creators hand it over (type only). */
 interface EncoderHandle

@@ -3,7 +3,6 @@ package encoder;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-/** Finds the device's encoder for a settings' MIME type. */
 public final class EncoderInfoLookup {
     private EncoderInfoLookup() {
     }

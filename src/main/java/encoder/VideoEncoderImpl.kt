@@ -2,7 +2,6 @@ package encoder
 
 import android.media.MediaFormat
 
-/** The video encoder: its input, its format, and whether it runs or is paused. */
 class VideoEncoderImpl(val input: Any?, val mediaFormat: MediaFormat) : EncoderHandle {
     var started = false
         private set

@@ -3,7 +3,6 @@ package encoderinfo;
 import android.media.MediaCodecInfo;
 import android.util.Size;
 
-/** Video encoder info: the codec found, checked against an optional size. */
 public final class EncoderInfoWrapper {
     public final MediaCodecInfo info;
     public final Size sizeToCheck;

@@ -1,4 +1,3 @@
 package engine
 
-/** Runs resource loads. */
 class LoadEngine

@@ -1,4 +1,3 @@
 package engine
 
-/** One resource load the engine runs. */
 class LoadJob

@@ -1,4 +1,3 @@
 package events
 
-/** UI event: The flow became busy. */
 open class BusyEvent

@@ -1,4 +1,3 @@
 package events
 
-/** UI event: A capture was taken. */
 open class CaptureEvent

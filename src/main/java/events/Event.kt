@@ -2,7 +2,6 @@ package events
 
 import com.facebook.react.bridge.WritableMap
 
-/** An event sent to React: its registration key, type, time and JSON form. */
 interface Event {
     fun getKey(): String
 

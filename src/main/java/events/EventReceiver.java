@@ -1,5 +1,4 @@
 package events;
 
-/** Receives analytics events (marker for the crash reporter's event receivers). */
 public interface EventReceiver {
 }

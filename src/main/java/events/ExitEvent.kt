@@ -1,4 +1,3 @@
 package events
 
-/** UI event: The user leaves the capture flow. */
 open class ExitEvent

@@ -4,7 +4,6 @@ import com.facebook.react.bridge.WritableMap
 import com.facebook.react.bridge.WritableNativeMap
 import com.facebook.react.uimanager.events.Event
 
-/** A masked text input's text changed: the value without the mask, the shown text and the mask's unfilled tail. */
 class MaskChangeEvent(
     val extracted: String,
     surfaceId: Int,

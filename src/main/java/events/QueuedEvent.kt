@@ -2,7 +2,6 @@ package events
 
 import eventtypes.EventType
 
-/** An event waiting in a queue: its type and arguments. */
 class QueuedEvent {
     @JvmField
     var type: EventType? = null

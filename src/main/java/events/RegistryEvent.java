@@ -1,6 +1,5 @@
 package events;
 
-/** An event handed to the registry's subscribers. */
 public final class RegistryEvent {
     public final Object payload;
 

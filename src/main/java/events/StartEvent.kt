@@ -1,4 +1,3 @@
 package events
 
-/** UI event: The capture flow starts. */
 open class StartEvent

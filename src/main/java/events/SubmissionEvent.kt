@@ -1,4 +1,3 @@
 package events
 
-/** UI event: a submission finished with [result]. */
 class SubmissionEvent(@JvmField val result: Any?)

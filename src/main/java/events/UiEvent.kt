@@ -1,4 +1,3 @@
 package events
 
-/** UI event carrying the [result] of a capture step. */
 open class UiEvent(val result: Any)

@@ -1,4 +1,3 @@
 package events
 
-/** UI event: A capture upload finished. */
 open class UploadEvent

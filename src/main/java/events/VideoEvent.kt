@@ -1,4 +1,3 @@
 package events
 
-/** UI event: A video capture step finished. */
 open class VideoEvent

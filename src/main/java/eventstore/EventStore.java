@@ -5,7 +5,6 @@ import guarding.ExecutionGuard;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps events until they are sent; work that changes it runs guarded, one at a time. */
 public class EventStore implements ExecutionGuard {
     public final List<Object> stored = new ArrayList<>();
 

@@ -1,6 +1,5 @@
 package eventtypes;
 
-/** Kinds of events sent to JavaScript, with the key each is sent under. */
 public enum EventType {
     USER_LOCATION_UPDATE("userlocationdupdated");
 

@@ -3,7 +3,7 @@ package execution
 import audio.AudioSource
 import concurrent.Completer
 
-/** Runs [target]'s work for [kind] and settles [completer]; kind 20 releases an AudioSource. */
+// kind 20 releases an AudioSource.
 class CompleterRunnable(val target: Any, val completer: Completer, val kind: Int) : Runnable {
     override fun run() {
         try {

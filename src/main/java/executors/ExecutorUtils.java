@@ -6,11 +6,9 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Runs camera work off the caller's thread. */
 public final class ExecutorUtils {
     private static final ExecutorService executor = Executors.newCachedThreadPool();
 
-    /** Runs the task on the camera executor; the future settles with its result or its exception. */
     public static <V> ListenableFuture<V> submitTask(Callable<V> task) {
         ListenableCompletableFuture<V> future = new ListenableCompletableFuture<>();
         executor.execute(() -> {

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import java.net.URL
 
-/** Fetches an external link and publishes which screen the sheet shows. */
 class ExternalLinkViewModel(val fetcher: L_2) : ViewModel() {
     val result = MutableStateFlow<BackgroundScreen?>(ExternalLinkScreens.loading)
     val results: StateFlow<BackgroundScreen?> get() = result

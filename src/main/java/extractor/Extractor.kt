@@ -1,4 +1,3 @@
 package extractor
 
-/** Reads samples out of a media container. */
 interface Extractor

@@ -2,7 +2,6 @@ package extractor
 
 import java.io.EOFException
 
-/** Input that can be looked ahead in without being consumed: [peekPosition] is the look-ahead. */
 class PeekableInput(private val bytes: ByteArray) {
     var peekPosition = 0
 

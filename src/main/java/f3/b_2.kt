@@ -1,4 +1,4 @@
 package f3
 
-/** An entry kept with its type in a list slot. */
+// An entry kept with its type in a list slot.
 interface b_2

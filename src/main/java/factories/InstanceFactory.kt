@@ -1,6 +1,5 @@
 package factories
 
-/** Creates an instance. */
 fun interface InstanceFactory {
     fun create(): Any
 }

@@ -3,7 +3,6 @@ package fetching
 import concurrent.Completer
 import work.FetchOperation
 
-/** Runs [operation]'s fetch and settles [completer] with the value or the error. */
 class FetchRunnable(val operation: FetchOperation, val completer: Completer, val kind: Int) : Runnable {
     override fun run() {
         try {

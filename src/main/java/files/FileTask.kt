@@ -1,4 +1,3 @@
 package files
 
-/** A task that produces files. */
 interface FileTask

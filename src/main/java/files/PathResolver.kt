@@ -3,9 +3,8 @@ package files
 import android.content.Context
 import android.net.Uri
 
-/** Finds the file path behind a URI. */
 object PathResolver {
-    /** A file URI's path, or the data column of a content URI; null when there is none. */
+    // A file URI's path, or a content URI's data column; null when there is none.
     @JvmStatic
     fun getPath(context: Context, uri: Uri, copyIfNeeded: Boolean?): String? {
         if (uri.scheme == "file") return uri.path

@@ -1,6 +1,5 @@
 package flags
 
-/** Loads the process-wide flag defaults once. */
 object Bootstrap {
     @Volatile
     var loaded = false

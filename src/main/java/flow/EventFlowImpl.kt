@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-/** An event flow its owner emits into without suspending; when collectors lag, the oldest event is dropped. */
+// When collectors lag, the oldest event is dropped.
 class EventFlowImpl {
     private val flow = MutableSharedFlow<Any>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 

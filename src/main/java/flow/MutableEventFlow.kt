@@ -2,5 +2,4 @@ package flow
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** A flow of events that its owner emits. */
 typealias MutableEventFlow<T> = MutableSharedFlow<T>

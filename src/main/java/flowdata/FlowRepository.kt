@@ -1,4 +1,3 @@
 package flowdata
 
-/** Where a workflow run's data is stored. */
 class FlowRepository

@@ -6,10 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
 
-/**
- * The latest values of flows combined into one flow; kind picks the combining block (1: one
- * constraints state for all, through ResultFlowLambda(0)).
- */
+// kind picks the combining block (1: one constraints state for all).
 class CombinedFlow(private val flows: Array<Flow<ConstraintsState>>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val block = when (kind) {

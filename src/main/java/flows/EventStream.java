@@ -1,6 +1,5 @@
 package flows;
 
-/** A stream of events that listeners hear. */
 public interface EventStream {
     void addListener(EventStreamListener listener);
 

@@ -3,7 +3,6 @@ package flows;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** An EventStream that hands each emitted event to its listeners, in the order they were added. */
 public class EventStreamImpl implements EventStream {
     private final List<EventStreamListener> listeners = new CopyOnWriteArrayList<>();
 

@@ -1,6 +1,5 @@
 package flows;
 
-/** Hears each event of an EventStream. */
 public interface EventStreamListener {
     void onEvent(Object event);
 }

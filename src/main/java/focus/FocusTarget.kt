@@ -1,4 +1,3 @@
 package focus
 
-/** A node that can take focus. */
 open class FocusTarget

@@ -2,5 +2,5 @@ package fonts
 
 import android.graphics.Typeface
 
-/** A font request's outcome: the typeface when resultCode is 0, else the failure code. */
+// typeface when resultCode is 0, else resultCode is the failure code.
 class TypefaceResult(val typeface: Typeface?, val resultCode: Int)

@@ -1,4 +1,3 @@
 package formatting
 
-/** An item handed to an item visitor. */
 interface VisitedItem

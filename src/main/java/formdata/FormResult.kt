@@ -2,7 +2,6 @@ package formdata
 
 import state.FormData
 
-/** What a submitted form reports: its values, and the reason when it failed validation. */
 sealed class FormResult : FormData() {
     abstract val formId: String
     abstract val formType: String

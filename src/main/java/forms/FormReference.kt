@@ -1,4 +1,3 @@
 package forms
 
-/** Names the form a node belongs to. */
 class FormReference(val id: String)

@@ -2,7 +2,6 @@ package forms
 
 import media.MediaId
 
-/** Where a form event happened: the layout's environment, the form and the enclosing form. */
 data class FormReportingContext(val environment: Any?, val formInfo: MediaId?, val pagerInfo: Any?, val parentFormId: String, val kind: Int)
 
 object FormReporting {

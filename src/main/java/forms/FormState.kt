@@ -3,7 +3,6 @@ package forms
 import formdata.FieldEntry
 import media.MediaId
 
-/** A form's fields, validation status and whether it was submitted. */
 data class FormState(
     val formId: String,
     val formType: String,
@@ -20,10 +19,7 @@ data class FormState(
         private const val ENABLED = 1 shl 8
         private const val DISPLAY_REPORTED = 1 shl 9
 
-        /**
-         * A copy of [state]: a null id, type or fields keeps the state's; each flag is taken unless
-         * its bit is set in [keep] (bit 7 submitted, 8 enabled, 9 display reported).
-         */
+        // Null args keep the state's; keep bits: 7 submitted, 8 enabled, 9 display reported.
         @JvmStatic
         fun copyWith(
             state: FormState,

@@ -1,6 +1,5 @@
 package forms
 
-/** Whether a form's fields passed validation. */
 sealed class FormStatus
 
 class ValidStatus : FormStatus()

@@ -1,5 +1,4 @@
 package frames;
 
-/** One frame buffer handed to a frame sink. */
 public class FrameData {
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.FrameMetrics;
 import android.view.Window;
 
-/** Counts each frame's durations, in milliseconds, into the tracked metric counters. */
+// Durations are counted in milliseconds.
 public final class FrameMetricsListener implements Window.OnFrameMetricsAvailableListener {
     private static final int[] METRICS = {FrameMetrics.TOTAL_DURATION, FrameMetrics.INPUT_HANDLING_DURATION,
             FrameMetrics.ANIMATION_DURATION, FrameMetrics.LAYOUT_MEASURE_DURATION, FrameMetrics.DRAW_DURATION,

@@ -1,4 +1,3 @@
 package frames
 
-/** Schedules work on display frames. */
 class FrameScheduler

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import rxfunctions.RxFunctions
 
-/** Shared Rx callbacks that do nothing. */
 object ObservableSchedulers {
     @JvmField
     val NO_OP_CONSUMER: Consumer<Any?> = Consumer {}

@@ -1,6 +1,5 @@
 package futures;
 
-/** Told how a future ended. */
 public interface Callback2 {
     void onSuccess(Object result);
 

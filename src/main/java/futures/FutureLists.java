@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Combines futures. */
 public final class FutureLists {
-    /** The results in order once all succeed; fails with the first failure. */
     public static ListenableFuture<List<Object>> allOf(List<? extends ListenableFuture<?>> futures) {
         ListenableCompletableFuture<List<Object>> all = new ListenableCompletableFuture<>();
         AtomicInteger left = new AtomicInteger(futures.size());

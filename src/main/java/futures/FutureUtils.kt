@@ -7,9 +7,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 
-/** Helpers for listenable futures. */
 object FutureUtils {
-    /** A listenable view of a completable future. */
     @JvmStatic
     fun <T> listenable(future: CompletableFuture<T>): ListenableFuture<T> = object : ListenableFuture<T>, Future<T> by future {
         override fun addListener(listener: Runnable, executor: Executor) {
@@ -29,12 +27,10 @@ object FutureUtils {
         return result
     }
 
-    /** The future [function] returns for the input's value, run on [executor]. */
     @JvmStatic
     fun transformAsync(input: ListenableFuture<*>, function: (Any?) -> ListenableFuture<*>, executor: Executor): ListenableFuture<Any?> =
         listenable(completable(input).thenComposeAsync({ value -> completable(function(value)) }, executor).thenApply { it as Any? })
 
-    /** Tells [callback] the future's value or failure, on [executor]. */
     @JvmStatic
     fun addCallback(future: ListenableFuture<*>, callback: ResultCallback, executor: Executor) {
         future.addListener({

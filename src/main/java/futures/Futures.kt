@@ -5,7 +5,6 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 
 object Futures {
-    /** Calls callback on executor once future is done: onSuccess with its value, or onFailure with its cause. */
     @JvmStatic
     fun addCallback(future: ListenableFuture<*>, callback: FutureCallback, executor: Executor) {
         future.addListener({
@@ -22,7 +21,7 @@ object Futures {
         }, executor)
     }
 
-    /** A future that follows future; cancelling it leaves future running. */
+    // Cancelling it leaves future running.
     @JvmStatic
     fun nonCancelling(future: ListenableFuture<*>): ListenableFuture<*> {
         val copy = ListenableCompletableFuture<Any?>()
@@ -38,7 +37,6 @@ object Futures {
         return copy
     }
 
-    /** A future already completed with value. */
     @JvmStatic
     fun <V> immediateFuture(value: V): ListenableFuture<V> {
         val future = ListenableCompletableFuture<V>()

@@ -1,4 +1,4 @@
 package futures
 
-/** A future already done; kind 1 has failed with the given Throwable. */
+// Kind 1 has failed with the given Throwable.
 typealias ImmediateFailure = app.futures.ImmediateFuture

@@ -4,7 +4,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Executor;
 
-/** A future that can be completed from outside and tells listeners when it is done. */
 public final class ListenableCompletableFuture<V> extends CompletableFuture<V> implements ListenableFuture<V> {
     @Override
     public void addListener(Runnable listener, Executor executor) {

@@ -1,4 +1,3 @@
 package futures
 
-/** Waits on one in-flight capture request (type only). */
 interface RequestListener

@@ -3,10 +3,7 @@ package futures;
 import app.futures.FutureCompleter;
 import app.futures.SurfaceHolder;
 
-/**
- * Starts the work that settles a completer; returns a tag naming that work. A resolver takes one
- * kind of completer: the other call fails.
- */
+// A resolver takes one kind of completer: the other call fails.
 public interface Resolver {
     default Object attach(SurfaceHolder holder) {
         throw new UnsupportedOperationException("This resolver takes a future completer");

@@ -1,5 +1,4 @@
 package futures;
 
-/** A pending result. */
 public interface ResultFuture {
 }

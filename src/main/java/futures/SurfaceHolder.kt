@@ -2,7 +2,7 @@ package futures
 
 import java.util.concurrent.CompletableFuture
 
-/** Settles a future once: set(value) or setException(t); later calls are ignored and return false. */
+// Settles a future once; later set/setException calls are ignored and return false.
 class SurfaceHolder {
     val future = CompletableFuture<Any?>()
 

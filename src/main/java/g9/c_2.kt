@@ -4,9 +4,9 @@ import android.location.Location
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.bridge.WritableNativeMap
 
-/** A user location update for JavaScript. */
+// A user location update for JavaScript.
 class c_2(private val location: Location) {
-    /** The event as a map: its type and the fix's coordinates and time. */
+    // The event as a map: its type, and the fix's coordinates and time.
     fun r(): WritableMap {
         val event = WritableNativeMap()
         event.putString("type", "userlocationdupdated")
@@ -14,7 +14,6 @@ class c_2(private val location: Location) {
         return event
     }
 
-    /** The fix as JavaScript sees a position: its coordinates and time. */
     fun payload(): WritableMap {
         val coords = WritableNativeMap()
         coords.putDouble("longitude", location.longitude)

@@ -1,6 +1,6 @@
 package gd;
 
-/** Builder of an image inference log event: details (b), model (c), model infos (d, e_3) and image (f). */
+// Image inference log event builder: details b, model c, model infos d/e_3, image f.
 public class g_2 {
     public final int kind;
     public Object b;

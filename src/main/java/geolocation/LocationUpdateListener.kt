@@ -1,6 +1,5 @@
 package geolocation
 
-/** Told the outcome of a location request. */
 interface LocationUpdateListener {
     fun onSuccess(result: Any?)
 

@@ -1,4 +1,3 @@
 package graphics
 
-/** The canvas a draw pass draws on. */
 class Canvas

@@ -1,4 +1,3 @@
 package graphics
 
-/** Insets of the four edges (NONE is all zero). */
 typealias EdgeInsets = z1.g_2

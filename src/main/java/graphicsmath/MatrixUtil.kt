@@ -2,7 +2,7 @@ package graphicsmath
 
 import android.graphics.Matrix
 
-/** 3x3 matrices kept as row-major float arrays of 9. */
+// 3x3 matrices kept as row-major float arrays of 9.
 object MatrixUtil {
     @JvmStatic
     fun resetToIdentity(m: FloatArray) {
@@ -10,7 +10,7 @@ object MatrixUtil {
         m[0] = 1f; m[4] = 1f; m[8] = 1f
     }
 
-    /** Post-translates m by (x, y). */
+    // Post-translates m by (x, y).
     @JvmStatic
     fun translate(m: FloatArray, x: Float, y: Float) {
         m[2] += x * m[8]; m[5] += y * m[8]

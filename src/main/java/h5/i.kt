@@ -3,7 +3,7 @@ package h5
 import android.util.Base64
 import r5.Priority
 
-/** Where events are sent: a backend, a priority and optional extras. */
+// Where events are sent: a backend, a priority and optional extras.
 class i(val backendName: String, val priority: Priority, val extras: ByteArray?) {
     override fun equals(other: Any?): Boolean = other is i && backendName == other.backendName &&
         priority == other.priority && extras.contentEquals(other.extras)
@@ -13,7 +13,7 @@ class i(val backendName: String, val priority: Priority, val extras: ByteArray?)
     override fun toString(): String =
         "TransportContext($backendName, $priority, ${extras?.let { Base64.encodeToString(it, Base64.NO_WRAP) } ?: ""})"
 
-    /** Collects the parts of a context; c() builds it. */
+    // Collects the parts of a context; c() builds it.
     class Builder {
         private var backendName: String? = null
         @JvmField var d: Priority? = null

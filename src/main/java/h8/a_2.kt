@@ -1,4 +1,4 @@
 package h8
 
-/** A service provider (type only). */
+// A service provider (type only).
 interface a_2

@@ -1,4 +1,3 @@
 package handlers
 
-/** A handler held by a view's listener. */
 interface HandlerWrapper

@@ -2,18 +2,17 @@ package hd
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** The channel settings: [v] whether the channel-created broadcast is sent. */
+// v: whether the channel-created broadcast is sent.
 class ChannelConfig(@JvmField val v: Boolean)
 
-/** Provides the current channel settings. */
 fun interface ConfigProvider {
     fun a(): ChannelConfig
 }
 
-/** The channel manager: its settings through [d], and its listeners [m]. */
+// The channel manager: its settings through d, its listeners in m.
 class q_2(@JvmField val d: ConfigProvider, @JvmField val m: CopyOnWriteArrayList<r_2> = CopyOnWriteArrayList())
 
-/** Told when the channel is created. */
+// Told when the channel is created.
 fun interface r_2 {
     fun b(channelId: String)
 }

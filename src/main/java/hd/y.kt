@@ -5,7 +5,7 @@ import Kd.c_2
 import Kd.f_2
 import Kd.g_2
 
-/** One pending audience update: tag, attribute and subscription mutations and versions. */
+// One pending audience update: tag, attribute and subscription mutations, and versions.
 data class y(val a: List<*>?, val b: List<*>?, val c: List<*>?, val d: List<*>?) : f_2 {
     constructor(json: c_2) : this(list(json, "tags"), list(json, "attributes"), list(json, "subscriptions"), list(json, "version"))
 

@@ -1,7 +1,7 @@
 package helpers
 
 object PageConverter {
-    /** A page's data as a page value: a number as it is, a text when it reads as one, else no value. */
+    // A number as it is, a text when it reads as one, else no value.
     @JvmStatic
     fun convert(pageData: Any): PageValue = PageValue(
         when (pageData) {

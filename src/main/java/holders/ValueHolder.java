@@ -1,6 +1,5 @@
 package holders;
 
-/** Holds one value. */
 public final class ValueHolder {
     public final Object value;
 

@@ -2,5 +2,4 @@ package html
 
 import adapters.ContentDisplayDelegate
 
-/** Shows HTML content. */
 class HtmlDisplayDelegate : ContentDisplayDelegate()

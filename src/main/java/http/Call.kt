@@ -1,6 +1,5 @@
 package http
 
-/** An HTTP call that can be cancelled. */
 open class Call {
     val canceler = Canceler()
 

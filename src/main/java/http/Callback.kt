@@ -1,6 +1,5 @@
 package http
 
-/** Hears how a call ended. */
 interface Callback {
     fun onResponse(call: Call, response: Format2?)
     fun onFailure(call: Call, t: Throwable?)

@@ -3,7 +3,6 @@ package http
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-/** Parses a URL, on its own or against a base. */
 class UrlBuilder {
     private var url: HttpUrl? = null
 

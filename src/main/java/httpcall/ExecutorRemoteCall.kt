@@ -2,7 +2,6 @@ package httpcall
 
 import java.util.concurrent.Executor
 
-/** A call whose background results are handed over on executor (e.g. the main thread). */
 class ExecutorRemoteCall<T>(val executor: Executor, val delegate: RemoteCall<T>) : RemoteCall<T> {
     override fun execute(): T = delegate.execute()
 

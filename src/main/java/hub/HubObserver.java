@@ -1,5 +1,4 @@
 package hub;
 
-/** Observes a hub's events. */
 public interface HubObserver {
 }

@@ -1,11 +1,11 @@
 package i4;
 
-/** A byte array read from a position up to a limit (unsigned reads, big-endian). */
+// A byte array read from a position up to a limit (unsigned reads, big-endian).
 public class b_2 {
     public final byte[] a;
-    /** The read position. */
+    // The read position.
     public int b;
-    /** The limit. */
+    // The limit.
     public int c;
 
     public b_2(byte[] data) {
@@ -13,7 +13,7 @@ public class b_2 {
         this.c = data.length;
     }
 
-    /** Bytes left to read. */
+    // Bytes left to read.
     public final int a() {
         return c - b;
     }

@@ -2,12 +2,11 @@ package id3
 
 import metadata.TagMetadata
 
-/** Picks which ID3 frames to decode, by tag version and frame id. */
 fun interface FramePredicate {
     fun evaluate(majorVersion: Int, frameId: String): Boolean
 }
 
-/** Decodes an ID3v2 tag: the ids of its frames that the predicate accepts (all when none). */
+// With no predicate, all frames are decoded.
 class TagDecoder(private val predicate: FramePredicate?) {
     fun decode(size: Int, data: ByteArray): TagMetadata {
         val version = data[3].toInt()

@@ -1,5 +1,4 @@
 package image;
 
-/** The facts recorded with a camera frame. */
 public interface ImageFrameInfo {
 }

@@ -1,4 +1,3 @@
 package image
 
-/** The image loader that system callbacks serve. */
 class RealLoader

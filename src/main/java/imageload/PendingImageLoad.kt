@@ -4,7 +4,6 @@ import com.urbanairship.android.layout.view.MediaView
 import com.urbanairship.android.layout.widget.CropImageView
 import kotlin.jvm.internal.Ref.BooleanRef
 
-/** A failed media image load, kept to be tried again: running it loads [url] once more. */
 class PendingImageLoad(
     private val loaded: BooleanRef,
     private val url: String,

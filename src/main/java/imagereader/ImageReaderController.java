@@ -9,9 +9,6 @@ import java.util.concurrent.Executor;
 
 import observable.ObservedValue;
 
-/**
- * Owns an ImageReader and hands itself to a listener each time the reader has an image, until closed.
- */
 public class ImageReaderController extends ObservedValue {
 
     public final Object lock = new Object();
@@ -21,7 +18,6 @@ public class ImageReaderController extends ObservedValue {
         super(reader);
     }
 
-    /** Sets the dispatcher that forwards the reader's image-available events to listener on executor. */
     public void setOnImageAvailableListener(androidx.camera.core.impl.m0_2 listener, Executor executor, Handler handler) {
         ((ImageReader) getValue()).setOnImageAvailableListener(new ImageAvailableDispatcher(this, executor, listener), handler);
     }

@@ -4,7 +4,7 @@ import json.JsonMap
 import json.JsonSerializable
 import json.JsonValue
 
-/** One named action and its value; as JSON, {name: value}. */
+// As JSON: {name: value}.
 class ActionData(val name: String, val value: JsonValue) : JsonSerializable {
     override fun toJsonValue(): JsonValue = JsonValue.wrap(JsonMap(mapOf(name to value)))
 }

@@ -12,7 +12,6 @@ import view.ViewType;
 
 import java.util.ArrayList;
 
-/** The fields every layout view's JSON may carry, parsed. */
 public final class BaseComponentInfo {
     public final Object items;
     public final Object style;

@@ -1,6 +1,5 @@
 package inject
 
-/** Makes (or hands out) one kind of instance. */
 interface InstanceFactory {
     fun get(): Any
 }

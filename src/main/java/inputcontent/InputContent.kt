@@ -1,4 +1,3 @@
 package inputcontent
 
-/** Content the IME commits, over its implementation ([impl]). */
 class InputContent(val impl: Any)

@@ -1,4 +1,3 @@
 package installations
 
-/** An installation's auth token. */
 class TokenResult(val token: String)

@@ -1,4 +1,4 @@
 package jd
 
-/** A preference-center item, which may be [disabled]. */
+// A preference-center item.
 class P_2(val disabled: Boolean)

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-/** A fixed number of resource slots, disposed together. */
+// A fixed number of resource slots, disposed together.
 public final class a_2 extends AtomicReferenceArray<Disposable> implements Disposable {
     public a_2(int capacity) {
         super(capacity);

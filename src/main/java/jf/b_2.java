@@ -4,14 +4,11 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-/** The disposed marker, and the check that an upstream is set only once. */
+// The disposed marker, and the check that an upstream is set only once.
 public enum b_2 implements Disposable {
     DISPOSED;
 
-    /**
-     * True when no upstream was set yet. Otherwise the new one is disposed, the violation is
-     * reported and false is returned.
-     */
+    // False (the new one disposed, the violation reported) when an upstream was already set.
     public static boolean f(Disposable current, Disposable next) {
         if (next == null) {
             throw new NullPointerException("next is null");

@@ -2,7 +2,7 @@ package jf;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-/** The disposable handed back when nothing was scheduled: always disposed. */
+// Handed back when nothing was scheduled: always disposed.
 public enum c_2 implements Disposable {
     INSTANCE;
 

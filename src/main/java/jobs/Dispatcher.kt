@@ -2,5 +2,4 @@ package jobs
 
 import org.reactivestreams.Subscription
 
-/** Takes work from an upstream [queue] in batches it requests. */
 class Dispatcher(val queue: Subscription)

@@ -1,12 +1,11 @@
 package jobs;
 
-/** A job for a component: the action to run and how to schedule it. */
 public final class JobInfo {
     public final String action;
     public final String componentName;
     public final boolean requiresNetwork;
     public final long initialDelay;
-    /** What to do when a job with the same action is already scheduled. */
+    // When a job with the same action is already pending: 2 keeps it, others replace it.
     public final int scheduleMode;
 
     JobInfo(JobInfoBuilder builder) {

@@ -1,6 +1,5 @@
 package jobs;
 
-/** Collects a JobInfo's settings; build() makes the job. */
 public final class JobInfoBuilder {
     public String action;
     public String componentName;

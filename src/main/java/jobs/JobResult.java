@@ -1,4 +1,3 @@
 package jobs;
 
-/** How a job run ended. */
 public enum JobResult { SUCCESS, RETRY, FAILURE }

@@ -5,7 +5,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-/** A payload value that can be written as JSON text or handed on as a JsonValue. */
 public final class DataValue {
     public final Object value;
 
@@ -17,7 +16,6 @@ public final class DataValue {
         return JsonValue.wrap(value);
     }
 
-    /** JSON text of the value; with sortKeys, map keys in sorted order. */
     public String toJsonString(Boolean sortKeys) {
         return toJson(value, Boolean.TRUE.equals(sortKeys));
     }

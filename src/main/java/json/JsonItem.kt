@@ -1,4 +1,3 @@
 package json
 
-/** A form field's JSON value. */
 typealias JsonItem = JsonValue

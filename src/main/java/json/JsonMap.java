@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-/** An immutable JSON object: string keys to JsonValues. */
 public final class JsonMap implements Iterable<Map.Entry<String, JsonValue>>, JsonSerializable {
     public static final JsonMap EMPTY_MAP = new JsonMap(null);
 
@@ -15,12 +14,10 @@ public final class JsonMap implements Iterable<Map.Entry<String, JsonValue>>, Js
         this.map = map == null ? Collections.emptyMap() : Collections.unmodifiableMap(new HashMap<>(map));
     }
 
-    /** The value under key, or null when absent. */
     public JsonValue get(String key) {
         return map.get(key);
     }
 
-    /** The value under key, or JsonValue.NULL when absent. */
     public JsonValue opt(String key) {
         JsonValue value = map.get(key);
         return value == null ? JsonValue.NULL : value;

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-/** One JSON value: null, a string, a boolean, a number, a JsonMap or a list of JsonValues. */
 public final class JsonValue implements JsonSerializable {
     public static final JsonValue NULL = new JsonValue(null);
 
@@ -23,10 +22,7 @@ public final class JsonValue implements JsonSerializable {
         this.value = value;
     }
 
-    /**
-     * Wraps a plain value: JsonValue and JsonSerializable as they present themselves, maps as JsonMap,
-     * collections and arrays as lists. Any other type is refused.
-     */
+    // Maps become JsonMap, collections and arrays lists; any other type is refused.
     public static JsonValue wrap(Object object) {
         if (object == null || object == JSONObject.NULL) return NULL;
         if (object instanceof JsonValue) return (JsonValue) object;
@@ -53,7 +49,7 @@ public final class JsonValue implements JsonSerializable {
         throw new IllegalArgumentException("Not a JSON value: " + object.getClass().getName());
     }
 
-    /** Parses JSON text; null or empty text is NULL. */
+    // Null or empty text is NULL.
     public static JsonValue parseString(String text) throws JsonException {
         if (text == null || text.isEmpty()) return NULL;
         try {
@@ -90,12 +86,10 @@ public final class JsonValue implements JsonSerializable {
         return value == null;
     }
 
-    /** The string, or null for any other kind. */
     public String getString() {
         return value instanceof String ? (String) value : null;
     }
 
-    /** The string, or "" for any other kind. */
     public String optString() {
         return value instanceof String ? (String) value : "";
     }
@@ -108,7 +102,6 @@ public final class JsonValue implements JsonSerializable {
         return value instanceof Number ? ((Number) value).intValue() : defaultValue;
     }
 
-    /** The string, or null for any other kind. */
     public String stringValue() {
         return getString();
     }
@@ -129,23 +122,19 @@ public final class JsonValue implements JsonSerializable {
         return value instanceof Number ? ((Number) value).floatValue() : defaultValue;
     }
 
-    /** The map, or null for any other kind. */
     public JsonMap getMap() {
         return value instanceof JsonMap ? (JsonMap) value : null;
     }
 
-    /** The map, or an empty map for any other kind. */
     public JsonMap optMap() {
         return value instanceof JsonMap ? (JsonMap) value : JsonMap.EMPTY_MAP;
     }
 
-    /** The map; any other kind throws JsonException. */
     public JsonMap requireMap() throws JsonException {
         if (value instanceof JsonMap) return (JsonMap) value;
         throw new JsonException("Expected map: " + this);
     }
 
-    /** The list, or an empty list for any other kind. */
     @SuppressWarnings("unchecked")
     public List<JsonValue> optList() {
         return value instanceof List ? (List<JsonValue>) value : Collections.emptyList();
@@ -170,7 +159,6 @@ public final class JsonValue implements JsonSerializable {
         return DataValue.toJson(value, false);
     }
 
-    /** Compact JSON text, with map keys sorted when sortKeys is true. */
     public String toJsonString(boolean sortKeys) {
         return DataValue.toJson(value, sortKeys);
     }

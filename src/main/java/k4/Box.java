@@ -1,6 +1,6 @@
 package k4;
 
-/** An SVG view box: origin (a, b), width d and height e. */
+// An SVG view box: origin (a, b), width d and height e.
 public class Box {
     public final float a;
     public final float b;

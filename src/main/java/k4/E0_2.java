@@ -1,6 +1,6 @@
 package k4;
 
-/** Unit of an SVG length. */
+// Unit of an SVG length.
 public enum E0_2 {
     px,
     percent

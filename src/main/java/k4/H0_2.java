@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.Picture;
 import android.graphics.RectF;
 
-/** A parsed SVG document: root a and CSS rules b. */
+// A parsed SVG document: root a and CSS rules b.
 public class H0_2 {
     public final Svg a;
     public final Ruleset b = new Ruleset();
@@ -14,13 +14,13 @@ public class H0_2 {
         this.a = root;
     }
 
-    /** The document's view box, or null when it has none. */
+    // The view box, or null when there is none.
     public RectF b() {
         Box box = a.o;
         return box == null ? null : new RectF(box.a, box.b, box.a + box.d, box.b + box.e);
     }
 
-    /** Renders the document at width x height: the root's fill colour over the whole area. */
+    // Renders at width x height: only the root's fill colour over the whole area.
     public Picture e(int width, int height) {
         Picture picture = new Picture();
         Canvas canvas = picture.beginRecording(width, height);

@@ -1,6 +1,5 @@
 package k4;
 
-/** An SVG length: a value and its unit. */
 public class Length {
     public final float a;
     public final E0_2 b;
@@ -10,7 +9,7 @@ public class Length {
         this.b = unit;
     }
 
-    /** The value as a number of pixels (percentages are not resolved). */
+    // In pixels; percentages are not resolved.
     public float c() {
         return a;
     }

@@ -1,6 +1,6 @@
 package k4;
 
-/** The root svg element: view box o, width r and height s, each null when absent. */
+// View box o, width r and height s, each null when absent.
 public class Svg extends p0_2 {
     public Box o;
     public Length r;

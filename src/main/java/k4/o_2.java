@@ -1,6 +1,6 @@
 package k4;
 
-/** A CSS rule of an SVG document, with the style it applies. */
+// A CSS rule of an SVG document, with the style it applies.
 public class o_2 {
     public final Style b;
 

@@ -4,7 +4,6 @@ import constants.ClassLiteralValue
 import names.ClassId
 import names.Name
 
-/** Visits the arguments of an annotation read from a class file. */
 interface AnnotationArgumentVisitor {
     fun visit(name: Name, value: Any?)
 

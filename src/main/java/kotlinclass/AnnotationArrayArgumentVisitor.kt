@@ -1,6 +1,5 @@
 package kotlinclass
 
-/** Visits the elements of an array argument of an annotation. */
 interface AnnotationArrayArgumentVisitor {
     fun visit(value: Any?)
 

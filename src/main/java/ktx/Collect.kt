@@ -4,10 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 
-/**
- * Collects every value of the flow into [action], a suspend function reference compiled as a
- * (value, continuation) function; returns when the flow completes.
- */
+// action is a suspend function reference compiled as a (value, continuation) function.
 suspend fun <T> Flow<T>.collectValues(action: Function2<T, Continuation<Unit>, Any?>) {
     collect { value -> suspendCoroutineUninterceptedOrReturn<Unit> { action.invoke(value, it) } }
 }

@@ -1,4 +1,3 @@
 package layers
 
-/** A layer that records drawing to replay later. */
 class GraphicsLayer

@@ -2,5 +2,4 @@ package layout
 
 import adapters.ContentDisplayDelegate
 
-/** Shows layout content. */
 class LayoutDisplayDelegate : ContentDisplayDelegate()

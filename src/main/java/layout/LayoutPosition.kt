@@ -1,4 +1,3 @@
 package layout
 
-/** Where a layout sits on screen. */
 interface LayoutPosition

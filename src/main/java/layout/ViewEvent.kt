@@ -1,4 +1,3 @@
 package layout
 
-/** An event a layout view reports. */
 open class ViewEvent

@@ -5,10 +5,7 @@ import java.lang.reflect.Method
 import workflow.WorkflowStartScreen
 import kotlin.reflect.KClass
 
-/**
- * Backs a proxy of the platform Consumer: accept(value) passes value, cast to clazz, on to
- * consumer; equals, hashCode and toString answer for the proxy.
- */
+// equals, hashCode and toString answer for the proxy itself.
 class ConsumerHandler(private val clazz: KClass<*>, private val consumer: WorkflowStartScreen?) : InvocationHandler {
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
         return when {
@@ -21,5 +18,5 @@ class ConsumerHandler(private val clazz: KClass<*>, private val consumer: Workfl
     }
 }
 
-/** An added listener: removeMethod on target with the same proxy undoes it. */
+// removeMethod on target with the same proxy undoes it.
 class ConsumerSubscription(val removeMethod: Method, val target: Any, val proxy: Any)

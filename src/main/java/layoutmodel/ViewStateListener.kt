@@ -1,6 +1,5 @@
 package layoutmodel
 
-/** Told when a layout view is enabled or hidden. */
 interface ViewStateListener {
     fun setEnabled(enabled: Boolean)
 

@@ -1,4 +1,4 @@
 package layoutprops
 
-/** Story indicator style: equal segments, or segments scaled by page duration. */
+// Equal segments, or segments scaled by page duration.
 enum class IndicatorStyleType { STORY_INDICATOR_STYLE_SEGMENT, STORY_INDICATOR_STYLE_SCALE }

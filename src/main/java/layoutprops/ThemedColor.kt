@@ -3,7 +3,6 @@ package layoutprops
 import android.content.Context
 import android.content.res.Configuration
 
-/** A colour with an optional dark-mode variant, resolved against the context's night mode. */
 class ThemedColor(private val color: Int, private val darkColor: Int? = null) {
     fun resolve(context: Context): Int {
         val night = context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES

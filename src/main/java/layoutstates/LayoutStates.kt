@@ -1,9 +1,8 @@
 package layoutstates
 
-/** A field's spec: the value picked in it and the attribute value it stores. */
 data class FormFieldSpec(val selectedValue: Any? = null, val attributeValue: Any? = null)
 
-/** What a pager or timer shows: one page or more, the page numbers and values, and the progress in percent. */
+// progress is in percent.
 data class FormSnapshot(
     val singlePage: Boolean = true,
     val pageNumbers: List<Int> = emptyList(),
@@ -11,7 +10,6 @@ data class FormSnapshot(
     val progress: Int = 0,
 )
 
-/** An input's state: the field value last entered. */
 data class FormState(val value: Any? = null) {
     fun update(value: Any?): FormState = copy(value = value)
 }

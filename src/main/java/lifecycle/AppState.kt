@@ -1,4 +1,3 @@
 package lifecycle
 
-/** Whether the app is in the foreground or the background. */
 enum class AppState { FOREGROUND, BACKGROUND }

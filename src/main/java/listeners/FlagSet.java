@@ -4,7 +4,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** The event flags a listener saw during one iteration. */
 public final class FlagSet {
     private final Set<Integer> flags;
 

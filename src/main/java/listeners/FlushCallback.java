@@ -8,7 +8,7 @@ import java.util.Set;
 import app.analytics.AnalyticsUploader;
 import app.listeners.ListenerEntry;
 
-/** On message 0, ends an iteration: each live listener with new events is told which flags it saw. */
+// On message 0 ends an iteration: each live listener with new events gets its flags.
 public final class FlushCallback implements Handler.Callback {
     private final AnalyticsUploader owner;
 

@@ -1,6 +1,5 @@
 package listeners
 
-/** Calls a listener. */
 fun interface ListenerNotifier {
     fun notifyListener(listener: Any?)
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import actionbar.ToolbarActionBar;
 
-/** A toolbar menu click (kind 28): the window callback gets it as a panel-0 menu selection. */
+// Kind 28: the window callback gets it as a panel-0 menu selection.
 public final class MenuClickListener implements Toolbar.OnMenuItemClickListener {
     public final Object target;
     public final int kind;

@@ -2,7 +2,6 @@ package listeners;
 
 import android.os.Handler;
 
-/** The handler that listener-set messages are posted to. */
 public final class MessageHandler {
     public final Handler handler;
 
@@ -10,7 +9,7 @@ public final class MessageHandler {
         this.handler = handler;
     }
 
-    /** A message holder from the pool. */
+    // A message holder from the pool.
     public static TagRegistry obtainRegistry() {
         return TagRegistry.obtain();
     }

@@ -4,7 +4,6 @@ import android.os.Message;
 
 import java.util.ArrayDeque;
 
-/** Holds one message while it is sent; recycled holders are reused. */
 public final class TagRegistry {
     private static final ArrayDeque<TagRegistry> POOL = new ArrayDeque<>();
 

@@ -4,7 +4,6 @@ import image.RealLoader
 import network.OnlineObserver
 import java.lang.ref.WeakReference
 
-/** System callbacks of an image loader: whether it is online, kept only while the loader lives. */
 class LoaderCallbacks(imageLoader: RealLoader) {
     @JvmField
     val imageLoader = WeakReference<Any?>(imageLoader)
@@ -15,7 +14,6 @@ class LoaderCallbacks(imageLoader: RealLoader) {
     var isShutdown = false
         private set
 
-    /** The observer that reports connectivity; stopped on shutdown. */
     var networkObserver: OnlineObserver? = null
 
     @Synchronized

@@ -6,10 +6,7 @@ import fonts.FontLoader
 import fonts.FontRequest
 import fonts.FontResult
 
-/**
- * The font-load steps of a request. Kind 27 (target a [FontLoader]) resolves the request and
- * gives its FontResult; kind 28 (target a [FontCache]) records a result given to it.
- */
+// Kind 27 (target a FontLoader) resolves the request; 28 (a FontCache) records a result.
 class ResolveLambda(val target: Any?, val request: FontRequest, val kind: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? = when (kind) {
         27 -> {

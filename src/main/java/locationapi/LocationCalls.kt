@@ -6,16 +6,12 @@ import android.os.IInterface
 import android.os.Parcel
 import android.os.Parcelable
 
-/** Writes values into binder parcels. */
 typealias ParcelUtils = ParcelWriter
 
-/** The binder the location service reports a call's status to. */
 typealias StatusCallback = StatusCallbackWrapper
 
-/** The binder the location service reports a callback-API call's status to. */
 typealias ResultCallback = StatusCallbackWrapper
 
-/** Names the location updates a call is about: the receiver type and its listener or PendingIntent. */
 class LocationReceiver(
     val type: Int,
     val listener: IBinder?,
@@ -36,7 +32,7 @@ class LocationReceiver(
     }
 }
 
-/** A legacy location update request: operation (1 add, 2 remove), its target and the status callback. */
+// operation 1 adds, 2 removes.
 class LocationRequestUpdate(
     val operation: Int,
     val request: Parcelable?,

@@ -2,5 +2,4 @@ package locationapi
 
 import common.ClientBase
 
-/** The location client of Play services. */
 class LocationClientImpl : ClientBase(), LocationClient

@@ -4,9 +4,8 @@ import android.os.IBinder
 import android.os.Parcel
 import binder.BinderProxy
 
-/** The location service over its binder. */
 class LocationServiceProxy(remote: IBinder) : BinderProxy(remote, DESCRIPTOR) {
-    /** Sends data under code without waiting for a reply; data is recycled here. */
+    // data is recycled here.
     fun transactOneWay(data: Parcel, code: Int) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY)
@@ -15,7 +14,7 @@ class LocationServiceProxy(remote: IBinder) : BinderProxy(remote, DESCRIPTOR) {
         }
     }
 
-    /** Adds or removes location updates (transaction 59). */
+    // Transaction 59.
     fun updateLocation(update: LocationRequestUpdate) {
         val data = obtainData()
         ParcelWriter.writeParcelable(data, update)

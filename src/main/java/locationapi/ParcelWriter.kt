@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object ParcelWriter {
-    /** 0 for null, else 1 and the value. */
+    // 0 for null, else 1 and the value.
     @JvmStatic
     fun writeParcelable(parcel: Parcel, value: Parcelable?) {
         if (value == null) {

@@ -5,12 +5,11 @@ import android.os.IInterface
 import android.os.Parcel
 import taskapi.TaskCompletionHandle
 
-/** The binder the location service calls back with a status code (transaction 1). */
+// The location service calls back with a status code (transaction 1).
 class StatusCallbackWrapper(private val callback: TaskStatusCallback) : Binder(), IInterface {
-    /** kind names the caller's variant; the status goes to source either way. */
+    // kind names the caller's variant; the status goes to source either way.
     constructor(kind: Int, source: TaskCompletionHandle) : this(TaskStatusCallback(source))
 
-    /** listenerKey names the listener the call is about; the status goes to source. */
     constructor(listenerKey: Any?, source: TaskCompletionHandle) : this(TaskStatusCallback(source))
 
     override fun asBinder() = this

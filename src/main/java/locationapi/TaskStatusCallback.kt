@@ -2,7 +2,7 @@ package locationapi
 
 import taskapi.TaskCompletionHandle
 
-/** Settles source from a status code: 0 succeeds, any other fails with that code. */
+// 0 succeeds; any other code fails with that code.
 class TaskStatusCallback(private val source: TaskCompletionHandle) {
     fun onResult(statusCode: Int) {
         if (statusCode == 0) source.setResult(null) else source.setException(StatusException(statusCode))

@@ -3,9 +3,7 @@ package locationerrors
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.WritableMap
 
-/** The position errors JavaScript receives. */
 object PositionErrors {
-    /** A map with the error [code] and [message], and the codes' names. */
     @JvmStatic
     fun create(code: Int, message: String): WritableMap = Arguments.createMap().apply {
         putInt("code", code)

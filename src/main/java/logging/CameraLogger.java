@@ -2,7 +2,6 @@ package logging;
 
 import android.util.Log;
 
-/** The camera code's log. */
 public final class CameraLogger {
     public static void error(String tag, String message) {
         Log.e(tag, message);

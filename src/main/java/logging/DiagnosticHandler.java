@@ -1,5 +1,4 @@
 package logging;
 
-/** Receives diagnostics; it declares nothing, so any implementation is a handler. */
 public interface DiagnosticHandler {
 }

@@ -2,7 +2,6 @@ package logging
 
 import android.util.Log
 
-/** Camera logging. */
 object Log2 {
     @JvmStatic
     fun report(tag: String, message: String, throwable: Throwable?) {

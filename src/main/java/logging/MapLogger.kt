@@ -6,19 +6,16 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableMap
 import com.facebook.react.bridge.WritableNativeMap
 
-/** Writes the maps code's warnings. */
 fun interface MapLogSink {
     fun w(tag: String, message: String)
 }
 
-/** The maps code's logger settings and its map helper. */
 object MapLogger {
-    /** The lowest android.util.Log priority that is written. */
+    // The lowest android.util.Log priority that is written.
     @JvmStatic var logLevel: Int = Log.WARN
 
     @JvmStatic var logger: MapLogSink = MapLogSink { tag, message -> Log.w(tag, message) }
 
-    /** A React map of the pairs, in order; values are null, booleans, numbers, strings, maps or arrays. */
     fun createMap(vararg pairs: Pair<String, Any?>): WritableMap {
         val map = WritableNativeMap()
         for ((key, value) in pairs) when (value) {

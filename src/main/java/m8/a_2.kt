@@ -3,13 +3,12 @@ package m8
 import l8.p0_2
 import org.json.JSONObject
 
-/** Writes crash reports as JSON. */
+// Writes crash reports as JSON.
 object a_2 {
     @JvmField
     val a = Encoder()
 
     class Encoder {
-        /** The report as JSON text. */
         fun t(report: p0_2): String = JSONObject()
             .put("sdkVersion", report.sdkVersion)
             .put("gmpAppId", report.gmpAppId)

@@ -1,8 +1,7 @@
 package m9;
 
-/** Log descriptions of model options. */
+// Log descriptions of model options.
 public final class a_2 {
-    /** The model name as logged. */
     public static String a(Object model) {
         return String.valueOf(model);
     }

@@ -1,8 +1,8 @@
 package m9;
 
-/** Options of an ML Kit model: its name (e) and whether it is the bundled thick model (j). */
+// ML Kit model options: its name (e) and whether it is the bundled thick model (j).
 public class e {
-    /** The inference type these options log. */
+    // The inference type these options log.
     public static final String k = "vision";
     public final Object e;
     public final boolean j;

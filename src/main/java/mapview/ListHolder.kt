@@ -1,6 +1,5 @@
 package mapview
 
-/** Holds a list of items. */
 class ListHolder {
     var items: MutableList<Any?> = ArrayList()
 }

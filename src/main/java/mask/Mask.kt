@@ -1,4 +1,3 @@
 package mask
 
-/** A mask that mask-matching code pairs with an affinity score. */
 open class Mask

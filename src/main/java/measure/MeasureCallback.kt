@@ -1,4 +1,3 @@
 package measure
 
-/** Measures widgets for the layout solver. */
 interface MeasureCallback

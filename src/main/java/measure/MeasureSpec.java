@@ -2,7 +2,6 @@ package measure;
 
 import solver.SizeBehaviour;
 
-/** What a widget is measured with (behaviours, dimensions, strategy) and what the measure gave back. */
 public class MeasureSpec {
     public SizeBehaviour horizontalBehaviour;
     public SizeBehaviour verticalBehaviour;

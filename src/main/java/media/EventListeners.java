@@ -1,6 +1,6 @@
 package media;
 
-/** The media event listeners of one window; the window index may change while events wait. */
+// The window index may change while events wait.
 public final class EventListeners {
     public int windowIndex;
 

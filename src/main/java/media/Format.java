@@ -1,6 +1,5 @@
 package media;
 
-/** A media track's format: its language, label and role flags (language and label may be missing). */
 public final class Format {
     public final String language;
     public final String label;

@@ -1,4 +1,3 @@
 package media
 
-/** Facts about one media load (its data spec's uri). */
 class LoadEventInfo(val uri: String?)

@@ -1,5 +1,5 @@
 package media;
 
-/** Form info and callback type shared by several callers. */
+// Form info and callback type shared by several callers.
 public interface MediaId {
 }

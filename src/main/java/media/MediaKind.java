@@ -1,4 +1,3 @@
 package media;
 
-/** What kind of media a URL holds. */
 public enum MediaKind { IMAGE, VIDEO, YOUTUBE }

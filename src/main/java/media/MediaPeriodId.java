@@ -1,6 +1,5 @@
 package media;
 
-/** Identifies a media period by its uid. */
 public final class MediaPeriodId {
     public final Object periodUid;
 

@@ -6,10 +6,7 @@ object MediaUtil {
     @JvmField
     val sdkInt: Int = Build.VERSION.SDK_INT
 
-    /**
-     * The index of the last element <= value in the sorted list; when none, 0 if stayInBounds,
-     * otherwise -1.
-     */
+    // Last element <= value in the sorted list; if none, 0 when stayInBounds, else -1.
     @JvmStatic
     fun <T : Comparable<T>> binarySearchFloor(list: List<T>, value: T, stayInBounds: Boolean): Int {
         var index = list.binarySearch(value)

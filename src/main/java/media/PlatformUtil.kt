@@ -7,10 +7,7 @@ object PlatformUtil {
     @JvmField
     val SDK_INT: Int = Build.VERSION.SDK_INT
 
-    /**
-     * Index of the first element greater than [value] in the sorted [array] (or, when [inclusive], the
-     * last element equal to it); array.size when there is none.
-     */
+    // First element > value (inclusive: the last equal one); array.size when there is none.
     @JvmStatic
     fun ceilIndex(array: LongArray, value: Long, inclusive: Boolean): Int {
         var index = Arrays.binarySearch(array, value)

@@ -1,6 +1,5 @@
 package menus;
 
-/** A menu item whose action view can be expanded and collapsed. */
 public class MenuItemModel {
     public boolean actionViewExpanded;
 

@@ -2,10 +2,7 @@ package menus;
 
 import android.content.Context;
 
-/**
- * A menu's model (a platform menu). Item-change dispatch can be paused while a callback edits the menu, so the edits
- * make one update when dispatch restarts.
- */
+// Item-change dispatch can pause while a callback edits, so the edits make one update.
 public class MenuModel extends menu.MenuModel {
     public final Context context;
     public int defaultShowAsAction;

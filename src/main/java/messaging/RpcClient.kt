@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.google.android.gms.tasks.Task
 import java.io.IOException
 
-/** Sends request bundles through transport; no reply fails with SERVICE_NOT_AVAILABLE. */
+// No reply fails with SERVICE_NOT_AVAILABLE.
 class RpcClient(private val transport: (Bundle) -> Bundle?) {
     fun sendRequest(request: Bundle): Task<Any?> {
         val task = object : Task<Any?>() {}

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task
 import java.io.IOException
 
 object RpcContinuations {
-    /** A reply bundle as the result, or a failure with its "error" text. */
+    // A reply bundle as the result, or a failure with its "error" text.
     @JvmField
     val UNWRAP = SuccessContinuation<Any?, Any?> { reply ->
         val task = object : Task<Any?>() {}

@@ -1,6 +1,6 @@
 package messaging
 
-/** The data of a web message: [type] 0 a string, 1 an array buffer. */
+// type 0: a string; 1: an array buffer.
 class WebMessageData private constructor(val type: Int, val data: String?, val arrayBuffer: ByteArray?) {
     constructor(data: String?) : this(0, data, null)
 

@@ -4,7 +4,7 @@ import constants.ClassLiteralValue
 import naming.ClassId
 import naming.Name
 
-/** Visits the arguments of an annotation read from a class file; a null result skips that argument. */
+// A null result skips that argument.
 interface AnnotationArgumentVisitor {
     fun visit(name: Name?, value: Any?)
     fun visitClassLiteral(name: Name?, value: ClassLiteralValue?)
@@ -14,5 +14,4 @@ interface AnnotationArgumentVisitor {
     fun visitEnd()
 }
 
-/** Visits the elements of an array argument. */
 typealias AnnotationArrayArgumentVisitor = ArrayArgumentVisitor

@@ -1,4 +1,4 @@
 package metadata
 
-/** A serialized annotation: the name-table index of its class and its arguments by name index. */
+// classId and the argument keys are name-table indexes.
 data class AnnotationProto(val classId: Int, val arguments: Map<Int, ArgumentValueProto> = emptyMap())

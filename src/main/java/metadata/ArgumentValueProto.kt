@@ -1,4 +1,4 @@
 package metadata
 
-/** A serialized constant: a number, or a string given as a name-table index. */
+// A number, or a string given as a name-table index.
 data class ArgumentValueProto(val intValue: Long? = null, val stringIndex: Int? = null)

@@ -4,7 +4,6 @@ import constants.ClassLiteralInfo
 import names.ClassIdentifier
 import names.SymbolName
 
-/** Visits the arguments of an annotation read from class metadata. */
 interface ArgumentVisitor {
     fun visit(name: SymbolName, value: Any?)
     fun visitClassLiteral(name: SymbolName, value: ClassLiteralInfo)
@@ -14,5 +13,4 @@ interface ArgumentVisitor {
     fun visitEnd()
 }
 
-/** Visits the elements of an array argument. */
 interface ArrayArgumentVisitor

@@ -2,5 +2,4 @@ package metadata
 
 import protobuf.ExtendableMessage
 
-/** A Kotlin metadata TypeParameter message; annotations come as extensions. */
 open class TypeParameterProto : ExtendableMessage()

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import frames.FrameMetricsListener;
 
-/** Records frame durations of activities for the metrics whose bits are set in trackingFlags. */
+// Only the metrics whose bits are set in trackingFlags.
 public final class FrameMetricsRecorder {
     public static HandlerThread handlerThread;
     public static Handler handler;

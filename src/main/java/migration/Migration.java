@@ -2,7 +2,6 @@ package migration;
 
 import sqlite.SqlDatabase;
 
-/** One schema step, from startVersion to endVersion. */
 public abstract class Migration {
     public final int startVersion;
     public final int endVersion;

@@ -1,4 +1,4 @@
 package model
 
-/** Whether the web module's bootstrap script has been run: not yet, due now, or done. */
+// Whether the web module's bootstrap script has run: not yet, due now, or done.
 enum class EvaluationState { NOT_EVALUATED, SHOULD_EVALUATE, EVALUATED }

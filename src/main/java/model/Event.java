@@ -1,5 +1,4 @@
 package model;
 
-/** An event the capture flow hands on. */
 public class Event {
 }

@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase;
 import app.data.ObjectHolder;
 import app.matching.Match;
 
-/** A layout image loaded from url; its holder value is ImageType.URL. It has no database, values or matching. */
 public final class UrlImage extends ObjectHolder {
     public final String url;
 

@@ -1,4 +1,3 @@
 package models
 
-/** A layout's model. */
 open class LayoutModel

@@ -2,12 +2,9 @@ package modifier
 
 import node.NodeOwner
 
-/**
- * A node of a UI tree: attached to an owner while in use, with children and its bounds in root
- * coordinates.
- */
+// Bounds are in root coordinates.
 open class ModifierNode {
-    /** The node itself (a delegating node would answer its delegate). */
+    // A delegating node would answer its delegate.
     val node: ModifierNode get() = this
 
     var owner: NodeOwner? = null
@@ -21,7 +18,6 @@ open class ModifierNode {
     var width = 0f
     var height = 0f
 
-    /** Attaches this node and its subtree to [owner]. */
     fun attach(owner: NodeOwner) {
         this.owner = owner
         children.forEach { it.attach(owner) }
@@ -32,7 +28,6 @@ open class ModifierNode {
         children.forEach { it.detach() }
     }
 
-    /** Drops any state the node keeps between events. */
     open fun clear() {
     }
 }

@@ -1,4 +1,3 @@
 package monitors
 
-/** Watches the app's activities. */
 open class ActivityMonitor

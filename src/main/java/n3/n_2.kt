@@ -1,4 +1,4 @@
 package n3
 
-/** The result of an Apple sign-in. */
+// The result of an Apple sign-in.
 open class n_2

@@ -1,4 +1,3 @@
 package names
 
-/** A name in class metadata. */
 typealias Name = SymbolName

@@ -1,6 +1,5 @@
 package network
 
-/** Watches whether the device is online. */
 interface OnlineObserver {
     fun isOnline(): Boolean
 

@@ -1,5 +1,4 @@
 package nfc;
 
-/** A state of the NFC reading step. */
 public abstract class NfcState {
 }

@@ -3,15 +3,11 @@ package node
 import modifier.ModifierNode
 
 object NodeTraversal {
-    /** The owner [node] is attached to. */
     @JvmStatic
     fun ownerOf(node: ModifierNode): NodeOwner =
         node.owner ?: throw IllegalStateException("Cannot obtain node owner. Is the Modifier.Node attached?")
 
-    /**
-     * Visits the descendants of [node] of its own class, depth first in child order. A visit answers a
-     * [TraversalAction]: skip that node's subtree, or stop the whole walk.
-     */
+    // Depth first in child order; a visit may answer skip-subtree or stop the walk.
     @JvmStatic
     fun <T : ModifierNode> visitDescendants(node: T, visitor: (T) -> Any?) {
         visitChildren(node, node.javaClass, visitor)
@@ -32,5 +28,4 @@ object NodeTraversal {
     }
 }
 
-/** The host of a node tree: its drag-and-drop manager. */
 class NodeOwner(val dragAndDropManager: Any?)

@@ -1,4 +1,3 @@
 package node
 
-/** A node that tree walks visit among its own kind (NodeTraversal.visitDescendants). */
 interface Traversable

@@ -1,9 +1,6 @@
 package o0
 
-/**
- * A hash map kept in slot arrays: [a] has one byte per slot (below 0x80 when taken, 0x80 empty,
- * 0xFE deleted), eight slots to a word, then a sentinel; [b] keys, [c] values.
- */
+// a: a byte per slot (<0x80 taken, 0x80 empty, 0xFE deleted) + sentinel; b keys, c values.
 class w_2<K, V> {
     @JvmField var a = LongArray(2) { EMPTY_WORD }
     @JvmField var b = arrayOfNulls<Any?>(7)
@@ -20,7 +17,7 @@ class w_2<K, V> {
 
     private fun find(key: Any?) = b.indices.firstOrNull { byteAt(it) < 0x80 && b[it] == key } ?: -1
 
-    /** The slot of [key], or the inverse of a newly taken slot for it. */
+    // The slot of key, or the inverse of a newly taken slot for it.
     fun d(key: Any?): Int {
         val found = find(key)
         if (found >= 0) return found
@@ -48,16 +45,16 @@ class w_2<K, V> {
         }
     }
 
-    /** get(key) */
+    // get(key)
     @Suppress("UNCHECKED_CAST")
     fun e(key: Any?): V? = find(key).let { if (it < 0) null else c[it] as V? }
 
-    /** remove(key) */
+    // remove(key)
     fun g(key: Any?) {
         find(key).let { if (it >= 0) h(it) }
     }
 
-    /** removeValueAt(index) */
+    // removeValueAt(index)
     fun h(index: Int) {
         mark(index, 0xfe)
         b[index] = null

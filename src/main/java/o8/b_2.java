@@ -1,6 +1,6 @@
 package o8;
 
-/** Builder of inference details: delay in ms (a), session (b), inference type (c) and two flags (d, e_3). */
+// Inference details builder: delay in ms a, session b, inference type c, flags d and e_3.
 public class b_2 {
     public final int kind;
     public Object a;

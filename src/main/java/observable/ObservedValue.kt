@@ -1,4 +1,3 @@
 package observable
 
-/** A value an observable hands to its observers. */
 open class ObservedValue(val value: Any?) : androidx.camera.core.impl.n0_2

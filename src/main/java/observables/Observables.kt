@@ -7,24 +7,20 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.functions.Action
 
-/** Completes at once without an item. */
 object EmptyObservable : Observable<Any>() {
     override fun subscribeActual(observer: Observer<in Any>) = empty<Any>().subscribe(observer)
 }
 
-/** The items of [first] and [second] as they come ([maxConcurrency] sources at a time). */
 class ObservableMerge(val first: ObservableSource<*>, val second: ObservableSource<*>, val maxConcurrency: Int) : Observable<Any>() {
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in Any>) =
         merge(listOf(first as ObservableSource<Any>, second as ObservableSource<Any>), maxConcurrency).subscribe(observer)
 }
 
-/** Runs [action] ([kind] 0) when subscribed and completes without an item. */
 class ObservableMapper(val action: Action, val kind: Int) : Observable<Any>() {
     override fun subscribeActual(observer: Observer<in Any>) = fromAction<Any>(action).subscribe(observer)
 }
 
-/** Completes when [source] completes, dropping its items. */
 class CompletableSource2(val source: ObservableSource<*>) : Completable() {
     override fun subscribeActual(observer: CompletableObserver) = Observable.wrap(source).ignoreElements().subscribe(observer)
 }

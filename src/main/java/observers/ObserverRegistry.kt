@@ -1,6 +1,6 @@
 package observers
 
-/** The shared list of observers; replaced as a whole under [lock]. */
+// Replaced as a whole under lock.
 object ObserverRegistry {
     @JvmField
     val lock = Any()

@@ -1,5 +1,5 @@
 package od;
 
-/** An Airship component looked up by its class. */
+// An Airship component looked up by its class.
 public class D_2 {
 }

@@ -1,6 +1,6 @@
 package od
 
-/** Parses a feature flag. */
+// Parses a feature flag.
 object h {
     @JvmStatic
     fun a(json: Kd.g_2): m_2 {
@@ -9,7 +9,7 @@ object h {
     }
 }
 
-/** How a flag was evaluated: its name and the raw info. */
+// How a flag was evaluated: its name and the raw info.
 data class t_2(val name: String?, val info: Kd.c_2) {
     companion object {
         @JvmStatic
@@ -17,7 +17,7 @@ data class t_2(val name: String?, val info: Kd.c_2) {
     }
 }
 
-/** Result types of a flag lookup, by their JSON names. */
+// Result types of a flag lookup, by their JSON names.
 enum class f_2(private val jsonName: String) {
     NOT_FOUND("not_found"), FOUND("found");
 
@@ -29,13 +29,13 @@ enum class f_2(private val jsonName: String) {
     }
 }
 
-/** The result of a flag lookup. */
+// The result of a flag lookup.
 sealed class g_2
 
-/** No such flag. */
+// No such flag.
 object d_2 : g_2() {
     @JvmField val b: g_2 = this
 }
 
-/** The flag was found. */
+// The flag was found.
 data class c_2(val flag: m_2) : g_2()

@@ -1,4 +1,4 @@
 package od
 
-/** A feature flag: eligible [b], [c] exists, its [e] variables. */
+// A feature flag: b eligible, c exists, e its variables.
 data class m_2(val b: Boolean, val c: Boolean, val e: Any?)

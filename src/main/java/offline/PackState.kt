@@ -1,6 +1,5 @@
 package offline
 
-/** The state of an offline pack. */
 enum class PackState {
     INVALID,
     INACTIVE,

@@ -15,17 +15,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** Coroutine helpers. */
 object D_2 {
-    /** A dispatcher over the executor. */
     @JvmStatic
     fun o(executor: Executor): CoroutineDispatcher = W_2(executor)
 
-    /** A job whose children fail alone. */
     @JvmStatic
     fun e(): CompletableJob = SupervisorJob()
 
-    /** Launches the coroutine body in the scope (null context and start: the defaults). */
+    // A null context or start means the default.
     @JvmStatic
     fun z(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
           block: (CoroutineScope, Continuation<Unit>) -> Any?, defaults: Int): Job =
@@ -33,12 +30,10 @@ object D_2 {
             suspendCoroutineUninterceptedOrReturn<Any?> { block(this, it) }
         }
 
-    /** CancellationException(message) with [cause]. */
     @JvmStatic
     fun a(message: String, cause: Throwable?): CancellationException =
         CancellationException(message).also { if (cause != null) it.initCause(cause) }
 
-    /** cancel(scope, cause) */
     @JvmStatic
     fun h(scope: CoroutineScope, cause: CancellationException?) {
         scope.cancel(cause)

@@ -6,7 +6,6 @@ import java.util.concurrent.ExecutorService
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
-/** Coroutine dispatcher that runs its blocks on an executor. */
 class W_2(override val executor: Executor) : ExecutorCoroutineDispatcher(), Closeable {
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         executor.execute(block)

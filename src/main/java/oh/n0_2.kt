@@ -3,7 +3,7 @@ package oh
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 
-/** A deferred value completed from elsewhere: [O] ties it to a parent job, [r] awaits it. */
+// A deferred completed from elsewhere: O ties it to a parent job, r awaits it.
 interface n0_2 : CompletableDeferred<Any?> {
     fun O(parent: Job?)
 

@@ -5,12 +5,12 @@ import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.InternalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 
-/** The [n0_2] implementation; [active] tells that it starts active (it always does). */
+// The n0_2 implementation; it always starts active.
 @OptIn(InternalCoroutinesApi::class, InternalForInheritanceCoroutinesApi::class)
 class q_2 private constructor(private val deferred: CompletableDeferred<Any?>) : n0_2, CompletableDeferred<Any?> by deferred {
     constructor(@Suppress("UNUSED_PARAMETER") active: Boolean) : this(CompletableDeferred())
 
-    /** A parent that ends cancels this value if it has not completed by then. */
+    // A parent that ends cancels this value if it has not completed by then.
     override fun O(parent: Job?) {
         parent?.invokeOnCompletion { deferred.cancel() }
     }

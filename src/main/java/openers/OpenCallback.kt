@@ -3,7 +3,7 @@ package openers
 import camera2.SessionOpener
 import futures.Callback2
 
-/** Watches an opener's open: a failed open closes the opener, which leaves its registry. */
+// A failed open closes the opener, which leaves its registry.
 class OpenCallback(private val opener: SessionOpener) : Callback2 {
     override fun onSuccess(result: Any?) {}
 

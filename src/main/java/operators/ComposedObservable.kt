@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.core.Observer
 
-/** [source] passed through [transformer] on each subscription ([mode] names the flow step). */
 class ComposedObservable(val source: ObservableSource<*>, val transformer: ObservableTransformer<Any, Any>, val mode: Int) : Observable<Any>() {
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in Any>) =

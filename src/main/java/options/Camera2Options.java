@@ -4,7 +4,6 @@ import android.hardware.camera2.CaptureRequest;
 import androidx.camera.core.impl.c_2;
 import androidx.camera.core.impl.v0_2;
 
-/** Camera2 request options, one per CaptureRequest key. */
 public final class Camera2Options {
     public final v0_2 config;
 
@@ -12,7 +11,6 @@ public final class Camera2Options {
         this.config = config;
     }
 
-    /** The option that sets a CaptureRequest key. */
     public static c_2 createOption(CaptureRequest.Key<?> key) {
         return new c_2("camera2.captureRequest.option." + key.getName());
     }

@@ -1,4 +1,3 @@
 package options
 
-/** The options of a resource load. */
 class Options

@@ -1,6 +1,6 @@
 package options
 
-/** An option with a priority (lower goes first) that may be unavailable. */
+// Lower priority goes first.
 interface Prioritized {
     fun getPriority(): Int
 

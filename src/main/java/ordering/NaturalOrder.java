@@ -2,7 +2,6 @@ package ordering;
 
 import java.util.Comparator;
 
-/** Orders comparable values by their own order. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class NaturalOrder implements Comparator<Comparable> {
     public static final NaturalOrder INSTANCE = new NaturalOrder();

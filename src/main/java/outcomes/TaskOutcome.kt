@@ -1,4 +1,3 @@
 package outcomes
 
-/** How a document task ended (success with its documents, cancelled, failed or unknown). */
 abstract class TaskOutcome

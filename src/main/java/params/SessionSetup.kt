@@ -1,4 +1,3 @@
 package params
 
-/** How a capture session is to be set up. */
 class SessionSetup

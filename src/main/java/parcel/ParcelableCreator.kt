@@ -4,9 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import ui.click.RetryWorkflowViewDescriptor
 
-/** The creator of the parcelable that [kind] names (17: RetryWorkflowViewDescriptor). */
+// kind 17: RetryWorkflowViewDescriptor.
 class ParcelableCreator<T>(val kind: Int) : Parcelable.Creator<T> {
-    /** Reads the fields back in the order the parcelable wrote them. */
     @Suppress("UNCHECKED_CAST")
     override fun createFromParcel(source: Parcel): T = when (kind) {
         17 -> RetryWorkflowViewDescriptor(source.readString()!!, source.readString()!!, source.readString()!!)

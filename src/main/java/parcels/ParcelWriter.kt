@@ -1,4 +1,3 @@
 package parcels
 
-/** Writes values into binder parcels. */
 typealias ParcelWriter = locationapi.ParcelWriter

@@ -1,4 +1,3 @@
 package permissions
 
-/** The outcome of a permission request. */
 enum class PermissionStatus { GRANTED, DENIED, NOT_DETERMINED }

@@ -1,6 +1,5 @@
 package pipeline;
 
-/** One processing step of an image pipeline. */
 public class Node {
     public final String name;
 

@@ -3,9 +3,7 @@ package pipeline;
 import java.util.ArrayList;
 import java.util.List;
 
-/** An image pipeline being built: nodes connected at numbered positions. */
 public final class Pipeline {
-    /** One edge of the pipeline. */
     public static final class Connection {
         public final Node from, to;
         public final int index;

@@ -1,4 +1,3 @@
 package pipeline
 
-/** The value a stage starts from. */
 class StageInput(val value: Any?)

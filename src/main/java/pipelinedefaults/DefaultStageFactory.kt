@@ -4,7 +4,7 @@ import pipeline.Stage
 import pipeline.StageConfig
 import pipeline.StageInput
 
-/** The stage used when none is configured: it passes initial through unchanged. */
+// Used when no stage is configured; passes initial through unchanged.
 class DefaultStageFactory(private val initial: Any?) {
     fun createDefault() = Stage(StageInput(initial), StageConfig { it })
 }

@@ -7,10 +7,6 @@ import app.dragdrop.DragTargetNode
 import draganddrop.DropEvent
 import node.NodeTraversal
 
-/**
- * The owner's drag-and-drop manager: the nodes registered as drop targets, and the view's drag
- * listener that hands the platform's drag events to the [root] node.
- */
 class DragDropManager : View.OnDragListener {
     val targets = LinkedHashSet<Any>()
     var root: DragTargetNode? = null

@@ -1,6 +1,5 @@
 package playback
 
-/** Precondition checks. */
 object PlaybackChecks {
     @JvmStatic
     fun checkState(expression: Boolean) {

@@ -1,4 +1,4 @@
 package player
 
-/** Scratch holder of period details, reused across lookups (type only). */
+// Scratch holder of period details, reused across lookups (type only).
 class Allocator

@@ -1,4 +1,3 @@
 package player
 
-/** An error that stopped playback. */
 class PlaybackError(message: String?) : Exception(message)

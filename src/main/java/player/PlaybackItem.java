@@ -1,5 +1,4 @@
 package player;
 
-/** An item of the player's playlist. */
 public class PlaybackItem {
 }

@@ -8,7 +8,6 @@ import nodes.ModifierNode
 import scatter.ObjectList
 import scatter.PointerChangeMap
 
-/** A node on the hit path of one or more pointers ([pointerIds]), wrapping the UI's [modifierNode]. */
 class PointerNode(val modifierNode: ModifierNode) : NodeHolder(14) {
     @JvmField
     val pointerIds = MutableLongList()
@@ -16,7 +15,6 @@ class PointerNode(val modifierNode: ModifierNode) : NodeHolder(14) {
     @JvmField
     var isIn = true
 
-    /** This node's pointers that changed in the current event. */
     private val relevant = MutableLongList()
 
     override fun buildCache(changes: PointerChangeMap, coordinates: LayoutPosition, event: d1_2, isInBounds: Boolean): Boolean {
@@ -26,7 +24,7 @@ class PointerNode(val modifierNode: ModifierNode) : NodeHolder(14) {
         return relevant.isNotEmpty() || childChanged
     }
 
-    /** Initial pass here, then the children, then the main pass here; false when no pointer of this node changed. */
+    // Initial pass here, children, then main pass here; false when no pointer here changed.
     fun dispatchMainEventPass(event: d1_2, isInBounds: Boolean): Boolean {
         if (relevant.isEmpty()) return false
         modifierNode.onPointerEvent(event, PASS_INITIAL)
@@ -35,7 +33,6 @@ class PointerNode(val modifierNode: ModifierNode) : NodeHolder(14) {
         return true
     }
 
-    /** Final pass here, then the children. */
     fun dispatchFinalEventPass(event: d1_2): Boolean {
         if (relevant.isEmpty()) return false
         modifierNode.onPointerEvent(event, PASS_FINAL)
@@ -53,7 +50,6 @@ class PointerNode(val modifierNode: ModifierNode) : NodeHolder(14) {
         super.cleanUpHits(event)
     }
 
-    /** Drops [pointerId] from this subtree's nodes that are not on its current hit path [hitNodes]. */
     fun removeInvalidPointerIds(pointerId: Long, hitNodes: ObjectList) {
         if (pointerIds.contains(pointerId) && this !in hitNodes) pointerIds.remove(pointerId)
         for (i in 0 until children.size) (children.content[i] as PointerNode).removeInvalidPointerIds(pointerId, hitNodes)

@@ -1,4 +1,3 @@
 package pool
 
-/** Keeps bitmaps for reuse. */
 typealias BitmapPool = bitmappool.BitmapPool

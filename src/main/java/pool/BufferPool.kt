@@ -1,6 +1,5 @@
 package pool
 
-/** Reuses byte buffers: [get] hands out a kept buffer that is big enough, or a new one; [put] keeps one. */
 class BufferPool {
     private val free = ArrayList<ByteArray>()
 

@@ -1,4 +1,3 @@
 package preferencecenter
 
-/** The preference center could not be loaded. */
 data class PreferenceCenterError(val error: Throwable)

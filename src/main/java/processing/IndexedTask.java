@@ -7,7 +7,7 @@ import transport.TransportTarget;
 
 import transportscheduler.EventScheduler;
 
-/** A guarded step of the event scheduler; kind 19 stores the decorated event for its target. */
+// kind 19 stores the decorated event for its target.
 public final class IndexedTask implements Runnable {
     public final EventScheduler scheduler;
     public final TransportTarget target;

@@ -1,6 +1,5 @@
 package processing;
 
-/** One output and the renderer that draws into it. */
 public final class OutputHandle {
     public final FrameRenderer renderer;
 

@@ -1,6 +1,6 @@
 package producer
 
-/** A lazy initializer that runs the producer it wraps (kind 5: the view-model owner). */
+// kind 5: the view-model owner.
 class ProducerInvoker(private val producer: () -> Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = producer()
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 
-/** Draws determinate progress: the drawable's level (0 to 10000) is the filled share of the track. */
+// The drawable's level (0 to 10000) is the filled share of the track.
 open class DeterminateProgressDrawable(val context: Context, val spec: LinearIndicatorSpec, val helper: LinearDrawingHelper) : Drawable() {
     protected val paint = Paint()
 

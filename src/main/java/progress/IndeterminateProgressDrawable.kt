@@ -3,7 +3,6 @@ package progress
 import android.content.Context
 import android.os.SystemClock
 
-/** Draws indeterminate progress: the animation places the indicator by the clock. */
 class IndeterminateProgressDrawable(context: Context, spec: LinearIndicatorSpec, helper: LinearDrawingHelper, val animation: IndicatorAnimation) :
     DeterminateProgressDrawable(context, spec, helper) {
     override fun fraction() = animation.fractionAt(SystemClock.uptimeMillis())

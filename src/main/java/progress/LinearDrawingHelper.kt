@@ -4,7 +4,6 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 
-/** Draws a linear track and the indicated part of it, from the start, as a fraction of the width. */
 class LinearDrawingHelper(private val spec: LinearIndicatorSpec) {
     fun draw(canvas: Canvas, bounds: Rect, fraction: Float, paint: Paint) {
         paint.color = spec.trackColor

@@ -1,6 +1,6 @@
 package progress
 
-/** How a linear progress indicator looks: colours, track thickness and indeterminate animation type (0 contiguous). */
+// Indeterminate animation type 0 is contiguous.
 class LinearIndicatorSpec {
     @JvmField var indicatorColor = 0
     @JvmField var trackColor = 0

@@ -2,7 +2,6 @@ package protobuf
 
 import java.io.ByteArrayOutputStream
 
-/** Protocol-buffer wire encoding into a byte buffer. */
 class CodedOutput {
     private val out = ByteArrayOutputStream()
 

@@ -1,6 +1,5 @@
 package protobuf
 
-/** A message that carries extension fields. */
 open class ExtendableMessage {
     val extensions = FieldSet()
 

@@ -2,7 +2,6 @@ package protobuf
 
 import java.util.TreeMap
 
-/** A message's extension values, by descriptor in field-number order. */
 class FieldSet {
     val fields: FieldMap = FieldMap()
 
@@ -15,7 +14,7 @@ class FieldSet {
         @JvmField
         val EMPTY = FieldSet()
 
-        /** Writes one value of type (no tag); unsupported types are refused. */
+        // Writes no tag; unsupported types are refused.
         @JvmStatic
         fun writeElement(output: CodedOutput, type: WireFieldType, value: Any?) {
             when (type) {

@@ -4,7 +4,7 @@ import futures.ResultCallback
 import processing.SurfaceEdge
 import processing.SurfaceOutput
 
-/** Hands a linked edge its output once it is ready; a failure leaves the edge without one. */
+// A failure leaves the edge without an output.
 class EdgeCallback(val owner: Any?, val edge: SurfaceEdge, val flag: Boolean, val kind: Int) : ResultCallback {
     override fun onSuccess(t: Any?) {
         edge.output = t as SurfaceOutput

@@ -1,6 +1,5 @@
 package providers
 
-/** Says which platform the channel is on. */
 fun interface PlatformProvider {
     fun getPlatform(): Any
 }

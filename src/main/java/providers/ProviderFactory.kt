@@ -1,6 +1,5 @@
 package providers
 
-/** Provides a dependency, new or shared as its source decides. */
 fun interface ProviderFactory {
     fun get(): Any?
 }

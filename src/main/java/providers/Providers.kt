@@ -2,30 +2,24 @@ package providers
 
 import coordinators.DisplayCoordinator
 
-/** Provides the navigator; as the immediate display coordinator it shows messages at once. */
+// Provides the navigator; as display coordinator it shows messages at once.
 fun interface SharedProvider : DisplayCoordinator {
     fun get(): Any
 }
 
-/** Provides the capture permission gate. */
 fun interface GateProvider {
     fun get(): Any
 }
 
-/** Provides the supported documents store. */
 fun interface DocumentsStoreProvider {
     fun get(): Any
 }
 
-/** Provides the NFC interactor. */
 fun interface NfcInteractorProvider {
     fun get(): Any
 }
 
-/**
- * Provides the capture document helper through [factory]; as the display adapter factory it holds
- * the context, the custom adapters by type and the activity and network monitors.
- */
+// Provides the capture document helper; also the display adapter factory.
 class AdapterFactoryProvider(
     val context: Any? = null,
     val customAdapters: LinkedHashMap<Any?, Any?> = LinkedHashMap(),

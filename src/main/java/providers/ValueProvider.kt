@@ -1,6 +1,5 @@
 package providers
 
-/** Provides a value when asked. */
 fun interface ValueProvider {
     fun get(): Any?
 }

@@ -1,4 +1,3 @@
 package providers
 
-/** Supplies a value each time it is asked. */
 typealias ValueSupplier = supply.ValueSupplier

@@ -2,7 +2,6 @@ package push
 
 import android.content.Intent
 
-/** Hands intents received for push on to its listeners. */
 object IntentForwarder {
     val listeners: MutableList<(Intent?) -> Unit> = ArrayList()
 
@@ -12,7 +11,6 @@ object IntentForwarder {
     }
 }
 
-/** Gives the current push token, fetching it if needed. */
 fun interface TokenStore {
     fun fetchToken(): String?
 }

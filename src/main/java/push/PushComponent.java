@@ -7,7 +7,6 @@ import com.urbanairship.push.PushProvider;
 import app.sync.PrivacyManager;
 import jobs.JobDispatcher;
 
-/** The push manager: its provider, the stored registration token and the jobs that update registration. */
 public final class PushComponent {
     public static final String REGISTRATION_TOKEN_KEY = "com.urbanairship.push.REGISTRATION_TOKEN_KEY";
 
@@ -23,7 +22,6 @@ public final class PushComponent {
         this.jobDispatcher = jobDispatcher;
     }
 
-    /** Forgets the stored registration token. */
     public void clearPushToken() {
         preferences.edit().remove(REGISTRATION_TOKEN_KEY).apply();
     }

@@ -1,6 +1,6 @@
 package q5
 
-/** Takes a value it has no use for. */
+// Takes a value it has no use for.
 interface a_2 {
     fun h(value: Any?)
 }

@@ -3,7 +3,6 @@ package quirks;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The quirks of one camera, found by class. */
 public final class QuirkSet {
     private final List<Object> quirks;
 

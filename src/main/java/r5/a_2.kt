@@ -1,9 +1,8 @@
 package r5
 
-/** How urgently an event is sent. */
 enum class Priority { DEFAULT, VERY_LOW, HIGHEST }
 
-/** Maps stored priority numbers back to priorities. */
+// Maps stored priority numbers back to priorities.
 object a_2 {
     @JvmStatic
     fun b(value: Int): Priority =

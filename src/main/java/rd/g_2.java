@@ -1,5 +1,5 @@
 package rd;
 
-/** A message asking for the display lock. */
+// A message asking for the display lock.
 public class g_2 {
 }

@@ -2,7 +2,6 @@ package reactive
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-/** Receives a single result, or completion without one. */
 interface SingleListener {
     fun onSubscribe(disposable: Disposable)
     fun onSuccess(value: Any?)
@@ -10,7 +9,6 @@ interface SingleListener {
     fun onComplete()
 }
 
-/** Receives a stream of values. */
 interface StreamListener {
     fun onSubscribe(disposable: Disposable)
     fun onNext(value: Any?)

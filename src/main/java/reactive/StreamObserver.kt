@@ -2,7 +2,6 @@ package reactive
 
 import io.reactivex.rxjava3.disposables.Disposable
 
-/** Observes a stream of items: subscription, items, then one terminal event. */
 interface StreamObserver {
     fun onSubscribe(d: Disposable)
 

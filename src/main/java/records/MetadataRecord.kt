@@ -1,4 +1,3 @@
 package records
 
-/** A built metadata record. */
 data class MetadataRecord(val name: String?, val value: Long?, val kind: RecordKind?)

@@ -1,6 +1,5 @@
 package records
 
-/** What a metadata record describes. */
 enum class RecordKind {
     DEFAULT,
 }

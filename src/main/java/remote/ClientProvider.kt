@@ -1,6 +1,5 @@
 package remote
 
-/** Gives the client that remote fetches go through. */
 fun interface ClientProvider {
     fun invoke(): Any
 }

@@ -1,9 +1,8 @@
 package remote
 
-/** A call run on a connected Play services client; the result goes to the completion source. */
+// A call run on a connected Play services client; the result goes to the completion source.
 fun interface TagRegistry {
     fun accept(client: Any?, source: Any?)
 }
 
-/** Tells one registered listener of an event. */
 typealias ListenerNotifier = listeners.ListenerNotifier

@@ -2,7 +2,6 @@ package remote
 
 import json.JsonMap
 
-/** Applies a merged remote configuration. */
 fun interface RemoteDataProcessor {
     fun process(config: JsonMap)
 }

@@ -2,7 +2,6 @@ package reporting
 
 import state.PagerData
 
-/** The state of a layout when an event is reported: its form, its pager's page and the tapped button. */
 class LayoutState @JvmOverloads constructor(
     val formInfo: Any? = null,
     val pagerData: PagerData? = null,

@@ -1,5 +1,4 @@
 package reporting;
 
-/** Base of the events a layout reports (page views, taps, dismissals, forms). */
 public abstract class ReportingEvent {
 }

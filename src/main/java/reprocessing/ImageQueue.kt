@@ -2,7 +2,7 @@ package reprocessing
 
 import android.media.ImageWriter
 
-/** Images queued for reprocessing through [imageWriter]; [timestamp] overrides theirs when set. */
+// timestamp overrides the images' own when set.
 class ImageQueue(val imageWriter: ImageWriter) {
     val lock = Any()
     var closed = false

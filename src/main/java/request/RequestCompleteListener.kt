@@ -2,7 +2,6 @@ package request
 
 import futures.ResultCompleter
 
-/** Settles the request's pending result when the request completes. */
 class RequestCompleteListener {
     @JvmField
     var completer: ResultCompleter? = null

@@ -1,4 +1,3 @@
 package request
 
-/** Hears that a loaded resource is ready. */
 interface ResourceReadyCallback

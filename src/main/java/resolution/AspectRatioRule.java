@@ -1,6 +1,6 @@
 package resolution;
 
-/** How a target aspect ratio is chosen; DEFAULT is the 4:3 rule with automatic fallback. */
+// DEFAULT is the 4:3 rule with automatic fallback.
 public final class AspectRatioRule {
     public static final AspectRatioRule DEFAULT = new AspectRatioRule(0, 0);
 

@@ -1,6 +1,5 @@
 package resolution;
 
-/** Aspect-ratio rule, size rule, optional size filter and allowed-resolution mode together. */
 public final class ResolutionRules {
     public final AspectRatioRule aspectRatioRule;
     public final SizeRule sizeRule;

@@ -2,7 +2,7 @@ package resolution;
 
 import android.util.Size;
 
-/** How an output size is chosen; DEFAULT takes the highest available size (no bound size). */
+// DEFAULT takes the highest available size.
 public final class SizeRule {
     public static final SizeRule DEFAULT = new SizeRule(null, 0);
 

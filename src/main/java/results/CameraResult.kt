@@ -1,4 +1,3 @@
 package results
 
-/** Capture step result: the camera returned a capture. */
 open class CameraResult

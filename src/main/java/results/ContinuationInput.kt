@@ -1,4 +1,3 @@
 package results
 
-/** The input a task continuation receives. */
 class ContinuationInput

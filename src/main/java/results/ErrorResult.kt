@@ -1,4 +1,3 @@
 package results
 
-/** Capture step result: a capture step failed. */
 open class ErrorResult

@@ -3,7 +3,6 @@ package results;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-/** The outcome of a sign-in: the account, if any, and the status. */
 public final class GoogleSignInResult {
     public final GoogleSignInAccount account;
     public final Status status;

@@ -1,6 +1,5 @@
 package results
 
-/** Receives a result. */
 fun interface ResultCallback {
     fun onResult(result: Any?)
 }

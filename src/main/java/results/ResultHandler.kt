@@ -1,4 +1,3 @@
 package results
 
-/** Handles the results of a capture step. */
 interface ResultHandler

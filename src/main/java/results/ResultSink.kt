@@ -1,6 +1,5 @@
 package results
 
-/** Keeps results by the request they answer. */
 class ResultSink {
     private val results = HashMap<Any?, Any?>()
 

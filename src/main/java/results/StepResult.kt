@@ -1,6 +1,5 @@
 package results
 
-/** The outcome of one capture step: the media it produced. */
 abstract class StepResult {
     abstract fun mediaId(): Any?
 }

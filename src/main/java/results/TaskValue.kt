@@ -1,4 +1,3 @@
 package results
 
-/** A value a finished task holds. */
 class TaskValue(val value: Any?)

@@ -1,4 +1,3 @@
 package rh
 
-/** A command to start or stop sharing a flow. */
 typealias f0_2 = kotlinx.coroutines.flow.SharingCommand

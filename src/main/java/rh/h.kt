@@ -1,4 +1,4 @@
 package rh
 
-/** An element of a flow's values array. */
+// An element of a flow's values array.
 class h

@@ -1,4 +1,3 @@
 package rh
 
-/** A flow collector. */
 typealias i<T> = kotlinx.coroutines.flow.FlowCollector<T>

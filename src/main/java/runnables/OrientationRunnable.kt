@@ -2,7 +2,7 @@ package runnables
 
 import com.gardalor.WebRTCModule.OrientationListener
 
-/** Work posted on an orientation change; kind 2 re-sizes the screen capture to the new display size. */
+// kind 2 re-sizes the screen capture to the new display size.
 class OrientationRunnable(
     private val listener: OrientationListener,
     private val width: Int,

@@ -3,7 +3,7 @@ package runnables
 import com.reactnativecommunity.geolocation.MultiHolder
 import video.EncoderSetup
 
-/** Kind 28: runs the video-encoder setup held by an encoder-setup MultiHolder again. */
+// Kind 28: runs again the video-encoder setup an encoder-setup MultiHolder holds.
 class RetryTask(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {

@@ -5,7 +5,7 @@ import menu.MenuModel
 import menu.ShownMenu
 import tracking.LayoutEventTracker
 
-/** A delayed action; [kind] picks it: 14 the hover action of a menu popup, 10 a layout dismissal. */
+// kind 14: a menu popup's hover action; 10: a layout dismissal.
 class TaggedRunnable(val owner: Any?, val kind: Int) : Runnable {
     var next: ShownMenu? = null
         private set

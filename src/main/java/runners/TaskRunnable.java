@@ -4,7 +4,7 @@ import android.view.Menu;
 
 import actionbar.ToolbarActionBar;
 
-/** A posted step (kind 2): rebuilds the action bar's menu through its window callback. */
+// Kind 2: rebuilds the action bar's menu through its window callback.
 public final class TaskRunnable implements Runnable {
     public final Object target;
     public final int kind;

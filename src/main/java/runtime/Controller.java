@@ -1,8 +1,6 @@
 package runtime;
 
-/** A controller that can be shut down, keeping the cause it was closed with. */
 public class Controller {
-    /** Holds the current run state. */
     public static final class State {
         private volatile RunState value = RunState.Running;
 

@@ -1,6 +1,5 @@
 package runtime
 
-/** Receives emitted values. */
 fun interface Emitter {
     fun emit(value: Any?)
 }

@@ -1,4 +1,3 @@
 package runtime
 
-/** A value that can be replaced. */
 class MutableValue<T>(var value: T)

@@ -1,4 +1,3 @@
 package runtime
 
-/** One observer registered in an ObserverRegistry. */
 class ObserverEntry

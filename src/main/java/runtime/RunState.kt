@@ -1,6 +1,5 @@
 package runtime
 
-/** Whether a controller still runs. */
 enum class RunState {
     Running,
     ShutDown,

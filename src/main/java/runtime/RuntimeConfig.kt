@@ -1,6 +1,5 @@
 package runtime
 
-/** Run-time configuration; [provider] gives the current remote settings, if any. */
 class RuntimeConfig(val provider: Provider) {
     fun interface Provider {
         fun current(): Snapshot

@@ -3,7 +3,6 @@ package runtime
 import app.flow.support.SerialDescriptorBuilder
 import kotlinx.serialization.KSerializer
 
-/** Adds one element per subclass serializer, named by its serial name. */
 class SealedElementsBuilder(
     private val serializers: Array<KSerializer<*>?>,
     private val kind: Int,

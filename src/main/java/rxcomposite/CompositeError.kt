@@ -1,4 +1,3 @@
 package rxcomposite
 
-/** Several errors delivered as one. */
 typealias CompositeError = io.reactivex.rxjava3.exceptions.CompositeException

@@ -3,7 +3,6 @@ package rxfunctions
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Function
 
-/** Shared Rx functions: the value itself, and an action that does nothing. */
 object RxFunctions {
     @JvmField
     val identity: Function<Any?, Any?> = Function { it }

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.functions.Function
 
-/** The source's values, dropping each one whose key (by the selector) equals the previous value's key (kind 0). */
+// kind 0: drops each value whose key equals the previous value's key.
 class KeySelectorObservable<T : Any>(
     private val source: ObservableSource<T>,
     private val keySelector: Function<in T, Any?>,

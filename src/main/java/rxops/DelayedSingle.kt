@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.SingleSource
 import rxdisposable.SequentialSlot
 import java.util.concurrent.TimeUnit
 
-/** Emits [source]'s success after [delay] on [scheduler]; an error is delayed too only when [delayError]. */
+// An error is delayed too only when delayError.
 class DelayedSingle(
     val source: SingleSource<*>,
     @JvmField val delay: Long,

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper
 import java.util.concurrent.atomic.AtomicReference
 
 object DisposableSlots {
-    /** Puts [d] in [slot] without disposing the old one; [d] is disposed at once if the slot was disposed. */
+    // Does not dispose the old one; d is disposed at once if the slot was disposed.
     @JvmStatic
     fun replace(slot: AtomicReference<Disposable>, d: Disposable?): Boolean = DisposableHelper.replace(slot, d)
 }

@@ -1,12 +1,11 @@
 package salsa
 
-/** The Salsa20 core (20 rounds) and HSalsa20 over 32-bit little-endian words. */
+// 20 rounds, and HSalsa20, over 32-bit little-endian words.
 object Salsa20 {
-    /** The "expand 32-byte k" constant. */
     @JvmField
     val SIGMA: ByteArray = "expand 32-byte k".toByteArray(Charsets.US_ASCII)
 
-    /** out (64 bytes) = one keystream block for input (16 bytes: nonce and block counter). */
+    // out: one 64-byte keystream block; input: 16 bytes of nonce and block counter.
     @JvmStatic
     fun salsa20(out: ByteArray, input: ByteArray, key: ByteArray, constant: ByteArray) {
         val initial = state(input, key, constant)
@@ -14,7 +13,7 @@ object Salsa20 {
         for (i in 0 until 16) store(out, 4 * i, x[i] + initial[i])
     }
 
-    /** out (32 bytes) = the HSalsa20 subkey for the first 16 bytes of input. */
+    // out: the 32-byte HSalsa20 subkey for the first 16 bytes of input.
     @JvmStatic
     fun hsalsa20(out: ByteArray, input: ByteArray, key: ByteArray, constant: ByteArray) {
         val x = rounds(state(input, key, constant))

@@ -1,6 +1,5 @@
 package scalebar;
 
-/** Controls a map scale bar: margins, whether it shows, its gravity. */
 public interface ScaleBarSettingsControl {
     void setHorizontalMargins(Float left, Float right);
 

@@ -1,6 +1,5 @@
 package scatter
 
-/** A Long-keyed open-addressing map whose slots are described by [ScatterMaps] metadata. */
 open class LongObjectMap {
     @JvmField
     var metadata: LongArray = ScatterMaps.EMPTY_GROUP
@@ -20,7 +19,7 @@ open class LongObjectMap {
     @JvmField
     var growthLimit = 0
 
-    /** Gives the map room for [initialCapacity] slots (at least 7, rounded up to 2^n - 1), all empty. */
+    // At least 7 slots, rounded up to 2^n - 1, all empty.
     fun initializeStorage(initialCapacity: Int) {
         val newCapacity = if (initialCapacity > 0) maxOf(7, ScatterMaps.normalizeCapacity(initialCapacity)) else 0
         capacity = newCapacity

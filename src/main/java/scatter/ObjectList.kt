@@ -1,6 +1,5 @@
 package scatter
 
-/** A growable list of objects. */
 class ObjectList {
     private val items = ArrayList<Any?>()
 

@@ -1,6 +1,6 @@
 package scatter
 
-/** The pointer changes of one event: for each pointer id, whether the pointer is (still) pressed. */
+// For each pointer id, whether the pointer is (still) pressed.
 class PointerChangeMap : LongObjectMap() {
     init {
         initializeStorage(ScatterMaps.unloadedCapacity(4))

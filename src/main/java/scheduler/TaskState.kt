@@ -1,6 +1,5 @@
 package scheduler
 
-/** How a task ended. */
 enum class TaskState {
     FINISHED,
     CANCEL,

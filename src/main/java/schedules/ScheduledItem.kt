@@ -1,9 +1,9 @@
 package schedules
 
-/** A window from [start] to [end] (epoch ms, end excluded). */
+// Epoch ms; end excluded.
 class TimeWindow(val start: Long, val end: Long) {
     fun isActive(now: Long): Boolean = now in start until end
 }
 
-/** A scheduled item that may only run inside [timeWindow] (any time when null). */
+// Null: any time.
 class ScheduledItem(val timeWindow: TimeWindow?)

@@ -1,4 +1,3 @@
 package scheduling
 
-/** Stops a work that ran too long, through its [launcher]. */
 class TokenTimeout(val launcher: Any)

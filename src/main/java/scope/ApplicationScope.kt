@@ -1,4 +1,3 @@
 package scope
 
-/** The scope of work that lives as long as the application. */
 class ApplicationScope

@@ -1,4 +1,3 @@
 package screens
 
-/** A screen that may run behind another. */
 interface BackgroundScreen

@@ -1,6 +1,5 @@
 package serial
 
-/** A growable character buffer that text writers append to. */
 class TextBuffer {
     @JvmField
     var chars: Any = CharArray(16)

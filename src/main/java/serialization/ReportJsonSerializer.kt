@@ -10,7 +10,6 @@ import java.io.IOException
 import org.json.JSONException
 import org.json.JSONObject
 
-/** Writes events and reads reports as JSON. */
 object ReportJsonSerializer {
     // Every field of the event; report lists are written as arrays and the log as its text.
     private val gson = GsonBuilder().disableHtmlEscaping()

@@ -3,7 +3,6 @@ package serialization
 import protobuf.ExtensionDescriptor
 import protobuf.WireFieldType
 
-/** The extension fields under which a metadata format keeps annotations and constants (numbers as given). */
 class SerializerProtocol(
     val classAnnotation: ExtensionDescriptor = repeated(150),
     val constructorAnnotation: ExtensionDescriptor = repeated(150),

@@ -1,6 +1,5 @@
 package services
 
-/** A service that dispatches event packets. */
 fun interface EventService {
     fun dispatch(packet: Any?, extra: Any?)
 }

@@ -1,4 +1,3 @@
 package services
 
-/** Holds the service events are dispatched through. */
 class ServiceHolder(val service: EventService)

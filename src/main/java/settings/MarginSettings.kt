@@ -1,6 +1,5 @@
 package settings
 
-/** A map ornament's placement: margins, whether it shows, and its gravity. */
 interface MarginSettings {
     fun setHorizontalMargins(left: Float, right: Float)
     fun setVerticalMargins(top: Float, bottom: Float)

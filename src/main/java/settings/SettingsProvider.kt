@@ -1,4 +1,3 @@
 package settings
 
-/** Supplies the crash reporter's settings. */
 interface SettingsProvider

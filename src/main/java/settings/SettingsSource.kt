@@ -1,4 +1,3 @@
 package settings
 
-/** Where a setting's value comes from. */
 interface SettingsSource

@@ -1,6 +1,6 @@
 package sf
 
-/** Marks when its source is done. */
+// Marks when its source is done.
 class p0_2 {
     @JvmField
     var d = false

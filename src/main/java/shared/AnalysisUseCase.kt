@@ -1,4 +1,3 @@
 package shared
 
-/** The image-analysis use case. */
 class AnalysisUseCase

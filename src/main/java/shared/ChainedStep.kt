@@ -6,7 +6,7 @@ import common.GoogleSignInTasks
 import app.remoteconfig.ConfigContainer
 import fetching.ConfigStore
 
-/** Once [container] is written to [store], it becomes the store's in-memory configs; [kind] 19 is that step. */
+// kind 19: once container is written to store, it becomes the store's in-memory configs.
 class ChainedStep(private val store: ConfigStore, private val container: ConfigContainer?, private val kind: Int) :
     SuccessContinuation<Any?, Any?> {
     override fun then(result: Any?): Task<Any?> {

@@ -2,7 +2,6 @@ package shared
 
 import config.BuiltConfig
 
-/** Builds a line-style configuration. */
 interface ConfigSource {
     fun buildConfig(): BuiltConfig
 }

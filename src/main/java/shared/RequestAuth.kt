@@ -1,4 +1,3 @@
 package shared
 
-/** How a request is authorized. */
 interface RequestAuth

@@ -1,4 +1,3 @@
 package shared
 
-/** A style specification to wrap into a built line-style configuration. */
 class StyleSpec

@@ -4,9 +4,8 @@ import java.util.concurrent.CompletableFuture
 import tasks.Task
 import tasks.TaskSource
 
-/** Combines tasks. */
 object TaskCombiner {
-    /** A task completing once every task has completed, failed or not. */
+    // Completes once every task has completed, failed or not.
     @JvmStatic
     fun whenAll(tasks: List<*>): Task<*> {
         val source = TaskSource()

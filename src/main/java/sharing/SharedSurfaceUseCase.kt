@@ -1,4 +1,3 @@
 package sharing
 
-/** A use case whose surface several outputs share. */
 class SharedSurfaceUseCase

@@ -5,7 +5,6 @@ import android.view.Window;
 
 import androidx.core.view.F0_2;
 
-/** Keeps a bottom sheet's edge-to-edge padding in step with the window insets it was made with. */
 public final class EdgeInsetsCallback {
     public final View sheet;
     public final F0_2 insets;

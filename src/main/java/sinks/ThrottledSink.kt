@@ -1,4 +1,3 @@
 package sinks
 
-/** A sink whose writes are throttled; flushing it locks on it. */
 class ThrottledSink

@@ -1,4 +1,3 @@
 package sizing
 
-/** An image size offered to a size policy. */
 class ImageSize

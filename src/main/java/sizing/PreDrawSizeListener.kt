@@ -2,7 +2,6 @@ package sizing
 
 import android.view.ViewTreeObserver
 
-/** Reads the target's size before it is drawn and hands it to [onSize]. */
 class PreDrawSizeListener(val target: ViewSizeTarget, val onSize: (Int, Int) -> Unit) : ViewTreeObserver.OnPreDrawListener {
     override fun onPreDraw(): Boolean {
         onSize(target.view.width, target.view.height)

@@ -1,6 +1,5 @@
 package sources
 
-/** A value made on first use. */
 class LazyValue(private val factory: () -> Any?) {
     private val value by lazy(factory)
 

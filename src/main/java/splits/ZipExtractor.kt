@@ -3,7 +3,6 @@ package splits
 import zip.ZipEntryTask
 import java.util.zip.ZipEntry
 
-/** Runs [ZipEntryTask]s over the entries of a split APK, into a [SplitDirectory]. */
 class ZipExtractor {
     fun extract(directory: SplitDirectory, entries: Set<*>, task: ZipEntryTask) {
         directory.root.mkdirs()

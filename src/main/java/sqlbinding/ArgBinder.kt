@@ -3,7 +3,7 @@ package sqlbinding
 import sqlquery.SqlProgram
 
 object ArgBinder {
-    /** Binds args in order at indexes 1..n; null args bind nothing. */
+    // Args bind in order at indexes 1..n; null args bind nothing.
     @JvmStatic
     fun bind(program: SqlProgram, args: Array<Any?>?) {
         if (args == null) return

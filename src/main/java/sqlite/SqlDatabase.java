@@ -2,7 +2,6 @@ package sqlite;
 
 import android.database.sqlite.SQLiteDatabase;
 
-/** The database a migration runs its statements on. */
 public class SqlDatabase {
     private final SQLiteDatabase database;
 

@@ -1,6 +1,5 @@
 package sqlquery
 
-/** A compiled statement whose 1-based arguments can be bound. */
 interface SqlProgram {
     fun bindNull(index: Int)
     fun bindLong(index: Int, value: Long)

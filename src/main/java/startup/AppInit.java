@@ -2,7 +2,6 @@ package startup;
 
 import android.app.Application;
 
-/** Remembers the application once the SDK starts. */
 public final class AppInit {
     public static Application application;
 

@@ -1,6 +1,5 @@
 package state
 
-/** Told when the screen flash UI is applied. */
 fun interface BackgroundScreen {
     fun onCompleted()
 }

@@ -1,5 +1,4 @@
 package state;
 
-/** Data a form collected. */
 public class FormData {
 }

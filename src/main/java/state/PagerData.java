@@ -1,5 +1,4 @@
 package state;
 
-/** State of a pager that page events refer to. */
 public class PagerData {
 }

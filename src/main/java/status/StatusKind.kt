@@ -1,6 +1,5 @@
 package status
 
-/** A status a session reports. */
 enum class StatusKind {
     CONNECTING,
     CONNECTED,

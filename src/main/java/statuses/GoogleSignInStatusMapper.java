@@ -2,7 +2,6 @@ package statuses;
 
 import com.google.android.gms.common.api.Status;
 
-/** Turns a failed status into the exception a sign-in task fails with. */
 public final class GoogleSignInStatusMapper {
     public static Exception toError(Status status) {
         String message = status.statusMessage != null ? status.statusMessage : "status " + status.statusCode;

@@ -1,5 +1,4 @@
 package steps;
 
-/** Marks a mapper of capture-step events. */
 public interface StepMapper {
 }

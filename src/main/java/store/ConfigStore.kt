@@ -1,8 +1,6 @@
 package store
 
-/** Stored remote data records by key. */
 class ConfigStore {
-    /** A stored record and its JSON. */
     class Record(@JvmField val json: String?)
 
     private val records = HashMap<String?, Record>()

@@ -3,7 +3,7 @@ package streams
 import java.io.IOException
 import java.io.InputStream
 
-/** Reads through to source and keeps the first IOException a read throws, for the decoder to rethrow. */
+// Keeps the first IOException a read throws, for the decoder to rethrow.
 class ExceptionCatchingStream(private val source: InputStream) : InputStream() {
     var exception: IOException? = null
         private set

@@ -7,24 +7,19 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.Callable
 
-/** [source] with each item mapped by [mapper] ([mode] names the flow step). */
 class TransformedObservable(val source: ObservableSource<*>, val mapper: Function<Any, Any>, val mode: Int) : Observable<Any>() {
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in Any>) =
         wrap(source as ObservableSource<Any>).map(mapper).subscribe(observer)
 }
 
-/** [source] with each item replaced by the items of the stream [mapper] makes of it. */
 class MappedObservable(val source: ObservableSource<*>, val mapper: Function<Any, Any>) : Observable<Any>() {
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in Any>) =
         wrap(source as ObservableSource<Any>).flatMap { mapper.apply(it) as ObservableSource<Any> }.subscribe(observer)
 }
 
-/**
- * On each subscription runs [task]: mode 0 calls a Callable and emits its value, any other mode
- * runs an Action and completes.
- */
+// mode 0: calls a Callable and emits its value; any other mode runs an Action and completes.
 class DeferredObservable(val task: Any, val mode: Int) : Observable<Any>() {
     @Suppress("UNCHECKED_CAST")
     override fun subscribeActual(observer: Observer<in Any>) =

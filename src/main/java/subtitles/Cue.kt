@@ -3,10 +3,7 @@ package subtitles
 import android.graphics.Bitmap
 import android.text.Layout
 
-/**
- * One subtitle cue: its text and line position ([line] is -Float.MAX_VALUE when unset), and, when
- * rebuilt from a Bundle, its alignment, bitmap, position, size and window colour.
- */
+// line is -Float.MAX_VALUE when unset.
 class Cue(val text: CharSequence?, val line: Float, val lineType: Int) : s5.f_2 {
     var textAlignment: Layout.Alignment? = null; private set
     var multiRowAlignment: Layout.Alignment? = null; private set

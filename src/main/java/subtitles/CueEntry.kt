@@ -1,4 +1,3 @@
 package subtitles
 
-/** A cue with the time span in which it shows. */
 class CueEntry(val cue: Cue, val startTimeUs: Long, val endTimeUs: Long)

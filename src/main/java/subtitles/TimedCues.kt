@@ -1,6 +1,6 @@
 package subtitles
 
-/** Subtitle cues on a timeline of event times (microseconds). */
+// Event times in microseconds.
 interface TimedCues {
     fun getNextEventTimeIndex(timeUs: Long): Int
     fun getEventTimeCount(): Int

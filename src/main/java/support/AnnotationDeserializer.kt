@@ -8,14 +8,13 @@ import names.NameResolver
 import runtime.SharedContext
 import types.KotlinType
 
-/** Turns serialized annotations and constants into values, names read from the name table. */
 class AnnotationDeserializer(val module: ModuleDescriptor, val context: SharedContext) {
     fun deserializeAnnotation(proto: AnnotationProto, nameResolver: NameResolver) = AnnotationDescriptor(
         nameResolver.getString(proto.classId),
         proto.arguments.entries.associate { (name, value) -> nameResolver.getString(name) to constant(value, nameResolver) },
     )
 
-    /** The constant as expectedType asks: Int/Long/Boolean from numbers, String from the name table. */
+    // Int/Long/Boolean from numbers, String from the name table.
     fun resolveValue(expectedType: KotlinType, value: ArgumentValueProto, nameResolver: NameResolver): Any? {
         val raw = constant(value, nameResolver)
         return when (expectedType.className) {

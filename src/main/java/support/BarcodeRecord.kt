@@ -2,7 +2,6 @@ package support
 
 import android.graphics.Point
 
-/** A barcode as the scanner found it. */
 class BarcodeRecord(
     @JvmField val format: Int,
     @JvmField val rawValue: String?,

@@ -2,7 +2,6 @@ package support;
 
 import android.util.Log;
 
-/** Camera log lines under the caller's tag. */
 public final class CameraLogger {
     private CameraLogger() {
     }

@@ -1,5 +1,4 @@
 package support;
 
-/** Options handed to a frame-info provider. */
 public class CaptureOptions {
 }

@@ -5,7 +5,7 @@ import json.JsonValue
 import remote.RemoteConfig
 
 object MainThread {
-    /** Parses a remote config JSON object; anything else is a JsonException. */
+    // Anything but a JSON object is a JsonException.
     @JvmStatic
     @Throws(JsonException::class)
     fun parseConfig(json: String): RemoteConfig {

@@ -1,10 +1,6 @@
 package support
 
 object ReflectionHelper {
-    /**
-     * Calls target's method name(argType) with arg, looking through the class and its superclasses
-     * (private ones included), and returns the result as resultType.
-     */
     @JvmStatic
     fun invokeMethod(target: Any?, name: String, resultType: Class<*>, argType: Class<*>, arg: Any?): Any? {
         var type: Class<*>? = target!!.javaClass

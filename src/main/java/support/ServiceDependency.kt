@@ -1,4 +1,3 @@
 package support
 
-/** A dependency a service component is built on. */
 interface ServiceDependency

@@ -5,7 +5,7 @@ import session.EncoderSession
 import video.Recorder
 import cameralog.CameraLogger
 
-/** Tells the recorder when session is ready; a failure is only logged. */
+// A failure is only logged.
 class SessionReadyRunnable(private val recorder: Recorder, private val session: EncoderSession, val kind: Int) : FutureCallback {
     override fun onSuccess(result: Any?) = recorder.onSessionReady(session)
 

@@ -7,9 +7,8 @@ import com.google.common.util.concurrent.ListenableFuture
 import futures.ListenableCompletableFuture
 import java.util.concurrent.ExecutionException
 
-/** Use counts and surfaces of deferrable surfaces, a list at a time. */
 object SurfaceRefs {
-    /** Marks every surface in use; if one is closed, the ones marked are released and its b0_2 thrown. */
+    // If one is closed, the ones marked are released and its b0_2 thrown.
     @JvmStatic
     @Throws(b0_2::class)
     fun acquireAll(surfaces: List<c0_2>) {
@@ -28,7 +27,7 @@ object SurfaceRefs {
     @JvmStatic
     fun releaseAll(surfaces: List<c0_2>) = surfaces.forEach { it.b() }
 
-    /** The surfaces, in order, once all are resolved; null for each that failed. */
+    // Null for each surface that failed.
     @JvmStatic
     fun surfaces(deferred: List<c0_2>): ListenableFuture<List<Surface?>> {
         val result = ListenableCompletableFuture<List<Surface?>>()

@@ -3,20 +3,15 @@ package sync
 import origins.DataOrigin
 import remote.RemoteData
 
-/** A source of a state that is fed from remote data; [info] records its origin. */
 class RemoteSource(val info: Info) {
     class Info {
         var origin: DataOrigin? = null
     }
 }
 
-/** A synced state: its [source], its [info] and the [remoteData] it was refreshed from. */
 data class CameraState(val source: Any?, val info: Any?, val remoteData: RemoteData?) {
     companion object {
-        /**
-         * Copies [state] with [remoteData]. Bit 1 of [mask] keeps the state's source (else none),
-         * bit 2 keeps its info instead of [info].
-         */
+        // mask bit 1 keeps the state's source (else none); bit 2 keeps its info instead of info.
         @JvmStatic
         fun copyWith(state: CameraState, info: Any?, remoteData: RemoteData?, mask: Int): CameraState = CameraState(
             if (mask and 1 != 0) state.source else null,

@@ -2,7 +2,6 @@ package taskapi
 
 import com.google.android.gms.tasks.Task
 
-/** Settles its task once. */
 class TaskCompletionHandle {
     val task: Task<Any?> = object : Task<Any?>() {}
 

@@ -1,4 +1,3 @@
 package taskapi
 
-/** Runs once a task is done and gives the next result. */
 typealias TaskContinuation = continuations.TaskContinuation

@@ -3,7 +3,6 @@ package taskfactory;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import tasks.GoogleSignInTask;
 
-/** Makes finished sign-in tasks. */
 public final class GoogleSignInTasks {
     public static GoogleSignInTask succeeded(GoogleSignInAccount account) {
         return new GoogleSignInTask(account, null);

@@ -1,5 +1,4 @@
 package tasks;
 
-/** A workflow task whose captures are submitted on completion. */
 public interface CaptureSubmitTask {
 }

@@ -1,4 +1,3 @@
 package tasks
 
-/** Hears that a task completed. */
 typealias CompleteListener = CompletionListener

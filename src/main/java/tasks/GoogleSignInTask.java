@@ -2,7 +2,6 @@ package tasks;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-/** A finished sign-in task: the account, or the exception it failed with. */
 public final class GoogleSignInTask {
     public final GoogleSignInAccount result;
     public final Exception exception;

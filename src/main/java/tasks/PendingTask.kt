@@ -1,4 +1,3 @@
 package tasks
 
-/** A task waiting to run (type only). */
 open class PendingTask

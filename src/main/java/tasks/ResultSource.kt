@@ -2,7 +2,6 @@ package tasks
 
 import java.util.concurrent.CompletableFuture
 
-/** Completes a task once: with a result or an exception. */
 class ResultSource {
     val task = CompletableFuture<Any?>()
 

@@ -1,4 +1,3 @@
 package tasks
 
-/** Settles a Play services task once. */
 typealias TaskCompletion = taskapi.TaskCompletionHandle

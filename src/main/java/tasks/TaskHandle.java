@@ -1,6 +1,5 @@
 package tasks;
 
-/** A handle to a task, kept by whoever completes it. */
 public final class TaskHandle {
     public final Object task;
 

@@ -1,6 +1,5 @@
 package tasks
 
-/** What a scheduled task does. */
 enum class TaskKind {
     RUN,
     CANCEL,

@@ -3,7 +3,7 @@ package tasks
 import app.dispatch2.ResourceDispatcher
 import io.reactivex.rxjava3.core.SingleObserver
 
-/** Delivers [value] later: kind 8 hands it to the delayed Single's downstream observer. */
+// kind 8: hands value to the delayed Single's downstream observer.
 class ValueTask(val owner: Any, val value: Any?, val kind: Int) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {

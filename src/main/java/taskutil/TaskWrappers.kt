@@ -4,7 +4,6 @@ import app.support.TaskUtils
 import com.google.android.gms.tasks.Task
 import results.TaskValue
 
-/** Wraps values in finished tasks. */
 object TaskWrappers {
     @JvmStatic
     fun wrap(value: TaskValue): Task<TaskValue> = TaskUtils.forResult(value)

@@ -5,7 +5,6 @@ import apiopts.ApiSettings
 import common.ClientBase
 import common.TelemetryOptions
 
-/** The client that reports library telemetry to Play services. */
 class TelemetryClient(val context: Context, val activity: Any?, val api: Api, val options: TelemetryOptions, val settings: ApiSettings) : ClientBase() {
     class Api(val name: String)
 

@@ -3,7 +3,6 @@ package telemetry
 import android.os.IBinder
 import binder.BinderProxy
 
-/** The client telemetry service over its binder. */
 class TelemetryServiceProxy(remote: IBinder) : BinderProxy(remote, DESCRIPTOR) {
     companion object {
         const val DESCRIPTOR = "com.google.android.gms.common.internal.service.IClientTelemetryService"

@@ -1,4 +1,3 @@
 package text
 
-/** Decides a text's direction from its characters. */
 interface DirectionAlgorithm

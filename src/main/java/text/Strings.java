@@ -5,7 +5,7 @@ import format.StringFormat;
 public final class Strings {
     private Strings() {}
 
-    /** The parts joined in order; a null part reads "null". */
+    // A null part reads "null".
     public static String concat(String... parts) {
         return StringFormat.concat((Object[]) parts);
     }

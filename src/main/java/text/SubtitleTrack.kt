@@ -1,6 +1,5 @@
 package text
 
-/** Subtitle cues over time. */
 interface SubtitleTrack {
     fun getNextEventTimeIndex(timeUs: Long): Int
     fun getEventTimeCount(): Int

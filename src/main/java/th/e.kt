@@ -1,4 +1,3 @@
 package th
 
-/** A coroutine scope. */
 typealias e = kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Runs work on one background thread, in order. */
 public final class BackgroundExecutor implements Executor {
     private final ExecutorService service = Executors.newSingleThreadExecutor();
 

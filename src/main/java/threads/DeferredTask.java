@@ -2,7 +2,7 @@ package threads;
 
 import futures.PromiseDeferred;
 
-/** A task completed from outside; the first outcome wins. */
+// The first outcome wins.
 public final class DeferredTask implements PromiseDeferred {
     private boolean complete;
     private Object result;

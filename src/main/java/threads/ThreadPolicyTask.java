@@ -2,7 +2,6 @@ package threads;
 
 import android.os.StrictMode;
 
-/** The thread priority and StrictMode policy that work posted to an executor runs under. */
 public final class ThreadPolicyTask {
     public final int priority;
     public final StrictMode.ThreadPolicy policy;

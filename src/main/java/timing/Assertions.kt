@@ -2,7 +2,7 @@ package timing
 
 import android.util.Log
 
-/** Network time: whether it is known, and the offset of elapsed realtime to it. */
+// Network time: whether it is known, and the offset of elapsed realtime to it.
 object Assertions {
     @JvmField val initLock = Any()
     @JvmField var initialized = false

@@ -3,7 +3,6 @@ package timing
 import reporting.LayoutState
 import tracking.LayoutEventTracker
 
-/** Tells the tracker's dismiss listener that a button dismissed the layout. */
 class ButtonDismissAction(
     private val tracker: LayoutEventTracker,
     private val buttonId: String,

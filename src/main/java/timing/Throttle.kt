@@ -1,4 +1,3 @@
 package timing
 
-/** Lets an action through at most once per intervalMs. */
 class Throttle(val intervalMs: Long)

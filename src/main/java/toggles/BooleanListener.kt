@@ -1,6 +1,5 @@
 package toggles
 
-/** Hears a boolean value change. */
 fun interface BooleanListener {
     fun onChanged(value: Boolean)
 }

@@ -1,6 +1,5 @@
 package tostring
 
-/** One name/value entry of a toString helper's chain. */
 open class ToStringEntry {
     @JvmField
     var name: Any? = null

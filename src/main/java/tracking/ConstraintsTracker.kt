@@ -2,5 +2,4 @@ package tracking
 
 import controllers.ConstraintController
 
-/** The constraint controllers a scheduler checks work against. */
 class ConstraintsTracker(val controllers: List<ConstraintController>)

@@ -2,7 +2,6 @@ package tracking
 
 import status.StatusKind
 
-/** Hears a named session's events. */
 interface SessionEventListener {
     fun onOpened(name: String)
     fun onClosed(name: String)

@@ -2,7 +2,6 @@ package transport;
 
 import java.util.Map;
 
-/** An event to send, with the metadata backends add. */
 public final class TransportEvent {
     public final String name;
     public final Map<String, String> metadata;

@@ -1,6 +1,5 @@
 package transport;
 
-/** Where events go: the backend's name and extras. */
 public final class TransportTarget {
     public final String backendName;
 

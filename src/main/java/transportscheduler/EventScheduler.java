@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
-/** Schedules events: finds the target's backend, decorates the event and stores it under the guard. */
 public final class EventScheduler {
     public static final Logger LOGGER = Logger.getLogger("DefaultScheduler");
 

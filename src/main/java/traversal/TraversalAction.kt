@@ -1,4 +1,3 @@
 package traversal
 
-/** The tree-walk answer, shared with the drag-and-drop nodes' walks. */
 typealias TraversalAction = node.TraversalAction

@@ -1,4 +1,3 @@
 package triggers
 
-/** An automation trigger. */
 class Trigger

@@ -1,6 +1,5 @@
 package trimming
 
-/** A throwable with a trimmed stack, and its causes in turn. */
 class TrimmedThrowable(error: Throwable, trimmer: StackTraceTrimmer) {
     val localizedMessage: String? = error.localizedMessage
     val className: String = error.javaClass.name

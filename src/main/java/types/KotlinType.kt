@@ -1,4 +1,4 @@
 package types
 
-/** A type by its class name, e.g. "kotlin.Int". */
+// e.g. "kotlin.Int"
 data class KotlinType(val className: String)

@@ -1,7 +1,7 @@
 package ui
 
 object MatrixOps {
-    /** m = m x t (t is applied to points before m). */
+    // m = m x t (t is applied to points before m).
     @JvmStatic
     fun preTransform(m: FloatArray, t: FloatArray) {
         val r = FloatArray(9)

@@ -1,6 +1,5 @@
 package userdata
 
-/** Keys set by the app, by name. */
 class KeysMap {
     private val keys = LinkedHashMap<String, String>()
 
@@ -13,5 +12,4 @@ class KeysMap {
     fun getKeys(): Map<String, String> = LinkedHashMap(keys)
 }
 
-/** The app's custom keys and the SDK's internal keys. */
 class UserMetadata(val customKeys: Any = KeysMap(), val internalKeys: Any = KeysMap())

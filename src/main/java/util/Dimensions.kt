@@ -3,7 +3,6 @@ package util
 import android.content.Context
 import android.util.TypedValue
 
-/** Unit conversions for layout sizes. */
 object Dimensions {
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float =

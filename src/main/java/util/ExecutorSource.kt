@@ -3,7 +3,6 @@ package util
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
-/** The shared background executor. */
 object ExecutorSource {
     private val shared: Executor by lazy { Executors.newCachedThreadPool() }
 

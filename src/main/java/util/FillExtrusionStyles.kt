@@ -4,7 +4,6 @@ import com.mapbox.maps.extension.style.layers.generated.FillExtrusionLayer
 import styles.StyleValue
 
 object FillExtrusionStyles {
-    /** Sets the layer's pattern from an image name or an expression; other values are refused. */
     @JvmStatic
     fun setFillExtrusionPattern(layer: FillExtrusionLayer, value: StyleValue) {
         when (val v = value.value) {

@@ -3,7 +3,6 @@ package util
 import android.os.Looper
 
 object MainThreadCheck {
-    /** Throws IllegalStateException off the main thread. */
     @JvmStatic
     fun assertMainThread() {
         check(Looper.getMainLooper().isCurrentThread) { "Not in application's main thread" }
@@ -11,7 +10,6 @@ object MainThreadCheck {
 }
 
 object Conditions {
-    /** Throws IllegalStateException with [message] when [condition] is false. */
     @JvmStatic
     fun checkState(message: String, condition: Boolean) {
         check(condition) { message }

@@ -8,7 +8,7 @@ object Schedulers {
         Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "CameraX-scheduler").apply { isDaemon = true } }
     }
 
-    /** The shared scheduler for delayed work; the work itself should be handed to its own executor. */
+    // Only for delays: hand the work itself to its own executor.
     @JvmStatic
     fun scheduler(): ScheduledExecutorService = shared
 }

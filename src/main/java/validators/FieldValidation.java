@@ -2,7 +2,7 @@ package validators;
 
 import json.JsonMap;
 
-/** The accessibility text of a field ("content_description"), null when absent. */
+// The accessibility text of a field ("content_description"), null when absent.
 public final class FieldValidation {
     public final String contentDescription;
 

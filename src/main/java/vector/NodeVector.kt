@@ -1,6 +1,5 @@
 package vector
 
-/** A growable array of nodes; [content] holds them in its first [size] slots. */
 class NodeVector {
     @JvmField
     var content: Array<Any?> = arrayOfNulls(16)

@@ -9,7 +9,6 @@ import java.util.concurrent.Executor;
 import encoder.VideoEncoderImpl;
 import session.EncoderSession;
 
-/** A video recorder: its state under lock, its recordings, its encoder session and the surface it hands out. */
 public class Recorder {
     public static final long RETRY_DELAY_MS = 1000;
     public static final RuntimeException PENDING_RECORDING_ERROR =
@@ -22,7 +21,6 @@ public class Recorder {
     public RecordingRecord pendingRecording;
     public RecordingRecord activeRecording;
     public RecordingRecord inProgressRecording;
-    /** The recording the encoders feed. */
     public RecordingRecord encodingRecording;
     public EncoderSession encoderSession;
     public VideoEncoderImpl videoEncoder;
@@ -46,7 +44,7 @@ public class Recorder {
         this.streamId = streamId;
     }
 
-    /** The recording ends with code (0 = none) and error; it is no longer in progress. */
+    // code 0 = none.
     public void finalizeRecording(RecordingRecord record, int code, Throwable error) {
         record.finalized(code, error);
         if (inProgressRecording == record) inProgressRecording = null;
@@ -60,7 +58,6 @@ public class Recorder {
         audioState = AudioState.INITIALIZING;
     }
 
-    /** The pending recording becomes the active one, and is returned. */
     public RecordingRecord makePendingRecordingActive(RecorderState state) {
         activeRecording = pendingRecording;
         pendingRecording = null;
@@ -71,7 +68,6 @@ public class Recorder {
         return inProgressRecording != null && inProgressRecording.getPersistent();
     }
 
-    /** The encoders feed record while active. */
     public void updateRecordingState(RecordingRecord record, boolean active) {
         encodingRecording = active ? record : null;
     }
@@ -80,7 +76,6 @@ public class Recorder {
         return recordedBytes;
     }
 
-    /** record starts (paused when asked) and takes over from the active recording. */
     public void startRecording(RecordingRecord record, boolean paused) {
         inProgressRecording = record;
         activeRecording = null;

@@ -1,4 +1,4 @@
 package video
 
-/** A recorder's states, in the order its code switches on. */
+// In the order the recorder's code switches on.
 enum class RecorderState { CONFIGURING, PENDING_RECORDING, PENDING_PAUSED, IDLING, RECORDING, PAUSED, STOPPING, RESETTING, ERROR }

@@ -1,6 +1,5 @@
 package video
 
-/** One recording: where it goes, whether it survives surface changes, its status updates and how it ended. */
 class RecordingRecord(val outputOptions: Any?, val persistent: Boolean = false) {
     val statuses = mutableListOf<StatusEvent>()
     var finalizeCode = -1

@@ -1,4 +1,4 @@
 package video
 
-/** An encoder session's surface: usable only when READY. */
+// Usable only when READY.
 enum class SurfaceState { NOT_INITIALIZED, INITIALIZING, PENDING_RELEASE, READY, RELEASED }

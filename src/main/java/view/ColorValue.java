@@ -3,7 +3,7 @@ package view;
 import json.JsonException;
 import json.JsonValue;
 
-/** A color given in JSON as "#RRGGBB" or "#AARRGGBB". */
+// Given in JSON as "#RRGGBB" or "#AARRGGBB".
 public final class ColorValue {
     public final int argb;
 
@@ -11,7 +11,7 @@ public final class ColorValue {
         this.argb = argb;
     }
 
-    /** Null for a missing value; any text that is not a hex color throws. */
+    // Null for a missing value; any text that is not a hex color throws.
     public static ColorValue fromJson(JsonValue json) throws JsonException {
         if (json == null || json.isNull()) return null;
         String text = json.optString();

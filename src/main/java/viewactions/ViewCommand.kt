@@ -1,4 +1,3 @@
 package viewactions
 
-/** An action run on a view; true when handled. */
 typealias ViewCommand = accessibility.ViewCommand

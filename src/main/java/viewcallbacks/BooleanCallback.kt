@@ -1,6 +1,5 @@
 package viewcallbacks
 
-/** Told a yes-or-no outcome. */
 fun interface BooleanCallback {
     fun onResult(value: Boolean)
 }

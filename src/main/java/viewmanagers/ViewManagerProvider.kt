@@ -5,7 +5,7 @@ import com.swmansion.gesturehandler.react.RNGestureHandlerButtonViewManager
 import com.swmansion.gesturehandler.react.RNGestureHandlerRootViewManager
 import javax.inject.Provider
 
-/** Makes the gesture-handler view manager named by [index]: 18 the root view, any other the button. */
+// index 18: the root view; any other: the button.
 class ViewManagerProvider(private val index: Int) : Provider<ViewManager<*, *>> {
     override fun get(): ViewManager<*, *> = when (index) {
         18 -> RNGestureHandlerRootViewManager()

@@ -8,9 +8,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-/** A fragment's lazily got view models. */
 object FragmentViewModels {
-    /** The view model of the class, from the produced store, extras and factory on first read. */
     @JvmStatic
     fun <VM : ViewModel> create(
         fragment: Fragment,

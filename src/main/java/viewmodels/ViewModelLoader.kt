@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
-/** Gets a view model from a store by key, creating it with the factory (and extras) when the key holds none of that class. */
 class ViewModelLoader(store: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras) {
     private val provider = ViewModelProvider(store, factory, extras)
 

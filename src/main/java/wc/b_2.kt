@@ -1,6 +1,6 @@
 package wc
 
-/** Callback that receives the result of an Airship request. */
+// Callback for the result of an Airship request.
 interface b_2 {
     fun d(arguments: H6.a_2?, result: f_2)
 }

@@ -1,4 +1,4 @@
 package wc
 
-/** The result handed to a [b_2] callback. */
+// The result handed to a b_2 callback.
 interface f_2

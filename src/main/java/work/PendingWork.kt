@@ -1,6 +1,5 @@
 package work
 
-/** Work that can still be cancelled. */
 fun interface PendingWork {
     fun cancel()
 }

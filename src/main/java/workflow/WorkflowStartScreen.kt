@@ -1,6 +1,6 @@
 package workflow
 
-/** Receives each value a platform listener reports. */
+// Receives each value a platform listener reports.
 fun interface WorkflowStartScreen {
     fun accept(value: Any?)
 }

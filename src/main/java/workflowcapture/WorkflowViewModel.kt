@@ -6,14 +6,12 @@ import androidx.activity.result.ActivityResultRegistry
 import com.ixsafen.android.sdk.capture.IxsafenConfig
 import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 
-/** Opens the capture screens of a workflow for a result. */
 class WorkflowViewModel(
     val context: Context,
     val navigator: Navigator,
     val ixsafenConfig: IxsafenConfig,
     registry: ActivityResultRegistry,
 ) {
-    /** Launches a capture intent through the registry. */
     class Launcher(private val registry: ActivityResultRegistry) {
         fun launch(intent: Intent) = registry.onLaunch(REQUEST_CAPTURE, intent)
     }

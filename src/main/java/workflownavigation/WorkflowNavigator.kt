@@ -5,7 +5,6 @@ import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
 import com.ixsafen.android.sdk.capture.internal.navigation.navigator.FragmentNavigationManager
 
-/** Navigates the workflow's screens and reports the back stack and screen count after each move. */
 class WorkflowNavigator(
     private val navigationManager: FragmentNavigationManager,
     private val onBackstackChanged: (Any?) -> Unit,

@@ -1,6 +1,5 @@
 package workmodel;
 
-/** Identifies one unit of work. */
 public final class WorkKey {
     public final String id;
 

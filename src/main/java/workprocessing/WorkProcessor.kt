@@ -1,11 +1,10 @@
 package workprocessing
 
-/** The work running now, and why each stopped work was stopped. */
 class WorkProcessor {
     val running = LinkedHashSet<WorkToken>()
     val stopReasons = LinkedHashMap<WorkToken, Int>()
 
-    /** False when the work was not running. */
+    // False when the work was not running.
     fun stopWork(token: WorkToken, reason: Int): Boolean = synchronized(this) {
         if (!running.remove(token)) return false
         stopReasons[token] = reason

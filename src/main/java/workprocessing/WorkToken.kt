@@ -1,4 +1,3 @@
 package workprocessing
 
-/** Names one run of a work spec. */
 data class WorkToken(val workSpecId: String)

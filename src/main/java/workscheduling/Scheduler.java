@@ -2,7 +2,6 @@ package workscheduling;
 
 import java.util.List;
 
-/** Runs work when its constraints are met; cancel drops a work id. */
 public interface Scheduler {
     void cancel(String workId);
 

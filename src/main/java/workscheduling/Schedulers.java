@@ -6,7 +6,6 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Hands the database's pending work to every scheduler. */
 public final class Schedulers {
     private Schedulers() {
     }

@@ -2,9 +2,8 @@ package z1
 
 import android.graphics.Insets
 
-/** Insets of the four edges: a left, b top, c right, d bottom. */
+// a left, b top, c right, d bottom.
 class g_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int) {
-    /** The platform form. */
     fun e(): Insets = Insets.of(a, b, c, d)
 
     override fun equals(other: Any?) = other is g_2 && a == other.a && b == other.b && c == other.c && d == other.d
@@ -14,15 +13,12 @@ class g_2(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
     override fun toString() = "Insets{left=$a, top=$b, right=$c, bottom=$d}"
 
     companion object {
-        /** No insets on any edge. */
         @JvmField
         val NONE = g_2(0, 0, 0, 0)
 
-        /** of(left, top, right, bottom) */
         @JvmStatic
         fun b(left: Int, top: Int, right: Int, bottom: Int) = g_2(left, top, right, bottom)
 
-        /** toCompatInsets(platform) */
         @JvmStatic
         fun d(insets: Insets) = g_2(insets.left, insets.top, insets.right, insets.bottom)
     }

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.mapbox.common.location.compat.LocationEngine;
 
-/** Location engine client: starts and stops the updates a callback gets. */
+// Location engine client: starts and stops the updates a callback gets.
 public final class c_2 {
     public final LocationEngine engine;
 
@@ -12,12 +12,11 @@ public final class c_2 {
         this.engine = engine;
     }
 
-    /** Stops the updates to callback. */
     public void a(b_2<f_2> callback) {
         engine.removeLocationUpdates(callback);
     }
 
-    /** Starts updates to callback, called on looper. */
+    // Starts updates to callback, called on looper.
     public void b(e request, b_2<f_2> callback, Looper looper) {
         engine.requestLocationUpdates(request, callback, looper);
     }

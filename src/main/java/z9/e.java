@@ -2,7 +2,7 @@ package z9;
 
 import U0.k_2;
 
-/** A request for location updates: interval in ms and minimum displacement in m (null = any). */
+// A location update request: interval in ms, minimum displacement in m (null = any).
 public final class e {
     public final long interval;
     public final Float minDisplacement;

@@ -2,7 +2,7 @@ package z9;
 
 import com.mapbox.common.location.compat.LocationEngineResult;
 
-/** One location update. */
+// One location update.
 public final class f_2 {
     public final LocationEngineResult a;
 

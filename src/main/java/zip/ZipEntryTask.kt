@@ -5,7 +5,7 @@ import java.io.FileOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 
-/** Kind 7: copies a zip entry into the directory and records its name in [extracted]. */
+// kind 7: copies a zip entry into the directory and records its name in extracted.
 class ZipEntryTask(
     val kind: Int,
     val extracted: HashSet<Any?>,

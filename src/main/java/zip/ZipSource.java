@@ -2,7 +2,6 @@ package zip;
 
 import io.reactivex.rxjava3.functions.Function;
 
-/** Zips sources' values with its zipper. */
 public final class ZipSource {
     public final Function<Object[], Object> zipper;
 

@@ -5,7 +5,6 @@ import core.SensorSource
 import core.ZoomControl
 import state.ZoomState
 
-/** Zoom of one camera: the ratio control, the sensor that applies it, and the state shown to the app. */
 class ZoomController(val camera: Camera2Controller, val zoomControl: ZoomControl, val sensorSource: SensorSource) {
     var isActive = false
     var zoomState: ZoomState = ZoomState.fromZoomControl(zoomControl)

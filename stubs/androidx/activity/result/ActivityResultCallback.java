@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity: told the result of an activity-result request.
+// Stand-in for androidx.activity: told an activity-result request's result.
 package androidx.activity.result;
 
 public interface ActivityResultCallback<O> {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's ActivityResultRegistry: launches an intent for a result.
+// Stand-in for ActivityResultRegistry: launches an intent for a result.
 package androidx.activity.result;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat: a dialog whose controller holds its buttons (field f, positive button i).
+// Stand-in for an AppCompat dialog: controller f; positive button i.
 package androidx.appcompat.app;
 
 import android.app.Dialog;
@@ -6,7 +6,6 @@ import android.content.Context;
 import android.widget.Button;
 
 public class AlertDialog extends Dialog {
-    /** The dialog's controller. */
     public final AlertController f;
 
     public AlertDialog(Context context) {
@@ -14,9 +13,8 @@ public class AlertDialog extends Dialog {
         f = new AlertController(context);
     }
 
-    /** Holds the dialog's views. */
     public static class AlertController {
-        /** The positive button. */
+        // The positive button.
         public final Button i;
 
         public AlertController(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatActivity: an activity with a support action bar (none until set).
+// Stand-in for AppCompatActivity: a support action bar, none until set.
 package androidx.appcompat.app;
 
 import androidx.fragment.app.FragmentActivity;

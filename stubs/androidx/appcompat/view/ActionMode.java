@@ -1,4 +1,4 @@
-// Stand-in for AppCompat: an action mode (contextual bar) that the app's callback fills.
+// Stand-in for AppCompat's ActionMode: a contextual bar a callback fills.
 package androidx.appcompat.view;
 
 import android.view.MenuInflater;
@@ -6,54 +6,51 @@ import android.view.MenuItem;
 import android.view.View;
 
 public abstract class ActionMode {
-    /** The title-optional hint. */
     public boolean b;
 
-    /** finish() */
+    // finish()
     public abstract void a();
 
-    /** getCustomView() */
+    // getCustomView()
     public abstract View b();
 
-    /** getMenu() */
+    // getMenu()
     public abstract Object c();
 
-    /** getMenuInflater() */
+    // getMenuInflater()
     public abstract MenuInflater e();
 
-    /** getSubtitle() */
+    // getSubtitle()
     public abstract CharSequence f();
 
-    /** getTitle() */
+    // getTitle()
     public abstract CharSequence g();
 
-    /** invalidate() */
+    // invalidate()
     public abstract void h();
 
-    /** isTitleOptional() */
+    // isTitleOptional()
     public abstract boolean i();
 
-    /** setCustomView(view) */
+    // setCustomView(view)
     public abstract void k(View view);
 
-    /** setSubtitle(resId) */
+    // setSubtitle(resId)
     public abstract void l(int resId);
 
-    /** setSubtitle(text) */
+    // setSubtitle(text)
     public abstract void m(CharSequence subtitle);
 
-    /** setTitle(resId) */
+    // setTitle(resId)
     public abstract void n(int resId);
 
-    /** setTitle(text) */
+    // setTitle(text)
     public abstract void o(CharSequence title);
 
-    /** setTitleOptionalHint(b) */
     public void p(boolean b) {
         this.b = b;
     }
 
-    /** The app's callback for an action mode. */
     public interface Callback {
         boolean onActionItemClicked(ActionMode mode, MenuItem item);
 

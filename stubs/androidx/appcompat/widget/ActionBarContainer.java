@@ -1,4 +1,4 @@
-// Stand-in for AppCompat: the container that holds the action bar and its context bar.
+// Stand-in for AppCompat: holds the action bar and its context bar.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat: the bar shown in place of the action bar while an action mode runs.
+// Stand-in for AppCompat: the bar replacing the action bar in action mode.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class ActionBarContextView extends FrameLayout {
-    /** The close button, when one is shown. */
+    // The close button, when one is shown.
     public View k;
-    /** Whether the title is optional. */
+    // Whether the title is optional.
     public boolean s;
     public boolean overflowShown;
     private CharSequence title;
@@ -19,13 +19,11 @@ public class ActionBarContextView extends FrameLayout {
         super(context);
     }
 
-    /** killMode(): drops the mode's views. */
     public void g() {
         removeAllViews();
         customView = null;
     }
 
-    /** showOverflowMenu() */
     public boolean i() {
         overflowShown = true;
         return true;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat: the layout that overlays the action bar on the content.
+// Stand-in for AppCompat: the layout overlaying the action bar on the content.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's ActionMenuView: t is its presenter, w and x its menu callbacks.
+// Stand-in for AppCompat's ActionMenuView: presenter t, menu callbacks w and x.
 package androidx.appcompat.widget;
 
 public class ActionMenuView {

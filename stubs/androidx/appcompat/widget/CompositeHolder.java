@@ -1,6 +1,4 @@
-// Stand-in for an R8-merged holder with five slots: as an annotation-argument visitor it collects
-// the arguments into the map in its second slot (nested annotations and arrays are skipped); as
-// app data its fourth slot holds the process name.
+// Stand-in for an R8-merged 5-slot holder: annotation visitor or app data.
 package androidx.appcompat.widget;
 
 import java.util.HashMap;

@@ -1,6 +1,4 @@
-// Stand-in for AppCompat's Toolbar: a is its action menu view (null until a menu is shown), Q the
-// presenter of an expanded action view, R and T the menu callbacks; holds its title, navigation icon
-// and menu.
+// Stand-in for AppCompat's Toolbar: menu view a, presenter Q, callbacks R, T.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -10,7 +8,6 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 public class Toolbar extends FrameLayout {
-    /** Told when an item of the toolbar's menu is clicked. */
     public interface OnMenuItemClickListener {
         boolean onMenuItemClick(MenuItem item);
     }
@@ -57,14 +54,12 @@ public class Toolbar extends FrameLayout {
         return menu;
     }
 
-    /** showOverflowMenu() */
     public boolean w() {
         if (a == null || a.t == null) return false;
         a.t.overflowShowing = true;
         return true;
     }
 
-    /** isOverflowMenuShowing() */
     public boolean q() {
         return a != null && a.t != null && a.t.overflowShowing;
     }

@@ -1,5 +1,4 @@
-// Stand-in for AppCompat (androidx.appcompat.widget): the toolbar's presenter for an expanded
-// action view; b is the expanded item.
+// Stand-in for AppCompat: the toolbar's expanded-view presenter (item b).
 package androidx.appcompat.widget;
 
 public class h1_2 {

@@ -1,8 +1,7 @@
-// Stand-in for AppCompat (androidx.appcompat.widget): the action menu presenter; j hides the overflow menu, t is the open submenu popup.
+// Stand-in for AppCompat's action menu presenter: j hides overflow; t popup.
 package androidx.appcompat.widget;
 
 public class l_2 {
-    /** A popup that a() dismisses. */
     public static class Popup {
         public boolean showing = true;
 

@@ -1,6 +1,4 @@
-// Stand-in for AppCompat (androidx.appcompat.widget): the toolbar widget wrapper; a is its toolbar,
-// b its display options, k the window callback, g whether a title was set (h), f_3 the navigation
-// icon and o the default one.
+// Stand-in for AppCompat's toolbar wrapper: toolbar a, display options b.
 package androidx.appcompat.widget;
 
 import android.graphics.drawable.Drawable;
@@ -22,7 +20,7 @@ public class n1_2 {
         this.h = toolbar.getTitle();
     }
 
-    /** setDisplayOptions(options): applies the changed title (0x8) and home-as-up (0x4) bits. */
+    // setDisplayOptions(options): applies the changed title (0x8) and home-as-up (0x4) bits.
     public void a(int options) {
         int changed = b ^ options;
         b = options;
@@ -30,7 +28,6 @@ public class n1_2 {
         if ((changed & 0x4) != 0) a.setNavigationIcon((options & 0x4) != 0 ? (f_3 != null ? f_3 : o) : null);
     }
 
-    /** setDisplayOptions(options), as the action bar calls it. */
     public void b(int options) {
         a(options);
     }

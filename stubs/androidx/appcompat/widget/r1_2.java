@@ -1,5 +1,4 @@
-// Stand-in for an obfuscated holder (androidx.appcompat.widget): field a keeps the current observer, e a scope;
-// as an automation trigger processor it accepts the triggers it watches (g) and applies them (e).
+// Stand-in for an obfuscated holder: observer a, scope e; trigger processor.
 package androidx.appcompat.widget;
 
 public class r1_2 {
@@ -10,17 +9,15 @@ public class r1_2 {
 
     public boolean closed;
 
-    /** Closes what the holder keeps open (before its use cases are released). */
+    // Closes what the holder keeps open (before its use cases are released).
     public void z() {
         closed = true;
     }
 
-    /** Whether the processor watches the trigger. */
     public static boolean g(r1_2 processor, Object trigger) {
         return processor.watchedTriggers.contains(trigger);
     }
 
-    /** Applies the trigger. */
     public static void e(r1_2 processor, Object trigger) {
         processor.appliedTriggers.add(trigger);
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx appcompat's MenuItemHoverListener: hears the pointer enter and leave a menu item.
+// Stand-in for AppCompat's MenuItemHoverListener: hover on a menu item.
 package androidx.appcompat.widget;
 
 import menu.MenuEntry;

@@ -1,11 +1,9 @@
-// Stand-in for CameraX: the still-capture use case and its default configuration.
+// Stand-in for CameraX's ImageCapture use case and its default configuration.
 package androidx.camera.core;
 
 public class ImageCapture {
-    /** DEFAULT_CONFIG. */
     public static final app.bridge.ImageCaptureDefaults z = new app.bridge.ImageCaptureDefaults();
 
-    /** What a saved capture reports: where it was saved. */
     public static class OutputFileResults {
         public final android.net.Uri savedUri;
 
@@ -14,7 +12,6 @@ public class ImageCapture {
         }
     }
 
-    /** The app's callback for a capture saved to a file. */
     public interface OnImageSavedCallback {
         void onImageSaved(OutputFileResults results);
 
@@ -24,10 +21,9 @@ public class ImageCapture {
         }
     }
 
-    /** Still captures taken, in order. */
     public final java.util.List<capture.CaptureTask> taken = new java.util.ArrayList<>();
 
-    /** takePicture: takes the capture; the callback hears on the executor (no camera here, so nothing more follows). */
+    // takePicture: no camera here, so nothing follows on the callback.
     public void K(capture.CaptureTask task, java.util.concurrent.Executor executor, a_2 callback) {
         taken.add(task);
     }

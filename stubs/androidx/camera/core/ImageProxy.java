@@ -1,4 +1,4 @@
-// Stand-in for CameraX: an image handed out by a reader, over the platform image.
+// Stand-in for CameraX's ImageProxy: a reader's image, over the platform image.
 package androidx.camera.core;
 
 public interface ImageProxy {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Preview use case: r() asks for a new surface for the preview.
+// Stand-in for CameraX's Preview use case: r() asks for a new preview surface.
 package androidx.camera.core;
 
 public class Preview {

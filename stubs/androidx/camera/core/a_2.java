@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core): an image-capture callback, told of post-processing progress.
+// Stand-in for CameraX's capture callback: post-processing progress.
 package androidx.camera.core;
 
 public interface a_2 {

@@ -2,7 +2,6 @@
 package androidx.camera.lifecycle;
 
 public final class ProcessCameraProvider {
-    /** The one instance. */
     public static final ProcessCameraProvider b = new ProcessCameraProvider();
 
     private ProcessCameraProvider() {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's VideoCapture use case: r() rebuilds its stream after a change.
+// Stand-in for CameraX's VideoCapture: r() rebuilds its stream on change.
 package androidx.camera.video;
 
 public class VideoCapture<T> {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX view: the preview view's state listeners and the executor of each.
+// Stand-in for CameraX view: preview state listeners and their executors.
 package androidx.camera.view;
 
 import android.util.ArrayMap;
@@ -6,8 +6,7 @@ import android.util.ArrayMap;
 import java.util.HashSet;
 
 public class d_2 {
-    /** The listeners. */
     public final HashSet<Object> b = new HashSet<>();
-    /** Listener to its executor. */
+    // Listener to its executor.
     public final ArrayMap<Object, Object> c = new ArrayMap<>();
 }

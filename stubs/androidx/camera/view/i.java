@@ -1,4 +1,4 @@
-// Stand-in for CameraX's view module: told once the preview surface may be released (a).
+// Stand-in for CameraX view: told once the preview surface may be released (a).
 package androidx.camera.view;
 
 public interface i {

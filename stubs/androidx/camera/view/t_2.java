@@ -1,4 +1,4 @@
-// Stand-in for CameraX's view module: hands the surface's result (once the surface is released) to the completer.
+// Stand-in for CameraX view: surface result to the completer on release.
 package androidx.camera.view;
 
 import androidx.core.util.Consumer;

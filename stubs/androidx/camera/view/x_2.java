@@ -1,4 +1,4 @@
-// Stand-in for CameraX's view module: the TextureView preview; l its surface-released callback, g the surface's future, h the pending surface request.
+// Stand-in for CameraX's TextureView preview: callback l, future g, request h.
 package androidx.camera.view;
 
 public class x_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's viewfinder: hands the surface's result (once the surface is released) to the completer.
+// Stand-in for CameraX viewfinder: surface result to completer on release.
 package androidx.camera.viewfinder;
 
 import androidx.core.util.Consumer;

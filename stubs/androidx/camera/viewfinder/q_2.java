@@ -1,4 +1,4 @@
-// Stand-in for CameraX's viewfinder: the TextureView implementation; h the surface's future, e the current surface request.
+// Stand-in for CameraX viewfinder's TextureView: future h, request e.
 package androidx.camera.viewfinder;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's viewfinder: the error a surface request fails with once it is cancelled.
+// Stand-in for CameraX viewfinder: the error of a cancelled surface request.
 package androidx.camera.viewfinder;
 
 public class t_2 extends Exception {

@@ -1,5 +1,4 @@
-// Stand-in for androidx ConstraintLayout: a view container (children laid out as in a FrameLayout here); its
-// Measurer sizes a solver widget from its size behaviours.
+// Stand-in for ConstraintLayout: FrameLayout-like layout; Measurer sizes.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -20,7 +19,7 @@ public class ConstraintLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Measures a widget: fixed and wrapped axes keep their dimension; a match-constraint axis needs the solver. */
+    // Fixed and wrapped axes keep their dimension; a match-constraint axis needs the solver.
     public static class Measurer implements MeasureCallback {
         public void measure(ConstraintWidget widget, measure.MeasureSpec measure) {
             measure.measuredWidth = measure.horizontalDimension;

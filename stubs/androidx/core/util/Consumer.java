@@ -1,4 +1,4 @@
-// Stand-in for androidx.core (androidx.core.util): a callback that accepts one value.
+// Stand-in for androidx.core.util.Consumer: a callback that accepts one value.
 package androidx.core.util;
 
 public interface Consumer<T> {

@@ -1,11 +1,10 @@
-// Stand-in for androidx's WindowInsetsCompat: wraps the platform window insets; a.g reads the insets of a type mask, a-c the system window insets (bottom, left, right), f replaces them.
+// Stand-in for WindowInsetsCompat: a.g by type mask, a-c system insets.
 package androidx.core.view;
 
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
 public class F0_2 extends WindowInsetsCompat {
-    /** Reads the insets of a type mask. */
     public static final class Impl {
         private final WindowInsets insets;
 
@@ -37,7 +36,6 @@ public class F0_2 extends WindowInsetsCompat {
         return insets.getSystemWindowInsetRight();
     }
 
-    /** replaceSystemWindowInsets(left, top, right, bottom) */
     public F0_2 f(int left, int top, int right, int bottom) {
         return new F0_2(new WindowInsets.Builder(insets).setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core (androidx.core.view): the window insets controller before API 30 (H0_2 from API 26); light status bars set SYSTEM_UI_FLAG_LIGHT_STATUS_BAR on the decor view.
+// Stand-in for androidx's pre-API-30 insets controller (light status bar).
 package androidx.core.view;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core (androidx.core.view): the window insets controller from API 26 to 29, which sets light status bars as G0_2 does.
+// Stand-in for androidx's API 26-29 insets controller (as G0_2 does).
 package androidx.core.view;
 
 import android.view.Window;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core (androidx.core.view): the window insets controller from API 30, over the platform's; c is its window.
+// Stand-in for androidx's API 30+ insets controller; c is its window.
 package androidx.core.view;
 
 import android.view.Window;

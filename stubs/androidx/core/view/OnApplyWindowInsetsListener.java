@@ -1,4 +1,4 @@
-// Stand-in for androidx.core: told of the window insets a view receives; returns what it leaves.
+// Stand-in for androidx.core: gets a view's insets, returns what is left.
 package androidx.core.view;
 
 import android.view.View;

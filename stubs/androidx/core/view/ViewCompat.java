@@ -5,23 +5,20 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public class ViewCompat {
-    /** The per-view tag map (kept for callers that read it before a ViewCompat call). */
+    // Kept for callers that read it before a ViewCompat call.
     public static final java.util.WeakHashMap<View, Object> a = new java.util.WeakHashMap<>();
 
-    /** Dispatches the insets to view and returns what it left unconsumed. */
     public static F0_2 c(View view, F0_2 insets) {
         WindowInsets platform = insets == null ? null : insets.insets;
         if (platform == null) return insets;
         return new F0_2(view.dispatchApplyWindowInsets(platform));
     }
 
-    /** Dispatches the insets to view and returns what it left unconsumed (WindowInsetsCompat form). */
     public static WindowInsetsCompat c(View view, WindowInsetsCompat insets) {
         if (insets == null || insets.insets == null) return insets;
         return new WindowInsetsCompat(view.dispatchApplyWindowInsets(insets.insets));
     }
 
-    /** Offers the content to the view's receive-content handling; gives back what it did not take (null when all of it was taken). */
     public static g_2 performReceiveContent(View view, g_2 payload) {
         android.view.ContentInfo rest = view.performReceiveContent(toPlatform(payload.compat));
         return rest == null ? null : new g_2(rest);
@@ -40,22 +37,18 @@ public class ViewCompat {
         }
     }
 
-    /** Dispatches the insets to view and its children and returns what they left unconsumed. */
     public static WindowInsetsCompat dispatchApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return c(view, insets);
     }
 
-    /** Lets the view apply the insets itself and returns what it left. */
     public static WindowInsetsCompat k(View view, WindowInsetsCompat insets) {
         return new WindowInsetsCompat(view.onApplyWindowInsets(insets.insets));
     }
 
-    /** onApplyWindowInsets(view, insets) for the F0_2 form. */
     public static F0_2 k(View view, F0_2 insets) {
         return new F0_2(view.onApplyWindowInsets(insets.insets));
     }
 
-    /** setAccessibilityPaneTitle(view, title) */
     public static void r(View view, CharSequence title) {
         view.setAccessibilityPaneTitle(title);
     }

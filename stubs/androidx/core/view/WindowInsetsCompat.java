@@ -1,18 +1,17 @@
-// Stand-in for androidx.core: window insets over the platform's; a.g reads the insets of a type mask, a-d the system window insets (bottom, left, right, top), f replaces them.
+// Stand-in for WindowInsetsCompat: a.g by type mask, a-d system insets.
 package androidx.core.view;
 
 import android.graphics.Insets;
 import android.view.WindowInsets;
 
 public class WindowInsetsCompat {
-    /** The inset type masks. */
     public static final class Type {
         public static int systemBars() {
             return WindowInsets.Type.systemBars();
         }
     }
 
-    /** Reads the insets of the given type mask (2 navigation bars, 7 all system bars). */
+    // Type masks: 2 navigation bars, 7 all system bars.
     public static final class Impl {
         private final WindowInsets insets;
 
@@ -33,7 +32,6 @@ public class WindowInsetsCompat {
         this.a = new Impl(insets);
     }
 
-    /** A copy of src. */
     public WindowInsetsCompat(WindowInsetsCompat src) {
         this(src.insets == null ? null : new WindowInsets(src.insets));
     }

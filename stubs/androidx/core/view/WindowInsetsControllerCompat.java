@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowInsetsControllerCompat: the insets controller of a window.
+// Stand-in for androidx's WindowInsetsControllerCompat.
 package androidx.core.view;
 
 import android.view.View;

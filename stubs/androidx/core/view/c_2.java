@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ContentInfoCompat builder (shrunk): sets extras, link and flags, then builds the compat content.
+// Stand-in for ContentInfoCompat's builder: extras, link, flags, build.
 package androidx.core.view;
 
 import android.net.Uri;
@@ -7,12 +7,12 @@ import android.os.Bundle;
 public interface c_2 {
     g_2 build();
 
-    /** Extras. */
+    // setExtras(extras)
     void d(Bundle extras);
 
-    /** Link uri. */
+    // setLinkUri(uri)
     void g(Uri uri);
 
-    /** Flags. */
+    // setFlags(flags)
     void i(int flags);
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ContentInfoCompat.BuilderCompatImpl (before API 31): the clip (b), source (c), flags, link and extras it builds from.
+// Stand-in for ContentInfoCompat's pre-31 builder: clip b, source c, etc.
 package androidx.core.view;
 
 import android.content.ClipData;

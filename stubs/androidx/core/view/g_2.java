@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ContentInfoCompat (shrunk): wraps the content held by its implementation.
+// Stand-in for ContentInfoCompat (shrunk): wraps its implementation's content.
 package androidx.core.view;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's WindowInsetsCompat.BuilderImpl20: the builder for API 20 and up.
+// Stand-in for WindowInsetsCompat.BuilderImpl20: the builder for API 20 and up.
 package androidx.core.view;
 
 public class t0_2 extends x0_2 {

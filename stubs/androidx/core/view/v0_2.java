@@ -1,4 +1,4 @@
-// Stand-in for androidx's WindowInsetsCompat.BuilderImpl29: the builder for API 29 and up.
+// Stand-in for WindowInsetsCompat.BuilderImpl29: the builder for API 29 and up.
 package androidx.core.view;
 
 public class v0_2 extends x0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx's WindowInsetsCompat.BuilderImpl30: the builder for API 30 and up.
+// Stand-in for WindowInsetsCompat.BuilderImpl30: the builder for API 30 and up.
 package androidx.core.view;
 
 public class w0_2 extends x0_2 {

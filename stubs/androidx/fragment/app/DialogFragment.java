@@ -10,7 +10,7 @@ public class DialogFragment extends Fragment {
     private Dialog dialog;
     private boolean dismissed;
 
-    /** Builds the dialog; the host calls it once and keeps the result. */
+    // The host calls it once and keeps the result.
     public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
         return new Dialog(requireContext());
     }
@@ -20,7 +20,6 @@ public class DialogFragment extends Fragment {
         return dialog;
     }
 
-    /** Adds the fragment, builds its view into the dialog, shows it and starts the view lifecycle. */
     public void show(FragmentManager manager, String tag) {
         manager.add(this, tag);
         View view = onCreateView(LayoutInflater.from(requireContext()), null, null);
@@ -34,7 +33,6 @@ public class DialogFragment extends Fragment {
         viewLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
-    /** Closes the dialog and ends the view lifecycle. */
     public void dismiss() {
         dismissed = true;
         if (dialog != null) dialog.dismiss();

@@ -1,4 +1,4 @@
-// Stand-in for androidx fragments' SpecialEffectsController: runs the transitions of a container (a).
+// Stand-in for SpecialEffectsController: runs container a's transitions.
 package androidx.fragment.app;
 
 import android.view.ViewGroup;

@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment: a piece of an activity's UI, with its arguments, manager, context, view models and view lifecycle.
+// Stand-in for androidx Fragment: arguments, manager, view lifecycle.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
     FragmentManager fragmentManager;
     private Context context;
     private final ViewModelStore viewModelStore = new ViewModelStore();
-    /** The lifecycle of the fragment's view, which its host moves. */
+    // The host moves this lifecycle.
     public final LifecycleRegistry viewLifecycle = new LifecycleRegistry(() -> this.viewLifecycle);
 
     public void setArguments(Bundle arguments) {
@@ -34,7 +34,6 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return arguments;
     }
 
-    /** The manager the fragment was added to. */
     public final FragmentManager getParentFragmentManager() {
         if (fragmentManager == null) throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
         return fragmentManager;
@@ -42,13 +41,11 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
 
     private FragmentManager childFragmentManager;
 
-    /** The manager of the fragments inside this one. */
     public final FragmentManager getChildFragmentManager() {
         if (childFragmentManager == null) childFragmentManager = new FragmentManager(context);
         return childFragmentManager;
     }
 
-    /** The host attaches the fragment to a context. */
     public void onAttach(Context context) {
         this.context = context;
     }
@@ -57,7 +54,6 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return context;
     }
 
-    /** The activity the fragment is attached to. */
     public final FragmentActivity requireActivity() {
         if (!(context instanceof FragmentActivity)) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         return (FragmentActivity) context;
@@ -73,7 +69,7 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return viewModelStore;
     }
 
-    /** The stand-in keeps no saved state or default arguments for view models: no extras. */
+    // The stand-in keeps no saved state or default arguments, so no extras.
     @Override
     public CreationExtras getDefaultViewModelCreationExtras() {
         return CreationExtras.Empty.INSTANCE;
@@ -83,7 +79,6 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
         return () -> viewLifecycle;
     }
 
-    /** Builds the fragment's view; none by default. */
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
@@ -91,11 +86,9 @@ public class Fragment implements ViewModelStoreOwner, HasDefaultViewModelProvide
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** The fragment is in front: the host calls this on resume. */
     public void onResume() {
     }
 
-    /** The fragment leaves the front: the host calls this on pause. */
     public void onPause() {
     }
 }

@@ -6,7 +6,6 @@ import android.app.Activity;
 public class FragmentActivity extends Activity {
     private FragmentManager supportFragmentManager;
 
-    /** Launches each intent with startActivityForResult. */
     public androidx.activity.result.ActivityResultRegistry getActivityResultRegistry() {
         return new androidx.activity.result.ActivityResultRegistry() {
             @Override
@@ -16,7 +15,6 @@ public class FragmentActivity extends Activity {
         };
     }
 
-    /** The manager of the activity's own fragments. */
     public FragmentManager getSupportFragmentManager() {
         if (supportFragmentManager == null) supportFragmentManager = new FragmentManager(this);
         return supportFragmentManager;

@@ -1,5 +1,4 @@
-// Stand-in for androidx FragmentManager: holds fragments (attaching them to its context) and passes results between them by request
-// key; a result waits until a listener for its key is set (lifecycles are not tracked).
+// Stand-in for FragmentManager: holds fragments; results wait by key.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -16,7 +15,6 @@ public class FragmentManager {
     private final Context context;
     private final Map<String, Fragment> fragments = new HashMap<>();
 
-    /** Whether FragmentManager logs at the given android.util.Log level. */
     public static boolean isLoggingEnabled(int level) {
         return android.util.Log.isLoggable("FragmentManager", level);
     }
@@ -29,12 +27,11 @@ public class FragmentManager {
         this.context = context;
     }
 
-    /** What a committed add transaction does: the fragment now belongs to this manager. */
+    // What a committed add transaction does.
     public void addFragment(Fragment fragment) {
         fragment.fragmentManager = this;
     }
 
-    /** Adds the fragment under the tag and attaches it to the manager's context. */
     public void add(Fragment fragment, String tag) {
         addFragment(fragment);
         fragments.put(tag, fragment);

@@ -1,4 +1,4 @@
-// Stand-in for androidx FragmentResultListener: hears a result posted under a request key.
+// Stand-in for FragmentResultListener: a result under a request key.
 package androidx.fragment.app;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for androidx fragments' AnimationInfo: the special-effects info of an animation.
+// Stand-in for fragments' AnimationInfo: an animation's effect info.
 package androidx.fragment.app;
 
 public class j_2 extends k_2 {

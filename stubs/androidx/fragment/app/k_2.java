@@ -1,4 +1,4 @@
-// Stand-in for androidx fragments' SpecialEffectsInfo: a() completes the special effect.
+// Stand-in for fragments' SpecialEffectsInfo: a() completes the special effect.
 package androidx.fragment.app;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx fragments' DefaultSpecialEffectsController: the default special-effects controller.
+// Stand-in for fragments' DefaultSpecialEffectsController.
 package androidx.fragment.app;
 
 import android.view.ViewGroup;

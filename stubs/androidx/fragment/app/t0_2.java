@@ -1,14 +1,14 @@
-// Stand-in for a shrunk AsyncListDiffer diff job: the old and new lists and the differ whose callback compares them.
+// Stand-in for a shrunk AsyncListDiffer job: old and new lists, differ.
 package androidx.fragment.app;
 
 import java.util.List;
 
 public class t0_2 {
-    /** Old list. */
+    // Old list.
     public final List<?> c;
-    /** New list. */
+    // New list.
     public final List<?> d;
-    /** The AsyncListDiffer. */
+    // The AsyncListDiffer.
     public final Object f;
 
     public t0_2(Object differ, List<?> oldList, List<?> newList) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx fragments' SpecialEffectsController.Operation: one fragment state change; a() completes it.
+// Stand-in for androidx fragments' SpecialEffectsController.Operation; a() completes it.
 package androidx.fragment.app;
 
 public class x0_2 {
@@ -8,7 +8,6 @@ public class x0_2 {
         return complete;
     }
 
-    /** complete(). */
     public void a() {
         complete = true;
     }

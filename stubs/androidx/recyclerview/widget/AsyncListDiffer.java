@@ -1,8 +1,7 @@
-// Stand-in for RecyclerView's AsyncListDiffer: holds the config whose item callback diffs its lists.
+// Stand-in for AsyncListDiffer: its config's item callback diffs lists.
 package androidx.recyclerview.widget;
 
 public class AsyncListDiffer<T> {
-    /** The config. */
     public final AsyncDifferConfig<T> b;
 
     public AsyncListDiffer(AsyncDifferConfig<T> config) {

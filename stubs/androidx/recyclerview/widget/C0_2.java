@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's ViewBoundsCheck.Callback: the parent's start/end (f, w), a child's start/end (d, z) and the children.
+// Stand-in for ViewBoundsCheck.Callback: parent f, w; child d, z.
 package androidx.recyclerview.widget;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView's DiffUtil: the item callback that compares list items.
+// Stand-in for DiffUtil: the item callback that compares list items.
 package androidx.recyclerview.widget;
 
 public class DiffUtil {

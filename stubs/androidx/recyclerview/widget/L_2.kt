@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated multi-purpose helper: kind 26 fetches external links with the SDK's OkHttp client; the (Int, Boolean) form holds style arguments, b the wrapped style spec.
+// Stand-in for an obfuscated helper: kind 26 fetches links; style args.
 package androidx.recyclerview.widget
 
 import app.externallink.BackgroundScreen
@@ -17,7 +17,7 @@ class L_2(private val target: Any?, private val kind: Int) {
     @JvmField
     var b: Any? = null
 
-    /** Downloads [url] and returns the script that shows the document in the sheet's WebView. */
+    // Downloads url; returns the script that shows the document in the sheet's WebView.
     suspend fun d(url: URL): Result<BackgroundScreen> = withContext(Dispatchers.IO) {
         runCatching {
             (target as OkHttpClient).newCall(Request.Builder().url(url).build()).execute().use { response ->

@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: the adapter and view-holder types a list adapter implements.
+// Stand-in for RecyclerView's Adapter and ViewHolder types.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -18,7 +18,7 @@ public class RecyclerView {
             this.itemView = itemView;
         }
 
-        /** The row's position in the adapter; NO_POSITION until the adapter binds it. */
+        // NO_POSITION until the adapter binds it.
         public final int getAdapterPosition() {
             return position;
         }
@@ -31,7 +31,6 @@ public class RecyclerView {
 
         public abstract int getItemCount();
 
-        /** Binds the holder to the row at position, which the holder then reports. */
         public final void bindViewHolder(VH holder, int position) {
             holder.position = position;
             onBindViewHolder(holder, position);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's SupportSQLiteStatement: a compiled statement over the platform's.
+// Stand-in for SupportSQLiteStatement over the platform's statement.
 package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
@@ -10,17 +10,14 @@ public final class SupportSQLiteStatement {
         this.statement = statement;
     }
 
-    /** bindNull(index). */
     public void d0(int index) {
         statement.bindNull(index);
     }
 
-    /** bindString(index, value). */
     public void L(int index, String value) {
         statement.bindString(index, value);
     }
 
-    /** executeUpdateDelete(): the number of rows changed. */
     public int k() {
         return statement.executeUpdateDelete();
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX SwipeRefreshLayout's OnRefreshListener: told when the user pulls to refresh (c).
+// Stand-in for SwipeRefreshLayout's OnRefreshListener: c on pull to refresh.
 package androidx.swiperefreshlayout.widget;
 
 public interface i {

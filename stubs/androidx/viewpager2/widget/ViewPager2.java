@@ -1,4 +1,4 @@
-// Stand-in for androidx ViewPager2: a container that lays its pages out over its whole area.
+// Stand-in for ViewPager2: lays its pages out over its whole area.
 package androidx.viewpager2.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's BuildConfig: the library's verification mode (QUIET in release).
+// Stand-in for androidx.window's BuildConfig: QUIET in release.
 package androidx.window.core;
 
 public final class BuildConfig {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.window's VerificationMode: what a failed check does (throw, log, nothing).
+// Stand-in for androidx.window's VerificationMode: throw, log, nothing.
 package androidx.window.core;
 
 public enum VerificationMode {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.window's extensions provider stub: this device ships no vendor
-// implementation, so asking for the extensions throws as the library's stub does.
+// Stand-in for androidx.window's extensions provider: none, so it throws.
 package androidx.window.extensions;
 
 public final class WindowExtensionsProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the Apple sign-in library's web view dialog: the callback that gets the sign-in response.
+// Stand-in for Apple sign-in's web view dialog: the response callback.
 package com.RNAppleAuthentication.webview
 
 import androidx.fragment.app.DialogFragment

@@ -1,4 +1,4 @@
-// Stand-in for Glide: the image loading engine; nothing is fetched or decoded here.
+// Stand-in for Glide's engine; nothing is fetched or decoded here.
 package com.bumptech.glide;
 
 public class Glide {

@@ -1,5 +1,4 @@
-// Stand-in for Glide: builds one image request (model, options, thumbnail and error requests,
-// listeners, transition). Each setter stores its value; nothing is loaded here.
+// Stand-in for Glide's RequestBuilder: stores settings, loads nothing.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -13,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class RequestBuilder extends e4.a_2 {
-    /** The options of a download-only request. */
+    // The options of a download-only request.
     public static final e4.i p1 = (e4.i) new e4.i().k0(Priority.LOW).b0();
 
     private final Glide glide;
@@ -28,7 +27,6 @@ public class RequestBuilder extends e4.a_2 {
     private List<e4.h> listeners = new ArrayList<>();
     private TransitionOptions transitionOptions;
 
-    /** Starts from the manager's default options and listeners. */
     public RequestBuilder(Glide glide, RequestManager requestManager, Class<?> transcodeClass, Context context) {
         this.glide = glide;
         this.requestManager = requestManager;
@@ -41,7 +39,6 @@ public class RequestBuilder extends e4.a_2 {
         }
     }
 
-    /** Takes the model, options and listeners of other under a new transcode class. */
     public RequestBuilder(Class<?> transcodeClass, RequestBuilder other) {
         this.glide = other.glide;
         this.requestManager = other.requestManager;
@@ -79,7 +76,6 @@ public class RequestBuilder extends e4.a_2 {
         return this;
     }
 
-    /** Replaces the listeners with this one. */
     public RequestBuilder S0(e4.h listener) {
         listeners.clear();
         listeners.add(listener);
@@ -91,27 +87,23 @@ public class RequestBuilder extends e4.a_2 {
         return this;
     }
 
-    /** The request run when this one fails. */
     public RequestBuilder I0(RequestBuilder errorBuilder) {
         this.errorBuilder = errorBuilder;
         return this;
     }
 
-    /** The one thumbnail request, replacing a list of them. */
     public RequestBuilder h1(RequestBuilder thumbnail) {
         this.thumbnail = thumbnail;
         this.thumbnails = null;
         return this;
     }
 
-    /** Several thumbnail requests, tried in order, replacing a single one. */
     public RequestBuilder i1(List thumbnails) {
         this.thumbnails = thumbnails;
         this.thumbnail = null;
         return this;
     }
 
-    /** A thumbnail of this request at the given fraction of its size. */
     public RequestBuilder g1(float sizeMultiplier) {
         this.thumbnailSizeMultiplier = sizeMultiplier;
         return this;
@@ -122,7 +114,6 @@ public class RequestBuilder extends e4.a_2 {
         return this;
     }
 
-    /** A copy of this request: changes to either do not reach the other. */
     public RequestBuilder F0_3() {
         RequestBuilder copy = (RequestBuilder) copy();
         copy.listeners = new ArrayList<>(listeners);
@@ -130,7 +121,6 @@ public class RequestBuilder extends e4.a_2 {
         return copy;
     }
 
-    /** The same request for the downloaded file, with the download-only options. */
     public RequestBuilder J0() {
         return new RequestBuilder(File.class, this).C0_3(p1);
     }

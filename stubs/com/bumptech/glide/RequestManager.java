@@ -1,5 +1,4 @@
-// Stand-in for Glide: hands out request builders that start from its default options and listeners,
-// and keeps the requests it has built.
+// Stand-in for Glide's RequestManager: builders from defaults; requests.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -40,24 +39,20 @@ public class RequestManager {
         return defaultListeners;
     }
 
-    /** Sets the default options. */
     protected synchronized void H(e4.i options) {
         defaultOptions = options;
     }
 
-    /** Adds the options to the defaults. */
     public synchronized RequestManager g(e4.i options) {
         defaultOptions = (e4.i) defaultOptions.f_4().a(options);
         return this;
     }
 
-    /** Adds a listener that every later request starts with. */
     public RequestManager a(e4.h listener) {
         defaultListeners.add(listener);
         return this;
     }
 
-    /** Drops the requests built so far. */
     public synchronized RequestManager r() {
         requests.clear();
         return this;
@@ -71,7 +66,6 @@ public class RequestManager {
     public RequestBuilder m() { return k(Drawable.class); }
     public RequestBuilder n() { return k(File.class); }
     public RequestBuilder o() { return k(Z3.c_2.class); }
-    /** A request for the downloaded file only. */
     public RequestBuilder t() { return k(File.class).C0_3(RequestBuilder.p1); }
     public RequestBuilder y(Object model) { return m().X0(model); }
     public RequestBuilder z(String string) { return m().Y0(string); }

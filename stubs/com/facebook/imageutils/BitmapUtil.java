@@ -1,4 +1,4 @@
-// Stand-in for Fresco's BitmapUtil: builds the pool of decode buffers it reuses.
+// Stand-in for Fresco's BitmapUtil: builds its pool of reused decode buffers.
 package com.facebook.imageutils;
 
 import java.nio.ByteBuffer;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactApplication: an Application that owns a ReactNativeHost.
+// Stand-in for React Native's ReactApplication: owns a ReactNativeHost.
 package com.facebook.react;
 
 public interface ReactApplication {

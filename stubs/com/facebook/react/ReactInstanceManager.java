@@ -1,7 +1,4 @@
-// Stand-in for React Native's ReactInstanceManager: builds the React context and asks every package
-// for its native modules and view managers as React Native does (TurboReactPackage by the names of
-// its module info provider, lazy view-manager packages by their view manager names). JavaScript is
-// not run: events emitted to it are kept in a list.
+// Stand-in for ReactInstanceManager: loads packages; JS events listed.
 package com.facebook.react;
 
 import android.content.Context;
@@ -24,7 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ReactInstanceManager {
-    /** One event sent to JavaScript through RCTDeviceEventEmitter. */
+    // One event sent to JavaScript through RCTDeviceEventEmitter.
     public static final class Event {
         public final String name;
         public final Object data;
@@ -120,7 +117,6 @@ public class ReactInstanceManager {
         return emittedEvents;
     }
 
-    /** Gives a root view its root tag once it is attached. */
     public static void e(int rootTag, com.facebook.react.uimanager.ReactRoot root) {
         root.setRootViewTag(rootTag);
     }

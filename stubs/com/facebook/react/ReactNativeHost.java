@@ -1,5 +1,4 @@
-// Stand-in for React Native's ReactNativeHost: holds the app's packages and the instance manager
-// that loads them.
+// Stand-in for React Native's ReactNativeHost: packages, instance manager.
 package com.facebook.react;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactPackage: hands the host its native modules and view managers.
+// Stand-in for ReactPackage: native modules and view managers.
 package com.facebook.react;
 
 import com.facebook.react.bridge.NativeModule;

@@ -1,5 +1,4 @@
-// Stand-in for React Native's TurboReactPackage: a package whose modules the host builds lazily,
-// one name at a time, from the names its ReactModuleInfoProvider lists.
+// Stand-in for TurboReactPackage: modules built lazily by name.
 package com.facebook.react;
 
 import com.facebook.react.bridge.ModuleSpec;
@@ -17,7 +16,6 @@ public abstract class TurboReactPackage implements ReactPackage {
 
     public abstract ReactModuleInfoProvider getReactModuleInfoProvider();
 
-    /** Builds every module the provider lists, as the host does when it needs them all. */
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         List<NativeModule> modules = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ViewManagerOnDemandReactPackage: view managers made by name when used.
+// Stand-in for ViewManagerOnDemandReactPackage: managers made on use.
 package com.facebook.react;
 
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: the periodic mute check of a track's sink; a change is sent as "mediaStreamTrackMuteChanged".
+// Stand-in for a WebRTC library: a track sink's periodic mute check.
 package com.gardalor.WebRTCModule;
 
 import java.util.TimerTask;
@@ -13,7 +13,6 @@ public class B_2 extends TimerTask {
         this.sink = sink;
     }
 
-    /** Muted when no frame came since the last check. */
     @Override public void run() {
         boolean muted;
         synchronized (sink) {

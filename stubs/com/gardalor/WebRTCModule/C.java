@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: a remote video track's sink that counts frames, so a timer can tell when the track goes mute.
+// Stand-in for a WebRTC library: a remote video sink counting frames (mute check).
 package com.gardalor.WebRTCModule;
 
 import java.util.TimerTask;
@@ -9,9 +9,9 @@ import org.webrtc.VideoSink;
 import video.VideoSinkManager;
 
 public class C implements VideoSink {
-    /** The pending mute-check task. */
+    // The pending mute-check task.
     public TimerTask a;
-    /** Disposed: no more checks. */
+    // Disposed: no more checks.
     public boolean b;
     public final VideoSinkManager manager;
     public final String trackId;

@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: a data channel known to JavaScript by its reactTag.
+// Stand-in for a WebRTC library: a data channel known to JS by its reactTag.
 package com.gardalor.WebRTCModule;
 
 import java.util.Locale;
@@ -17,7 +17,7 @@ public class DataChannelWrapper implements DataChannel.Observer {
         this.channel = channel;
     }
 
-    /** The state as the W3C API names it. */
+    // The state as the W3C API names it.
     public static String a(DataChannel.State state) {
         return state.name().toLowerCase(Locale.US);
     }

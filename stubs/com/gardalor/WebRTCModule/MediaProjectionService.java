@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: the foreground service that keeps screen sharing alive.
+// Stand-in for a WebRTC library: the foreground service for screen sharing.
 package com.gardalor.WebRTCModule;
 
 public class MediaProjectionService {

@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: the observer of one peer connection, which sends its events to JavaScript.
+// Stand-in for a WebRTC library: a peer connection's observer, events sent to JS.
 package com.gardalor.WebRTCModule;
 
 import java.util.HashMap;
@@ -6,9 +6,8 @@ import java.util.Map;
 import org.webrtc.PeerConnection;
 
 public class PeerConnectionObserver {
-    /** Data channels by reactTag. */
+    // Data channels by reactTag.
     public final Map<String, DataChannelWrapper> a = new HashMap<>();
-    /** The connection id. */
     public final int b;
     public final PeerConnection d;
     public final WebRTCModule i;

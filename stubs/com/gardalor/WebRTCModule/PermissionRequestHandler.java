@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: asks for the screen-share permission and keeps the pending request.
+// Stand-in for a WebRTC library: asks for screen-share permission.
 package com.gardalor.WebRTCModule;
 
 import android.app.Activity;
@@ -18,7 +18,6 @@ public class PermissionRequestHandler {
         context.addActivityEventListener(new ActivityResultDispatcher(this, 0));
     }
 
-    /** Starts the system's screen-capture consent screen; the answer comes back as an activity result. */
     public void request(Activity activity, Promise promise) {
         this.promise = promise;
         MediaProjectionManager manager = (MediaProjectionManager) activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE);

@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: its React Native view manager, known to JavaScript by name.
+// Stand-in for a WebRTC library: its React Native view manager, known by name.
 package com.gardalor.WebRTCModule;
 
 import com.facebook.react.uimanager.ViewManager;

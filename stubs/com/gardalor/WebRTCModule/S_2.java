@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC module: the handler of a peer connection's offer/answer; c is its module.
+// Stand-in for the WebRTC module: a peer connection's offer/answer handler.
 package com.gardalor.WebRTCModule;
 
 public class S_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: the media-projection callback of a screen capturer.
+// Stand-in for a WebRTC library: a screen capturer's media-projection callback.
 package com.gardalor.WebRTCModule;
 
 import android.media.projection.MediaProjection;

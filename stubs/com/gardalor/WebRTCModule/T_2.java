@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: the SDP observer of a createOffer/createAnswer call, holding its module.
+// Stand-in for a WebRTC library: the SDP observer of createOffer/createAnswer.
 package com.gardalor.WebRTCModule;
 
 public class T_2 {

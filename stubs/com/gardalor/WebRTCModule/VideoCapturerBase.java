@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: the base of its video capturers, which makes the platform capturer and reports its format.
+// Stand-in for a WebRTC library: base video capturer; makes the platform capturer.
 package com.gardalor.WebRTCModule;
 
 import com.facebook.react.bridge.Arguments;
@@ -21,12 +21,10 @@ public abstract class VideoCapturerBase {
 
     public abstract String getSourceType();
 
-    /** Makes the platform capturer. */
     public void initialize() {
         videoCapturer = createVideoCapturer();
     }
 
-    /** The capturer's source type and format, as sent to JavaScript. */
     public WritableMap getState() {
         WritableMap state = Arguments.createMap();
         state.putString("sourceType", getSourceType());

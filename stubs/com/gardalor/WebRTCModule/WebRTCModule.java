@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: its React Native module, known to JavaScript by name.
+// Stand-in for a WebRTC library: its React Native module, known to JS by name.
 package com.gardalor.WebRTCModule;
 
 import com.facebook.react.bridge.Arguments;
@@ -22,20 +22,18 @@ public class WebRTCModule extends ReactContextBaseJavaModule {
         permissionRequestHandler = new PermissionRequestHandler(reactContext);
     }
 
-    /** Asks for screen sharing on behalf of getDisplayMedia. */
     public final PermissionRequestHandler permissionRequestHandler;
 
-    /** Sends an event to JavaScript. */
     public void sendEvent(String eventName, com.facebook.react.bridge.WritableMap params) {
         getReactApplicationContext().getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter.class).emit(eventName, params);
     }
 
-    /** enumerateDevices: no camera or microphone is known here, so the list is empty. */
+    // enumerateDevices: no camera or microphone here, so the list is empty.
     public static void j(WebRTCModule module, com.facebook.react.bridge.Callback callback) {
         callback.invoke(com.facebook.react.bridge.Arguments.createArray());
     }
 
-    /** getDisplayMedia: asks the current activity for screen sharing. */
+    // getDisplayMedia
     public static void N(WebRTCModule module, com.facebook.react.bridge.Promise promise) {
         android.app.Activity activity = module.getReactApplicationContext().getCurrentActivity();
         if (activity == null) {
@@ -50,23 +48,19 @@ public class WebRTCModule extends ReactContextBaseJavaModule {
         return "WebRTCModule";
     }
 
-    /** Constraints handed over per request; the stand-in runs no media engine. */
     public final java.util.Map<Integer, ReadableMap> requests = new java.util.HashMap<>();
 
-    /** A call on peer connection peerId: the stand-in holds no peer connections, so it is rejected. */
     public static void r(WebRTCModule module, int peerId, Promise promise) {
         promise.reject("E_INVALID", "PeerConnection ID not found");
     }
 
-    /** Keeps the constraints of request requestCode. */
     public static void q(WebRTCModule module, int requestCode, ReadableMap constraints) {
         module.requests.put(requestCode, constraints);
     }
 
-    /** The local streams by id. */
     public final Map<String, MediaStream> localStreams = new HashMap<>();
 
-    /** mediaStreamRemoveTrack's worker step: drops the track from the local stream; unknown ids change nothing. */
+    // mediaStreamRemoveTrack's worker step.
     public static void F(WebRTCModule module, String streamId, String trackId) {
         MediaStream stream = module.localStreams.get(streamId);
         if (stream == null) return;
@@ -74,7 +68,7 @@ public class WebRTCModule extends ReactContextBaseJavaModule {
         stream.videoTracks.removeIf(t -> t.id().equals(trackId));
     }
 
-    /** getTransceiversInfo: one entry per transceiver of the connection, with its mid. */
+    // getTransceiversInfo
     public static WritableArray O(WebRTCModule module, PeerConnection peerConnection) {
         WritableArray info = Arguments.createArray();
         for (RtpTransceiver transceiver : peerConnection.getTransceivers()) {
@@ -85,12 +79,11 @@ public class WebRTCModule extends ReactContextBaseJavaModule {
         return info;
     }
 
-    /** A peer-connection call with options: no WebRTC engine runs here, so it is refused. */
     public static void G(WebRTCModule module, String id, com.facebook.react.bridge.ReadableMap options, com.facebook.react.bridge.Promise promise) {
         promise.reject("E_NO_PEER_CONNECTION", "No peer connection " + id);
     }
 
-    /** getUserMedia: no camera or microphone is known here, so the error callback is called. */
+    // getUserMedia: no camera or microphone here, so it always fails.
     public static void s(WebRTCModule module, com.facebook.react.bridge.ReadableMap constraints, com.facebook.react.bridge.Callback success, com.facebook.react.bridge.Callback error) {
         error.invoke("DOMException", "NotFoundError");
     }

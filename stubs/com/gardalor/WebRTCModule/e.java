@@ -5,6 +5,6 @@ import com.facebook.react.bridge.ReadableMap;
 
 public class e {
     public ReadableMap m;
-    /** width, height, frame rate */
+    // width, height, frame rate
     public int a, b, c;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: a peer connection's observer, with its remote streams, tracks and their React tags.
+// Stand-in for a WebRTC library: a peer connection observer with remote streams.
 package com.gardalor.WebRTCModule;
 
 import java.util.HashMap;
@@ -11,14 +11,12 @@ import org.webrtc.PeerConnection;
 import video.VideoSinkManager;
 
 public class q_2 {
-    /** Id of the peer connection. */
     public final int b;
     public final PeerConnection d;
-    /** Remote stream id to React tag. */
+    // Remote stream id to React tag.
     public final Map<String, String> e = new HashMap<>();
-    /** React tag to remote stream. */
+    // React tag to remote stream.
     public final Map<String, MediaStream> f = new HashMap<>();
-    /** Remote tracks by id. */
     public final Map<String, MediaStreamTrack> g = new HashMap<>();
     public final VideoSinkManager h;
     public final WebRTCModule i;
@@ -31,7 +29,6 @@ public class q_2 {
         this.h = new VideoSinkManager(module, id);
     }
 
-    /** The next transceiver order number. */
     public synchronized int a() {
         return transceiverOrder++;
     }

@@ -1,4 +1,4 @@
-// Stand-in for a WebRTC library: serializers of tracks, receivers and transceivers for JavaScript.
+// Stand-in for a WebRTC library: track, receiver and transceiver serializers.
 package com.gardalor.WebRTCModule;
 
 import com.facebook.react.bridge.Arguments;
@@ -11,7 +11,6 @@ import org.webrtc.RtpTransceiver;
 public final class y {
     private y() {}
 
-    /** A receiver: its id and its track. */
     public static WritableMap c(int pcId, RtpReceiver receiver) {
         WritableMap map = Arguments.createMap();
         map.putString("id", receiver.id());
@@ -19,7 +18,6 @@ public final class y {
         return map;
     }
 
-    /** A track: connection id, track id, kind, enabled, always a live remote track. */
     public static WritableMap g(int pcId, MediaStreamTrack track) {
         WritableMap map = Arguments.createMap();
         map.putInt("pcId", pcId);
@@ -31,7 +29,6 @@ public final class y {
         return map;
     }
 
-    /** A transceiver: its mid and its receiver. */
     public static WritableMap h(int pcId, RtpTransceiver transceiver) {
         WritableMap map = Arguments.createMap();
         map.putString("mid", transceiver.getMid());

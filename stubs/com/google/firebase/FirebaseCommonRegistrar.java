@@ -1,4 +1,4 @@
-// Stand-in for Firebase common's registrar: a makes a value safe for a library version entry.
+// Stand-in for Firebase common's registrar: a makes a version entry value safe.
 package com.google.firebase;
 
 public class FirebaseCommonRegistrar {

@@ -1,4 +1,4 @@
-// Stand-in for the workflow SDK's configuration type: what a workflow run needs, passed in a Parcel.
+// Stand-in for the workflow SDK's configuration: what a workflow run needs (Parcel).
 package com.ixsafen.workflow
 
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's Expected: the value or the error a native call answers with.
+// Stand-in for Mapbox's Expected: the value or error a native call answers with.
 package com.mapbox.bindgen;
 
 public final class Expected<E, V> {
@@ -26,7 +26,6 @@ public final class Expected<E, V> {
         return value;
     }
 
-    /** Maps a value or error to another. */
     public interface Transformer<T, R> {
         R invoke(T value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common: whether lifecycle monitoring runs (started, stopped or failed to start).
+// Stand-in for Mapbox common: lifecycle monitoring started, stopped or failed.
 package com.mapbox.common;
 
 public enum LifecycleMonitoringState {

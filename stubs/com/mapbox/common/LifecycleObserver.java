@@ -4,7 +4,7 @@ package com.mapbox.common;
 public interface LifecycleObserver {
     void onLifecycleStateChanged(LifecycleState state);
 
-    /** The monitoring state changed; error is set when starting failed. */
+    // error is set when starting failed.
     default void onMonitoringStateChanged(LifecycleMonitoringState state, String error) {
     }
 }

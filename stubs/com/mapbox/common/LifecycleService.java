@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common: the lifecycle service's callbacks, each told the current state when added.
+// Stand-in for Mapbox common's lifecycle service: callbacks told the current state.
 package com.mapbox.common;
 
 import java.util.LinkedHashSet;
@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class LifecycleService {
     public static final Set<Function1> callbacks = new LinkedHashSet<>();
 
-    /** Adds callback and tells it the current state. */
     public static void a(Function1 callback) {
         synchronized (callbacks) {
             callbacks.add(callback);
@@ -16,7 +15,6 @@ public final class LifecycleService {
         LifecycleUtils.d(callback);
     }
 
-    /** Removes callback. */
     public static void b(Function1 callback) {
         synchronized (callbacks) {
             callbacks.remove(callback);

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common: registers state callbacks on the application's activity lifecycle, delivered on a looper.
+// Stand-in for Mapbox common: app lifecycle state callbacks, delivered on a looper.
 package com.mapbox.common;
 
 import android.app.Activity;
@@ -15,7 +15,6 @@ public final class LifecycleUtils {
     private static final Map<Function1, Application.ActivityLifecycleCallbacks> registrations = new HashMap<>();
     private static int started;
 
-    /** Registers callback: each foreground/background change is posted to it on looper. */
     public static synchronized void a(Context context, Looper looper, Function1 callback) {
         Handler handler = new Handler(looper);
         Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
@@ -35,7 +34,6 @@ public final class LifecycleUtils {
         ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(callbacks);
     }
 
-    /** Unregisters callback. */
     public static synchronized void e(Context context, Looper looper, Function1 callback) {
         Application.ActivityLifecycleCallbacks callbacks = registrations.remove(callback);
         if (callbacks != null) {
@@ -43,12 +41,10 @@ public final class LifecycleUtils {
         }
     }
 
-    /** Delivers a state to callback. */
     public static void c(Function1 callback, LifecycleState state) {
         callback.invoke(state);
     }
 
-    /** Delivers the current state to callback. */
     public static void d(Function1 callback) {
         LifecycleState state;
         synchronized (LifecycleUtils.class) {

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common: the detected movement mode (e.g. still, walking, in vehicle).
+// Stand-in for Mapbox common: the detected movement mode (still, walking, ...).
 package com.mapbox.common;
 
 public class MovementInfo {

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common: reports an error raised on a run loop by rethrowing it on the thread that runs the loop.
+// Stand-in for Mapbox common: rethrows a run loop's error on the loop's thread.
 package com.mapbox.common;
 
 public final class RunloopErrorHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's TileRegionCallback: receives the answer to one tile region operation.
+// Stand-in for Mapbox's TileRegionCallback: the answer to a tile region operation.
 package com.mapbox.common;
 
 import com.mapbox.bindgen.Expected;

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's TileRegionGeometryCallback: receives the answer to a tile region geometry query.
+// Stand-in for Mapbox's TileRegionGeometryCallback: a tile region geometry answer.
 package com.mapbox.common;
 
 import com.mapbox.bindgen.Expected;

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's TileRegionMetadataCallback: receives the answer to a tile region metadata query.
+// Stand-in for Mapbox's TileRegionMetadataCallback: a tile region metadata answer.
 package com.mapbox.common;
 
 import com.mapbox.bindgen.Expected;

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's TileRegionsCallback: receives the answer to a tile region list query.
+// Stand-in for Mapbox's TileRegionsCallback: the answer to a tile region list query.
 package com.mapbox.common;
 
 import com.mapbox.bindgen.Expected;

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's OfflineManager: manages style packs (nothing is downloaded here).
+// Stand-in for Mapbox's OfflineManager: manages style packs (no downloads here).
 package com.mapbox.maps;
 
 public class OfflineManager {

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's OfflineRegionCallback: receives the answer to an offline region query.
+// Stand-in for Mapbox's OfflineRegionCallback: an offline region query's answer.
 package com.mapbox.maps;
 
 import com.mapbox.bindgen.Expected;

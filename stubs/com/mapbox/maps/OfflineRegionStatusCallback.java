@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's OfflineRegionStatusCallback: receives the status of an offline region.
+// Stand-in for Mapbox's OfflineRegionStatusCallback: an offline region's status.
 package com.mapbox.maps;
 
 import com.mapbox.bindgen.Expected;

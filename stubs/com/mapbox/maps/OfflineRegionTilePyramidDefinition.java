@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps SDK: an offline region's style, bounds and zoom range.
+// Stand-in for Mapbox Maps: an offline region's style, bounds and zoom range.
 package com.mapbox.maps;
 
 public class OfflineRegionTilePyramidDefinition {

@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps SDK: a feature found by a rendered-features query.
+// Stand-in for the Mapbox Maps SDK: a feature a rendered-features query found.
 package com.mapbox.maps;
 
 import com.mapbox.geojson.Feature;

@@ -1,9 +1,9 @@
-// Stand-in for the Mapbox Maps SDK: told the features a query found, or its error.
+// Stand-in for the Mapbox Maps SDK: told a query's features, or its error.
 package com.mapbox.maps;
 
 import com.mapbox.bindgen.Expected;
 
 public interface QueryFeaturesCallback {
-    /** features holds a List of QueriedFeature, or a String error; raw, as the callers declare it in several forms. */
+    // A List of QueriedFeature or a String error; raw, as callers declare it variously.
     void run(Expected features);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps SDK: told the snapshot a snapshotter made, or its error.
+// Stand-in for the Mapbox Maps SDK: told a snapshotter's snapshot, or its error.
 package com.mapbox.maps;
 
 import com.mapbox.bindgen.Expected;

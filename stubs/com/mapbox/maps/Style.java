@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps SDK: a loaded map style, here only the images registered on it.
+// Stand-in for the Mapbox Maps SDK: a loaded style, here only its images.
 package com.mapbox.maps;
 
 import android.graphics.Bitmap;
@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class Style {
-    /** Called once the style has loaded. */
     public interface OnStyleLoaded {
         void onStyleLoaded(Style style);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's StylePacksCallback: receives the answer to a style pack query.
+// Stand-in for Mapbox's StylePacksCallback: the answer to a style pack query.
 package com.mapbox.maps;
 
 import com.mapbox.bindgen.Expected;

@@ -1,4 +1,4 @@
-// Stand-in for a masked text input library: its React Native view manager, known to JavaScript by name.
+// Stand-in for a masked text input library: its React Native view manager.
 package com.maskedtextinput.managers;
 
 import com.facebook.react.bridge.ReactApplicationContext;

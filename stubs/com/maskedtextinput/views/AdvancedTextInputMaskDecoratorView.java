@@ -1,4 +1,4 @@
-// Stand-in for a masked text input library: the view that decorates a text input with a mask.
+// Stand-in for a masked text input library: the view that masks a text input.
 package com.maskedtextinput.views;
 
 import android.content.Context;

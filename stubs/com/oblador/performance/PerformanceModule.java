@@ -1,5 +1,4 @@
-// Stand-in for a performance-marks library: its React Native module, known to JavaScript by name,
-// which keeps the native marks it is told of.
+// Stand-in for a performance-marks library's React Native module; keeps marks.
 package com.oblador.performance;
 
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -10,10 +9,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PerformanceModule extends ReactContextBaseJavaModule {
-    /** Native marks in the order they came: marker name, then tag when there is one. */
     public static final List<String> marks = new CopyOnWriteArrayList<>();
 
-    /** Records a React marker as a native mark. */
     public static void a(ReactMarkerConstants marker, String tag, int instanceKey) {
         marks.add(tag == null ? marker.name() : marker.name() + ":" + tag);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Plaid SDK's JSON converter: builds the Gson instance it converts with.
+// Stand-in for the Plaid SDK's JSON converter: builds its Gson instance.
 package com.pelleza.gson;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for the Pelleza link SDK: a screen whose clicks oc_2 handles; it keeps the clicked view.
+// Stand-in for the Pelleza link SDK: a screen whose clicks oc_2 handles.
 package com.pelleza.internal;
 
 import android.view.View;

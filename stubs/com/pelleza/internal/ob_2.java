@@ -1,4 +1,4 @@
-// Stand-in for the Pelleza link SDK: a screen whose button handler notes the click, as no SDK flow runs here.
+// Stand-in for the Pelleza link SDK: a screen whose button only notes the click.
 package com.pelleza.internal;
 
 import android.view.View;

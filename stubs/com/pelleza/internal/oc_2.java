@@ -1,4 +1,4 @@
-// Stand-in for the Pelleza link SDK: the click handlers of two screens; each notes the click on its screen.
+// Stand-in for the Pelleza link SDK: two screens' click handlers, noting clicks.
 package com.pelleza.internal;
 
 import android.view.View;

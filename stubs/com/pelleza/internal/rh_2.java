@@ -1,4 +1,4 @@
-// Stand-in for the Pelleza link SDK: a list whose row handler notes the click, as no SDK flow runs here.
+// Stand-in for the Pelleza link SDK: a list whose row handler only notes the click.
 package com.pelleza.internal;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for a clipboard library: its React Native module, known to JavaScript by name.
+// Stand-in for a clipboard library: its React Native module, known to JS by name.
 package com.reactnativecommunity.clipboard;
 
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged class of the library: a work launcher that stops works (B), an action
-// with its metadata (constructor), and a holder of a setup retry (c).
+// Stand-in for an R8-merged geolocation class: work launcher, action, setup retry.
 package com.reactnativecommunity.geolocation;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ public class n_2 {
         this.metadata = metadata;
     }
 
-    /** stopWork(token, reason) */
+    // stopWork(token, reason)
     public void B(Object token, int reason) {
         stopped.add(new Object[]{token, reason});
     }

@@ -1,5 +1,4 @@
-// Stand-in for the RN geolocation library's play-services location manager (R8-merged): its React
-// context (a) and fused client (b); a(code, message) emits the error to JavaScript.
+// Stand-in for RN geolocation's play-services location manager (R8-merged).
 package com.reactnativecommunity.geolocation;
 
 import com.facebook.react.bridge.ReactApplicationContext;

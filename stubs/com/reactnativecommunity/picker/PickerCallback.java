@@ -1,4 +1,4 @@
-// Stand-in for the React Native picker library: a marker type for callbacks the picker hands on (type only).
+// Stand-in for the React Native picker library: a callback marker type (type only).
 package com.reactnativecommunity.picker;
 
 public interface PickerCallback {

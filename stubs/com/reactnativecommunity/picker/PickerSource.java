@@ -1,4 +1,4 @@
-// Stand-in for the React Native picker library: a marker type for values the picker reads (type only).
+// Stand-in for the React Native picker library: a value source marker (type only).
 package com.reactnativecommunity.picker;
 
 public interface PickerSource {

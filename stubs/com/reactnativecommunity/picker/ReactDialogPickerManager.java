@@ -1,4 +1,4 @@
-// Stand-in for a picker library: its React Native view manager, known to JavaScript by name.
+// Stand-in for a picker library: its React Native view manager, known to JS by name.
 package com.reactnativecommunity.picker;
 
 import com.facebook.react.uimanager.ViewManager;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-webview's RNCWebView: the web view whose page messages go to JavaScript; c (onMessage) keeps each message and its origin (no JavaScript runs).
+// Stand-in for react-native-webview's RNCWebView: page messages kept (no JS runs).
 package com.reactnativecommunity.webview;
 
 import android.content.Context;
@@ -8,14 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RNCWebView extends WebView {
-    /** The messages handed on, each as {data, origin}. */
     public final List<String[]> messages = new ArrayList<>();
 
     public RNCWebView(Context context) {
         super(context);
     }
 
-    /** onMessage(data, sourceUrl) */
+    // onMessage(data, sourceUrl)
     public void c(String data, String sourceUrl) {
         messages.add(new String[]{data, sourceUrl});
     }

@@ -1,4 +1,4 @@
-// Stand-in for the keyboard controller library: the edge-to-edge root view (a: the view inside the window; e: edge-to-edge on; b/c: keep the status/navigation bar space).
+// Stand-in for the keyboard controller library: the edge-to-edge root view.
 package com.reactnativekeyboardcontroller.views;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Reanimated's AndroidUIScheduler: runs queued UI work while it is active (b).
+// Stand-in for Reanimated's AndroidUIScheduler: runs UI work while active (b).
 package com.swmansion.worklets;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -1,8 +1,8 @@
-// Stand-in for react-native-safe-area-context's SafeAreaView: the static field read before the layout wait is signalled.
+// Stand-in for react-native-safe-area-context's SafeAreaView: its static field.
 package com.th3rdwave.safeareacontext;
 
 public final class SafeAreaView {
-    /** How long the UI thread waits for the layout pass, in ms. */
+    // How long the UI thread waits for the layout pass, in ms.
     public static final long f = 500;
 
     private SafeAreaView() {}

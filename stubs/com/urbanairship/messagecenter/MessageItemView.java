@@ -1,4 +1,4 @@
-// Stand-in for Airship's message center: a message row with its click listener (h).
+// Stand-in for Airship's message center: a message row, click listener h.
 package com.urbanairship.messagecenter;
 
 import android.content.Context;

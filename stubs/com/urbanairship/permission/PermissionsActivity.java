@@ -1,4 +1,4 @@
-// Stand-in for Airship's permissions activity: asks for each pending request (h) in turn, hands each answer to its result callback (callbacks.CallbackAdapter kind 0), and finishes when none is left (i()).
+// Stand-in for Airship's permissions activity: asks pending requests (h) in turn.
 package com.urbanairship.permission;
 
 import android.app.Activity;
@@ -6,7 +6,6 @@ import android.os.ResultReceiver;
 import java.util.ArrayDeque;
 
 public class PermissionsActivity extends Activity {
-    /** A permission request and where its result goes. */
     public static final class PermissionRequest {
         public final String permission;
         public final boolean shouldShowRationale;
@@ -21,15 +20,11 @@ public class PermissionsActivity extends Activity {
         }
     }
 
-    /** Requests still waiting. */
     public final ArrayDeque<PermissionRequest> pending = new ArrayDeque<>();
-    /** The request being handled. */
     public PermissionRequest h;
 
-    /** Told whether the permission was granted, as the activity's result launcher is. */
     private final androidx.activity.result.ActivityResultCallback<Object> resultCallback = new callbacks.CallbackAdapter(this, 0);
 
-    /** Takes the next pending request and asks for it, or finishes when there is none. */
     public void i() {
         h = pending.poll();
         if (h == null) {

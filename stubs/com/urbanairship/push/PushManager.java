@@ -11,7 +11,6 @@ public class PushManager {
         C = new StatusObserver(initialStatus);
     }
 
-    /** Watches the notification status; b holds the latest one. */
     public static class StatusObserver {
         public final MutableStateFlow<Object> b;
 

@@ -1,5 +1,4 @@
-// Stand-in for Airship's headless event service: the service that runs JavaScript for events
-// while no React instance is up (here it only counts its starts).
+// Stand-in for Airship's headless event service: only counts its starts here.
 package com.urbanairship.reactnative;
 
 import android.app.Service;
@@ -7,7 +6,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class AirshipHeadlessEventService extends Service {
-    /** Times the service was started. */
     public static int a;
 
     @Override

@@ -1,5 +1,4 @@
-// Stand-in for Airship's React Native module: listens to the React host's lifecycle through the
-// project's LifecycleHandler; its statics build the values of its lazy properties (opaque here).
+// Stand-in for Airship's React Native module: statics build lazy values (opaque).
 package com.urbanairship.reactnative;
 
 import app.maps.LifecycleHandler;
@@ -18,24 +17,20 @@ public class AirshipModule extends ReactContextBaseJavaModule {
         return "RNAirship";
     }
 
-    /** Set from JavaScript: foreground pushes wait for JavaScript's answer before display. */
+    // Foreground pushes wait for JavaScript's answer before display.
     public boolean isOverrideForegroundDisplayEnabled;
-    /** Pending foreground-display questions to JavaScript, by request id. */
     public final java.util.Map<String, kotlinx.coroutines.CompletableDeferred<Object>> foregroundDisplayRequestMap = new java.util.HashMap<>();
 
-    /** Asks JavaScript whether to display a foreground push. */
     public void notifyForegroundDisplayRequest(Kd.c_2 request) {
         getContext().getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                 .emit("com.airship.foreground_display_request", request);
     }
 
-    /** Tells JavaScript that events are waiting for it. */
     public void notifyPending() {
         getContext().getJSModule(com.facebook.react.modules.core.DeviceEventManagerModule.RCTDeviceEventEmitter.class)
                 .emit("com.airship.pending_events", null);
     }
 
-    /** JavaScript's answer to a foreground-display request. */
     public void resultForegroundDisplay(String requestId, boolean display) {
         kotlinx.coroutines.CompletableDeferred<Object> request;
         synchronized (foregroundDisplayRequestMap) {
@@ -48,32 +43,26 @@ public class AirshipModule extends ReactContextBaseJavaModule {
         return getReactApplicationContext();
     }
 
-    /** Builds the value of one of the module's lazy properties (opaque here). */
     public static Object c() {
         return new Object();
     }
 
-    /** Builds the value of one of the module's lazy properties (opaque here). */
     public static Object f() {
         return new Object();
     }
 
-    /** Builds the value of one of the module's lazy properties (opaque here). */
     public static Object g() {
         return new Object();
     }
 
-    /** Builds the value of one of the module's lazy properties (opaque here). */
     public static Object h() {
         return new Object();
     }
 
-    /** Builds the value of one of the module's lazy properties (opaque here). */
     public static Object i() {
         return new Object();
     }
 
-    /** Builds the value of one of the module's lazy properties (opaque here). */
     public static Object j() {
         return new Object();
     }

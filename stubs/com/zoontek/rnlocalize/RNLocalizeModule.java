@@ -1,5 +1,4 @@
-// Stand-in for a localization library's React Native module: reports the device locale and time
-// zone, and listens for locale changes through the app's LocaleChangeReceiver.
+// Stand-in for a localization library's React Native module: locale and time zone.
 package com.zoontek.rnlocalize;
 
 import android.content.Context;
@@ -34,7 +33,6 @@ public class RNLocalizeModule extends ReactContextBaseJavaModule {
         return "RNLocalize";
     }
 
-    /** The localization payload sent to JavaScript, read from the module's context now. */
     public static WritableMap a(RNLocalizeModule module) {
         Locale locale = module.getReactApplicationContext().getResources().getConfiguration().getLocales().get(0);
         WritableMap payload = Arguments.createMap();

@@ -1,4 +1,4 @@
-// Stand-in for expo-av's manager: L loads a sound with its source and status (no player here: the callback is refused).
+// Stand-in for expo-av's manager: L loads a sound (no player, so it is refused).
 package expo.modules.av;
 
 import av.AvArgument;

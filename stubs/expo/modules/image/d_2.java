@@ -1,4 +1,4 @@
-// Stand-in for expo-image's custom Glide options: the key of the tint colour option.
+// Stand-in for expo-image's custom Glide options: the tint colour option key.
 package expo.modules.image;
 
 public final class d_2 {
@@ -7,7 +7,6 @@ public final class d_2 {
     public static final class Keys {
         private static final String TINT_COLOR = "expo.modules.image.tintColor";
 
-        /** The tint colour option. */
         public Object a() {
             return TINT_COLOR;
         }

@@ -1,4 +1,4 @@
-// Stand-in for expo-image: builds the value of one of its lazy properties (opaque here).
+// Stand-in for expo-image: builds one of its lazy property values (opaque).
 package expo.modules.image;
 
 public class w_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Expo modules core: the context of the running Expo app, handed to converters and functions.
+// Stand-in for Expo modules core: the running Expo app's context.
 package expo.modules.kotlin;
 
 public class AppContext {

@@ -1,4 +1,4 @@
-// Stand-in for Expo's Kotlin modules core: builds the value of one of its lazy properties (opaque here).
+// Stand-in for Expo's Kotlin modules core: builds one lazy property value (opaque).
 package expo.modules.kotlin;
 
 public class h {

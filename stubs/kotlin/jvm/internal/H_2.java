@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's type reference: renders a classifier type as a string.
+// Stand-in for the Kotlin runtime's type reference: a classifier type as a string.
 package kotlin.jvm.internal;
 
 public final class H_2 {
@@ -10,7 +10,6 @@ public final class H_2 {
         this.nullable = nullable;
     }
 
-    /** The type's name; a primitive becomes its wrapper when convertPrimitiveToWrapper is set. */
     public String c(boolean convertPrimitiveToWrapper) {
         Class<?> type = classifier;
         if (convertPrimitiveToWrapper && type.isPrimitive()) {

@@ -1,4 +1,4 @@
-// Stand-in for the WebView support library boundary: an object that keeps one peer object made on first request.
+// Stand-in for the WebView support library boundary: an object with one lazy peer.
 package org.chromium.support_lib_boundary;
 
 import java.util.concurrent.Callable;

@@ -1,4 +1,4 @@
-// Stand-in for the WebView support library boundary: a posted web message (data, payload and ports).
+// Stand-in for the WebView support library boundary: a posted web message.
 package org.chromium.support_lib_boundary;
 
 import java.lang.reflect.InvocationHandler;

@@ -1,4 +1,4 @@
-// Stand-in for the WebView support library boundary: a message payload, a string (type 0) or an array buffer (type 1).
+// Stand-in for the WebView boundary: a message payload, string (0) or buffer (1).
 package org.chromium.support_lib_boundary;
 
 public interface WebMessagePayloadBoundaryInterface {

@@ -1,4 +1,4 @@
-// Stand-in for the WebView support library boundary: a message port sent with a web message.
+// Stand-in for the WebView support library boundary: a web message's port.
 package org.chromium.support_lib_boundary;
 
 public interface WebMessagePortBoundaryInterface {

@@ -1,4 +1,4 @@
-// Stand-in for a PDF view library: its React Native view manager, known to JavaScript by name.
+// Stand-in for a PDF view library: its React Native view manager, known by name.
 package org.wonday.pdf;
 
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -1,6 +1,5 @@
 package app.access;
 
-/** The answer to a permission request. */
 public final class PermissionRequestResult {
     private final PermissionStatus status;
 

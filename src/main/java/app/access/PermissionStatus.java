@@ -1,6 +1,5 @@
 package app.access;
 
-/** Where a permission stands. */
 public enum PermissionStatus {
     GRANTED,
     DENIED,

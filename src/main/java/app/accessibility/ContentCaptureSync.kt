@@ -4,19 +4,14 @@ import app.semantics.NodeSlots
 import app.semantics.NodeWithBounds
 import app.semantics.SemanticsNode
 
-/**
- * Keeps content capture in step with a view's semantics: walks the current nodes against the
- * snapshots of the last sync and reports text changes.
- */
 class ContentCaptureSync(val view: View, var active: Boolean = true) {
-    /** The view whose semantics are captured. */
     abstract class View {
         val semanticsOwner = Owner { root }
         abstract val root: SemanticsNode
         abstract val nodes: Map<Int, NodeWithBounds>
         var measured = 0
 
-        /** Brings the semantics up to date (measureAndLayout). */
+        // measureAndLayout: brings the semantics up to date.
         fun r(sendPointerUpdate: Boolean) {
             measured++
         }

@@ -1,6 +1,6 @@
 package app.airship
 
-/** The owner of the Airship component getters: made ready before any component is read. */
+// Owns the Airship component getters; made ready before any component is read.
 fun interface WorkflowStartScreen {
     fun rescheduleDeferredWorkflows()
 }

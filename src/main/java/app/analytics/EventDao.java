@@ -2,7 +2,6 @@ package app.analytics;
 
 import androidx.room.RoomDatabase;
 
-/** Reads and writes the stored analytics events of a database. */
 public class EventDao {
     public final RoomDatabase database;
 

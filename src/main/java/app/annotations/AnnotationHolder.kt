@@ -1,6 +1,5 @@
 package app.annotations
 
-/** Something annotated. */
 interface AnnotationHolder {
     fun getAnnotations(): AnnotationSet
 }

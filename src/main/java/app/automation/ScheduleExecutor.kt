@@ -3,12 +3,9 @@ package app.automation
 import Uc.l_2
 import Uc.o_2
 
-/** A request to execute a prepared schedule. */
 class ExecutionRequest
 
-/** Runs attempts of schedule executions. */
 class ScheduleExecutor {
-    /** Runs the actions for [request], maps their result and hands it to [resultHandler] with [state]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun runAttempt(
         request: ExecutionRequest,

@@ -1,6 +1,5 @@
 package app.automation
 
-/** Stored state of one schedule, changed by the automation engine's update functions. */
 class ScheduleRecord(val schedule: AutomationSchedule) {
     var scheduleState: ScheduleState = ScheduleState.IDLE
     var scheduleStateChangeDate: Long = 0L
@@ -21,7 +20,6 @@ class ScheduleRecord(val schedule: AutomationSchedule) {
         }
     }
 
-    /** Back to waiting for a trigger, dropping the trigger and the prepared data. */
     fun idle(now: Long) {
         setState(ScheduleState.IDLE, now)
         triggerInfo = null
@@ -32,12 +30,12 @@ class ScheduleRecord(val schedule: AutomationSchedule) {
         setState(ScheduleState.FINISHED, now)
     }
 
-    /** Settles a triggered schedule that will not run now: back to waiting if [resume], else finished. */
+    // Back to waiting if resume, else finished.
     fun resolve(now: Long, resume: Boolean) {
         if (resume) idle(now) else finish(now)
     }
 
-    /** An execution that was cut off goes back to PREPARED, keeping its data, to run again. */
+    // Goes back to PREPARED, keeping its data, to run again.
     fun markInterrupted(now: Long) {
         if (scheduleState == ScheduleState.EXECUTING) {
             setState(ScheduleState.PREPARED, now)

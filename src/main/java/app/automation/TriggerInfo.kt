@@ -1,4 +1,3 @@
 package app.automation
 
-/** What fired a schedule's trigger. */
 class TriggerInfo

@@ -1,4 +1,3 @@
 package app.automation
 
-/** State of an automation trigger after an update. */
 open class TriggerState

@@ -5,20 +5,15 @@ import android.graphics.Rect
 import android.os.OperationCanceledException
 import app.futures.FutureCompleter
 
-/** The analyzer that a frame analysis runs for; it may have been detached meanwhile. */
 interface AnalyzerAdapter {
     val isDetached: Boolean
 }
 
-/** Receives each analyzed frame with its transform and crop. */
 fun interface AnalysisListener {
     fun onAnalyzed(image: ImageFrame, transform: Matrix, cropRect: Rect)
 }
 
-/**
- * Hands the output frame of [image] to the listener and completes the future; a detached analyzer
- * cancels the future instead.
- */
+// A detached analyzer cancels the future instead of completing it.
 class AnalyzeImageTask(
     private val analyzer: AnalyzerAdapter,
     val image: ImageFrame,

@@ -1,5 +1,4 @@
 package app.bridge;
 
-/** The error that came with a camera state, if any. */
 public final class CameraStateError {
 }

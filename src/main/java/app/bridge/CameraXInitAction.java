@@ -6,7 +6,7 @@ import android.util.Log;
 import app.futures.FutureCompleter;
 import java.util.concurrent.Executor;
 
-/** Kind 1: initializes CameraX on the camera executor, then completes the completer. */
+// kind 1: initializes CameraX on the camera executor, then completes the completer.
 public final class CameraXInitAction implements Runnable {
     private final CameraX2 cameraX;
     private final Context context;

@@ -4,7 +4,6 @@ import androidx.camera.core.impl.j0_2;
 import androidx.camera.core.impl.r0_2;
 import androidx.camera.core.impl.v0_2;
 
-/** Collects options into a mutable bundle; build() freezes them into an image-capture config. */
 public final class CaptureConfigBuilder {
     public final int kind;
     public final r0_2 options = r0_2.g();

@@ -1,5 +1,4 @@
 package app.bridge;
 
-/** One camera frame. */
 public interface ImageFrame {
 }

@@ -1,6 +1,6 @@
 package app.bridge;
 
-/** The output's dynamic range (encoding and bit depth); DEFAULT is standard range, 8 bits. */
+// DEFAULT is standard dynamic range, 8 bits.
 public final class OutputRange {
     public static final OutputRange DEFAULT = new OutputRange(1, 8);
 

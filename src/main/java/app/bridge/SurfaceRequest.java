@@ -1,6 +1,5 @@
 package app.bridge;
 
-/** A camera's request for a surface to draw its frames into. */
 public class SurfaceRequest {
     public final Camera camera;
 
@@ -8,9 +7,7 @@ public class SurfaceRequest {
         this.camera = camera;
     }
 
-    /** The requesting camera. */
     public interface Camera {
-        /** Whether the camera turns its own frames. */
         boolean hasTransform();
     }
 }

@@ -1,6 +1,5 @@
 package app.bridge;
 
-/** How camera frames are turned before they are shown. */
 public final class TransformationInfo {
     public final int rotationDegrees;
     public final boolean hasCameraTransform;

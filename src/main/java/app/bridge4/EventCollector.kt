@@ -3,9 +3,7 @@ package app.bridge4
 import android.os.SystemClock
 import events.ListenerEvent
 
-/** Sends player events, stamped with the time they happened, to its metrics listeners. */
 class EventCollector {
-    /** The listeners; once released they get no more events. */
     class Listeners {
         val all = ArrayList<MetricsListener>()
         var released = false

@@ -2,7 +2,6 @@ package app.bridge4
 
 import player.PlaybackError
 
-/** Collects playback metrics as player events arrive. */
 class MetricsListener {
     var ioErrorType: Int = 0
     var pendingPlayerError: PlaybackError? = null

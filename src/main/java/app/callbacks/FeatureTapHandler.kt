@@ -1,4 +1,3 @@
 package app.callbacks
 
-/** Told of the features found under a tap, once every source was queried. */
 interface FeatureTapHandler

@@ -1,6 +1,5 @@
 package app.callbacks;
 
-/** Takes one result. */
 public interface ResultConsumer {
     void accept(Object result);
 }

@@ -2,7 +2,6 @@ package app.camera
 
 import android.hardware.camera2.CameraCharacteristics
 
-/** Reads a camera's characteristics. */
 class CameraProperties(characteristics: CameraCharacteristics) {
     class CharacteristicsHolder(val characteristics: Any)
 

@@ -2,5 +2,5 @@ package app.checked
 
 import kotlin.coroutines.CoroutineContext
 
-/** A flow collector that checks each emission runs in the context it collects in. */
+// Checks that each emission runs in the collector's context.
 class CheckedCollector(@JvmField val collectContext: CoroutineContext)

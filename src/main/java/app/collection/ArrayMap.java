@@ -2,6 +2,5 @@ package app.collection;
 
 import java.util.HashMap;
 
-/** A small key-value map. */
 public class ArrayMap<K, V> extends HashMap<K, V> {
 }

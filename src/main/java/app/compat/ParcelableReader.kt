@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.webmodule.WebModuleResult
 
 object ParcelableReader {
-    /** The web module result in a fragment result bundle (API 33+ typed read). */
+    // API 33+ typed read.
     @JvmStatic
     fun readParcelable(bundle: Bundle): Any? = bundle.getParcelable("web_view_result_key", WebModuleResult::class.java)
 }

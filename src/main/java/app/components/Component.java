@@ -1,6 +1,5 @@
 package app.components;
 
-/** A registered component: the factory that builds it. */
 public final class Component {
     public final ComponentFactory factory;
 

@@ -1,6 +1,6 @@
 package app.concurrent;
 
-/** Completes a pending result once: with a value or with an exception. Later calls are ignored. */
+// Completes once; later calls are ignored.
 public class ResultCompleter {
     private boolean done;
     private Object value;

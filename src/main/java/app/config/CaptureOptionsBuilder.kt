@@ -3,7 +3,6 @@ package app.config
 import android.hardware.camera2.CaptureRequest
 import androidx.camera.core.impl.W_2
 
-/** Collects the capture-request options to apply, each with its priority. */
 class CaptureOptionsBuilder {
     val options = LinkedHashMap<CaptureRequest.Key<*>, Pair<Any?, W_2>>()
 

@@ -2,7 +2,7 @@ package app.config;
 
 import android.view.View;
 
-/** The view whose window's system bars are configured. */
+// The view whose window's system bars are configured.
 public final class ConfigProvider {
     public final View view;
 

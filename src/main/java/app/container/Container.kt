@@ -1,4 +1,3 @@
 package app.container
 
-/** A value container held by a [ContainerOwner]. */
 open class Container

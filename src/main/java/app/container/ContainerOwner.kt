@@ -1,4 +1,3 @@
 package app.container
 
-/** Owns a [Container]. */
 interface ContainerOwner

@@ -1,4 +1,3 @@
 package app.context
 
-/** An element of a coroutine context. */
 typealias ContextElement = kotlin.coroutines.CoroutineContext.Element

@@ -3,12 +3,8 @@ package app.contexts
 import reporting.LayoutState
 import state.PagerData
 
-/** Copies of layout states. */
 object LayoutContexts {
-    /**
-     * A copy of [context] with the given fields; each bit set in [keep] (1 form, 2 pager data,
-     * 4 button) keeps that field of [context] instead.
-     */
+    // Each bit of keep (1 form, 2 pager data, 4 button) keeps that field of context.
     @JvmStatic
     fun copyWith(context: LayoutState, formInfo: Any?, pagerData: PagerData?, buttonId: String?, keep: Int): LayoutState =
         LayoutState(

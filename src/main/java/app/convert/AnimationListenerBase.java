@@ -1,6 +1,5 @@
 package app.convert;
 
-/** Told when an animation it was set on ends. */
 public abstract class AnimationListenerBase {
     public abstract void onAnimationEnd();
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.urbanairship.reactnative.AirshipHeadlessEventService;
 
-/** Starts the headless event service. */
 public final class HeadlessServiceStarter {
     public static void start(Context context) {
         context.startService(new Intent(context, AirshipHeadlessEventService.class));

@@ -1,6 +1,6 @@
 package app.core2
 
-/** The camera control a controller registers result listeners on; update() resubmits the repeating request. */
+// update() resubmits the repeating request.
 class CameraControlHandle {
     val listeners = ArrayList<Any>()
     var updates = 0

@@ -1,4 +1,4 @@
 package app.core2
 
-/** Forwards capture-session callbacks to [callback] (a CameraCaptureSession.CaptureCallback). */
+// callback is a CameraCaptureSession.CaptureCallback.
 class CaptureCallbackAdapter(val callback: Any)

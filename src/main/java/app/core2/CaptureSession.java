@@ -6,7 +6,7 @@ import androidx.camera.core.impl.c0_2;
 
 import java.util.ArrayList;
 
-/** A camera capture session and the surfaces it configured, guarded by lock. */
+// The session and its surfaces are guarded by lock.
 public final class CaptureSession {
     public final Object lock = new Object();
     public ArrayList<c0_2> surfaces;

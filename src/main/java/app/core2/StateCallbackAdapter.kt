@@ -1,4 +1,4 @@
 package app.core2
 
-/** Forwards camera-device state callbacks to [callback] (a CameraDevice.StateCallback). */
+// callback is a CameraDevice.StateCallback.
 class StateCallbackAdapter(val callback: Any)

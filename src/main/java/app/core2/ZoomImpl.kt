@@ -5,7 +5,6 @@ import android.hardware.camera2.TotalCaptureResult
 import app.concurrent.ResultCompleter
 import app.config.CaptureOptionsBuilder
 
-/** A camera's zoom: sets a ratio, applies it to requests and confirms it from capture results. */
 interface ZoomImpl {
     fun setZoomRatio(zoomRatio: Float, zoomCallback: ResultCompleter)
 

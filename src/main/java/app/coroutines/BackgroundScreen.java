@@ -2,7 +2,7 @@ package app.coroutines;
 
 import continuation.ContinuationBase;
 
-/** A screen whose suspend handler is written as a state machine: handle(continuation, event, state). */
+// A suspend handler written as a state machine: handle(continuation, event, state).
 public interface BackgroundScreen {
     Object handle(ContinuationBase continuation, Object event, Object state);
 }

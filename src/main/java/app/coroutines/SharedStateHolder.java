@@ -2,7 +2,7 @@ package app.coroutines;
 
 import json.JsonMap;
 
-/** The style of a view ("style"), shared by the views that are drawn from it. */
+// A view's style ("style"), shared by the views drawn from it.
 public final class SharedStateHolder {
     public final JsonMap state;
 

@@ -5,7 +5,6 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.TimeZone;
 
-/** Date helpers. */
 public final class DateUtils {
     private static final String[] ISO_FORMATS = {
         "yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd",
@@ -14,7 +13,7 @@ public final class DateUtils {
     private DateUtils() {
     }
 
-    /** Milliseconds since the epoch of an ISO 8601 time (UTC when it names no zone). */
+    // Millis since the epoch; UTC when the time names no zone.
     public static long parseIso8601(String time) throws ParseException {
         if (time == null) throw new ParseException("Unable to parse null", 0);
         for (String pattern : ISO_FORMATS) {

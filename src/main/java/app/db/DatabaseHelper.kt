@@ -5,7 +5,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 import app.data.ObjectHolder
 
-/** Opens the database at [path] and lets [holder] create, open and upgrade it. */
 class DatabaseHelper(private val holder: ObjectHolder, context: Context, path: String) :
     SQLiteOpenHelper(context, path, null, 1) {
     override fun onCreate(db: SQLiteDatabase) = holder.onCreate(db)

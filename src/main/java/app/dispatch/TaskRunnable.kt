@@ -3,7 +3,7 @@ package app.dispatch
 import app.video.SetupRetry
 import com.google.firebase.perf.metrics.AppStartTrace
 
-/** Runs one deferred step selected by [kind]: 18 sends a trace record, 11 retries a video setup. */
+// kind 18 sends a trace record; 11 retries a video setup.
 class TaskRunnable(val target: Any?, val first: Any?, val second: Any?, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {

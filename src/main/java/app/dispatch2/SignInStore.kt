@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import java.util.concurrent.locks.ReentrantLock
 
-/** The saved sign-in: the account and its options, kept in preferences of the application context. */
 class SignInStore private constructor(context: Context) {
     @JvmField
     val lock = ReentrantLock()
@@ -12,10 +11,8 @@ class SignInStore private constructor(context: Context) {
     @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
-    /** The saved account, or null. */
     fun loadPrimary(): String? = read(KEY_ACCOUNT)
 
-    /** The saved sign-in options, or null. */
     fun loadSecondary(): String? = read(KEY_OPTIONS)
 
     private fun read(key: String): String? {

@@ -3,10 +3,8 @@ package app.embedded
 import app.actions.CapturedAction
 import app.listeners.LayoutListener
 
-/** Presentation of a layout inside an embedded view. */
 class EmbeddedPlacement(@JvmField val embeddedId: String)
 
-/** A layout waiting to show in an embedded view. */
 data class EmbeddedEntry(
     val embeddedId: String,
     val instanceId: String,

@@ -3,9 +3,8 @@ package app.emoji
 import android.content.Context
 import android.net.Uri
 
-/** Loads the emoji font and its metadata, and tells its [loaderCallback] how it went. */
 abstract class FontMetadataLoader(val context: Context) {
-    /** A fetched font file: [resultCode] 0 when found. */
+    // resultCode 0: found.
     class Font(val uri: Uri, val resultCode: Int)
 
     interface Callback {

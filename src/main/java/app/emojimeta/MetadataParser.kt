@@ -3,7 +3,7 @@ package app.emojimeta
 import java.nio.ByteBuffer
 
 object MetadataParser {
-    /** Reads the emoji metadata table of a font file: here its size in bytes. */
+    // Returns only the metadata table's size in bytes.
     @JvmStatic
     fun parse(buffer: ByteBuffer): Any = buffer.remaining()
 }

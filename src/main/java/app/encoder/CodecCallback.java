@@ -1,6 +1,6 @@
 package app.encoder;
 
-/** The codec's callback for one encoder; after a reset it drops what the codec still reports. */
+// After a reset it drops what the codec still reports.
 public final class CodecCallback {
     public final Executor2 owner;
     public boolean reset;

@@ -3,9 +3,9 @@ package app.encoder;
 import java.util.ArrayDeque;
 import java.util.function.IntConsumer;
 
-/** An encoder's input side: free input buffer indices are handed to waiting input requests. */
+// An encoder's input side: free buffer indices go to waiting input requests.
 public final class Executor2 {
-    /** CONFIGURED, ERROR and RELEASED take no input. */
+    // CONFIGURED, ERROR and RELEASED take no input.
     public enum State { CONFIGURED, STARTED, PAUSED, STOPPING, PENDING_START, PENDING_START_PAUSED, PENDING_RELEASE, ERROR, RELEASED }
 
     public final String tag;
@@ -17,7 +17,6 @@ public final class Executor2 {
         this.tag = tag;
     }
 
-    /** Gives each waiting request a free input index, while both remain. */
     public void processInput() {
         while (!freeInputIndices.isEmpty() && !inputRequests.isEmpty()) {
             inputRequests.poll().accept(freeInputIndices.poll());

@@ -1,4 +1,3 @@
 package app.errors
 
-/** A branch the program never takes was taken. */
 class UnreachableException(val flag: Boolean) : RuntimeException()

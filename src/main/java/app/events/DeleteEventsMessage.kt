@@ -1,6 +1,5 @@
 package app.events
 
-/** Log message for deleting every stored analytics event. */
 class DeleteEventsMessage : () -> String {
     override fun invoke() = "Deleting all events."
 

@@ -1,4 +1,3 @@
 package app.externallink
 
-/** A screen state of the external-link view model. */
 interface BackgroundScreen

@@ -1,4 +1,3 @@
 package app.externallink
 
-/** The fixed screen states of the external-link sheet. */
 enum class ExternalLinkScreens : BackgroundScreen { dismissed, loading, failed }

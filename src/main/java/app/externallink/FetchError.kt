@@ -1,4 +1,3 @@
 package app.externallink
 
-/** The screen shown when the link could not be fetched: the failed screen. */
 val FetchError: BackgroundScreen = ExternalLinkScreens.failed

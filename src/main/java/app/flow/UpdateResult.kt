@@ -1,4 +1,3 @@
 package app.flow
 
-/** Outcome of one update pass: [Success] or [Retry]. */
 abstract class UpdateResult

@@ -2,7 +2,6 @@ package app.futures
 
 import java.util.concurrent.CompletableFuture
 
-/** Completes its [future] once, with a value or with an error. */
 class FutureCompleter {
     val future = CompletableFuture<Any?>()
 
@@ -10,7 +9,6 @@ class FutureCompleter {
 
     fun setException(error: Throwable): Boolean = future.completeExceptionally(error)
 
-    /** Runs [listener] on [executor] if the future gets cancelled. */
     fun addCancellationListener(listener: Runnable, executor: java.util.concurrent.Executor) {
         future.whenComplete { _, _ -> if (future.isCancelled) executor.execute(listener) }
     }

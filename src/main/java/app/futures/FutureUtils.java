@@ -4,12 +4,11 @@ import com.google.common.util.concurrent.ListenableFuture;
 import futures.ListenableCompletableFuture;
 import java.util.concurrent.ExecutionException;
 
-/** Future helpers. */
 public final class FutureUtils {
     private FutureUtils() {
     }
 
-    /** A future that settles as source does; cancelling it leaves source running. */
+    // Cancelling the returned future leaves source running.
     public static ListenableFuture<Object> wrap(ListenableFuture<?> source) {
         ListenableCompletableFuture<Object> mirror = new ListenableCompletableFuture<>();
         source.addListener(() -> {

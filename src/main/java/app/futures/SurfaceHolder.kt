@@ -1,6 +1,6 @@
 package app.futures
 
-/** The completer of a pending camera-control future: it succeeds with a value or fails. */
+// The completer of a pending camera-control future.
 open class SurfaceHolder {
     var value: Any? = null
         private set

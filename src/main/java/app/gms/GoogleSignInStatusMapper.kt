@@ -1,6 +1,6 @@
 package app.gms
 
-/** Argument checks. */
+// Argument checks.
 object GoogleSignInStatusMapper {
     @JvmStatic
     fun <T> requireNonNull(value: T?): T = value ?: throw NullPointerException("null reference")

@@ -1,4 +1,3 @@
 package app.holders
 
-/** Four values carried together. */
 class ObjectBundle(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?)

@@ -4,7 +4,6 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-/** Builds a multipart request body: text fields and file parts, in the order added. */
 class MultipartFormBuilder(val kind: Int) {
     private val builder = MultipartBody.Builder()
 

@@ -1,4 +1,3 @@
 package app.hub
 
-/** A dispatch that filters decide on. */
 open class DispatchLambda

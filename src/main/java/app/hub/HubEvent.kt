@@ -1,4 +1,3 @@
 package app.hub
 
-/** An event the hub passes on. */
 interface HubEvent

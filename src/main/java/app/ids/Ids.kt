@@ -3,7 +3,7 @@ package app.ids
 import java.util.UUID
 
 object Ids {
-    /** A new random id; the label names the conversion that made it. */
+    // label is unused: it names the conversion that made the id.
     @JvmStatic
     fun randomId(label: String): String = UUID.randomUUID().toString()
 }

@@ -1,6 +1,5 @@
 package app.imagecapture;
 
-/** The image capture config: the post-processor it uses, if any. */
 public class CaptureSettings {
     public final ProcessorHolder processorHolder;
 
@@ -8,7 +7,6 @@ public class CaptureSettings {
         this.processorHolder = processorHolder;
     }
 
-    /** Holds the processor that takes the pictures. */
     public static class ProcessorHolder {
         public final Object processor;
 

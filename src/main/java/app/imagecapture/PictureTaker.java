@@ -1,6 +1,5 @@
 package app.imagecapture;
 
-/** Takes pictures through its capture pipeline. */
 public class PictureTaker {
     public final Pipeline pipeline;
 
@@ -8,7 +7,6 @@ public class PictureTaker {
         this.pipeline = pipeline;
     }
 
-    /** The capture pipeline and the config it was built with. */
     public static class Pipeline {
         public final Object config;
 

@@ -3,7 +3,6 @@ package app.inbox;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The messages of the inbox, by id. */
 public class Inbox {
     private final Map<String, Message> messages = new ConcurrentHashMap<>();
 
@@ -11,7 +10,6 @@ public class Inbox {
         messages.put(message.id, message);
     }
 
-    /** The message with this id, or null. */
     public Message getMessage(String id) {
         return messages.get(id);
     }

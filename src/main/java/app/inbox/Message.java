@@ -1,6 +1,5 @@
 package app.inbox;
 
-/** An inbox message. */
 public class Message {
     public final String id;
     private boolean deleted;

@@ -1,6 +1,5 @@
 package app.inbox;
 
-/** The message center and its inbox (one for the app). */
 public class MessageCenter {
     private static final MessageCenter SHARED = new MessageCenter();
 

@@ -3,18 +3,14 @@ package app.internal
 import android.os.Bundle
 import java.util.concurrent.Executor
 
-/** Logs errors by code. */
 fun interface ErrorLog {
     fun log(code: String, message: String)
 }
 
-/** The measurement services' logger; [errors] takes its error lines. */
 class EventLoggerService(val errors: ErrorLog)
 
-/** The measurement services, with their [logger]. */
 class ServiceRegistry(val logger: EventLoggerService) {
     companion object {
-        /** Throws IllegalStateException when the service is missing. */
         @JvmStatic
         fun checkInitialized(service: Any?) {
             checkNotNull(service) { "Component not created" }
@@ -22,7 +18,6 @@ class ServiceRegistry(val logger: EventLoggerService) {
     }
 }
 
-/** Where measurement events go: its services (null before set up), its scheduler, its events. */
 class AnalyticsHost(val services: ServiceRegistry?, private val executor: Executor) {
     val events = ArrayList<Pair<String, Bundle?>>()
 
@@ -37,7 +32,6 @@ class AnalyticsHost(val services: ServiceRegistry?, private val executor: Execut
     }
 }
 
-/** Logs an analytics event for an app. */
 fun interface EventLogger {
     fun logEvent(bundle: Bundle?, appId: String?)
 }

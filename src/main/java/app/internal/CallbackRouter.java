@@ -2,7 +2,6 @@ package app.internal;
 
 import calls.CallObservable;
 
-/** A call's callback that routes the outcome on; kind 18 hands it to a call observable. */
 public final class CallbackRouter {
     public final Object target;
     public final int kind;

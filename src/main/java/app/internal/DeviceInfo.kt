@@ -1,4 +1,3 @@
 package app.internal
 
-/** The device the SDK runs on. */
 open class DeviceInfo

@@ -2,7 +2,6 @@ package app.internal;
 
 import android.os.Bundle;
 
-/** Records measurement events and user properties. */
 public interface EventTracker {
     void setUserProperty(long timestampMillis, Object value, String origin, String name);
 

@@ -1,4 +1,3 @@
 package app.internal
 
-/** Request headers. */
 open class Headers

@@ -2,7 +2,6 @@ package app.internal
 
 import android.os.Bundle
 
-/** The measurement SDK as the analytics connector uses it. */
 interface MeasurementInterface {
     fun logEvent(origin: String, name: String, params: Bundle?)
     fun beginAdUnitExposure(adUnitId: String)

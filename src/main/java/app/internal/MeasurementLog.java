@@ -2,7 +2,6 @@ package app.internal;
 
 import android.util.Log;
 
-/** The measurement service's log; debug takes its debug lines. */
 public final class MeasurementLog {
     public static final class Level {
         private final int priority;

@@ -4,9 +4,7 @@ import android.content.Context;
 
 import java.time.Clock;
 
-/** The measurement service: its state, log, event tracker and feature flags. */
 public final class MeasurementService {
-    /** Which feature flags are on, per app. */
     public interface Config {
         boolean isFlagEnabled(String appId, String flag);
     }

@@ -2,7 +2,6 @@ package app.internal;
 
 import java.util.concurrent.Executor;
 
-/** Runs database queries on the given executor; kind names the database it serves. */
 public final class QueryExecutor implements Executor {
     private final Executor executor;
     public final int kind;

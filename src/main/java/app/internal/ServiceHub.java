@@ -1,6 +1,5 @@
 package app.internal;
 
-/** The services shared by the SDK; its config is set once it is initialized. */
 public class ServiceHub {
     public Config config;
 

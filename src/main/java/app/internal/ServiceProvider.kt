@@ -3,7 +3,6 @@ package app.internal
 import android.content.Context
 import app.options.Options
 
-/** Provides the SDK services. */
 interface ServiceProvider {
     fun getOptions(): Options
 

@@ -2,12 +2,10 @@ package app.internal
 
 import android.app.Service
 
-/** A media session of a service; ready once its host has set it up. */
 class Session(val service: Service?) {
     var ready = false
 }
 
-/** Hosts a service's media session. */
 class SessionHost private constructor(val session: Session) {
     companion object {
         @JvmStatic

@@ -1,6 +1,5 @@
 package app.internal;
 
-/** Tracks measurement sessions for its service; runs on the service's worker thread once set up. */
 public final class SessionTracker {
     public final Object service;
     public final Thread workerThread;

@@ -1,6 +1,5 @@
 package app.internal;
 
-/** Owns the measurement session tracker. */
 public final class TrackerOwner {
     public final SessionTracker sessionTracker;
 

@@ -1,4 +1,3 @@
 package app.layers
 
-/** A graphics layer of a layout node. */
 class DrawLayer

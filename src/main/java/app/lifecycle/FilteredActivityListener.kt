@@ -3,9 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.os.Bundle
 
-/**
- * The one listener that a kind 0 ActivityLifecycleDispatcher forwards accepted activities to.
- */
+// The listener a kind 0 ActivityLifecycleDispatcher forwards accepted activities to.
 interface FilteredActivityListener {
     fun onActivityPaused(activity: Activity)
 

@@ -1,4 +1,3 @@
 package app.lock
 
-/** Lock states of a LockStateManager. */
 enum class LockState { LOCKED, UNLOCKING, UNLOCKED }

@@ -2,7 +2,6 @@ package app.log
 
 import android.util.Log
 
-/** The map library's log settings: the lowest priority written, and where it goes. */
 object LogConfig {
     @JvmField
     var level: Int = Log.WARN
@@ -11,7 +10,6 @@ object LogConfig {
     var logger: Logger = Logger()
 }
 
-/** Writes log lines to the Android log. */
 open class Logger {
     open fun error(tag: String, message: String) {
         Log.e(tag, message)

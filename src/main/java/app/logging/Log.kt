@@ -1,6 +1,5 @@
 package app.logging
 
-/** Camera library logging, through android.util.Log. */
 object Log {
     @JvmStatic
     fun debug(tag: String, message: String) {

@@ -2,7 +2,6 @@ package app.logging;
 
 import android.util.Log;
 
-/** Logging helpers that write to the Android log under a tag. */
 public final class Log2 {
     private Log2() {
     }

@@ -1,6 +1,6 @@
 package app.logging
 
-/** A log message about an embedded view; kind 17: a layout was added for it. */
+// kind 17: a layout was added for the embedded view.
 class LogMessage(private val embeddedId: String, private val kind: Int) : () -> String {
     override fun invoke() = "Embedded layout added for $embeddedId"
 }

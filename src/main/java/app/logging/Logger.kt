@@ -1,4 +1,3 @@
 package app.logging
 
-/** Camera library logging (the same logger as [Log]). */
 typealias Logger = Log

@@ -1,4 +1,3 @@
 package app.lookup
 
-/** Looks values up. */
 interface Lookup

@@ -1,4 +1,3 @@
 package app.lookup
 
-/** An item registered under an id, with its value (null until set). */
 class RegisteredItem(@JvmField val value: Any?)

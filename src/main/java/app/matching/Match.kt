@@ -1,4 +1,3 @@
 package app.matching
 
-/** The result of matching a character. */
 open class Match

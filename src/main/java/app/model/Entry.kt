@@ -1,4 +1,3 @@
 package app.model
 
-/** One entry a container holds. */
 class Entry

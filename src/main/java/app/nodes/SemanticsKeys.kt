@@ -1,6 +1,5 @@
 package app.nodes
 
-/** Keys of semantics properties. */
 object SemanticsKeys {
     @JvmField val text = "Text"
 }

@@ -1,6 +1,5 @@
 package app.opengl;
 
-/** GL state checks. */
 public final class GlUtils {
     private GlUtils() {
     }

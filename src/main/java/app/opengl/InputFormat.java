@@ -1,6 +1,5 @@
 package app.opengl;
 
-/** The format of the camera frames a GL renderer reads. */
 public enum InputFormat {
     UNKNOWN,
     DEFAULT,

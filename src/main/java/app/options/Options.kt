@@ -1,4 +1,3 @@
 package app.options
 
-/** SDK options. */
 open class Options

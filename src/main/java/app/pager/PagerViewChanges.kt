@@ -6,10 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlin.coroutines.Continuation
 
-/**
- * Produces the pager view's page changes: it listens on the view while the flow is collected and
- * stops listening when collection ends. [completion] is the compiled lambda's continuation (unused).
- */
+// completion is unused (the compiled lambda's continuation).
 class PagerViewChanges(val pagerView: PagerView, completion: Continuation<*>?) :
     suspend (ProducerScope<PagerScrollEvent>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<PagerScrollEvent>) {

@@ -1,9 +1,8 @@
 package app.perfmetrics
 
-/** How the app's process state is reported with a trace. */
 enum class ProcessState { FOREGROUND, BACKGROUND, FOREGROUND_BACKGROUND }
 
-/** A timing trace: name, start and duration in microseconds, child traces and sessions. */
+// start and duration in microseconds.
 class TraceRecord private constructor(val name: String?, val startTime: Long, val duration: Long,
                                       val children: List<TraceRecord>, val sessions: List<Any?>) {
     class Builder {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Predicate
 import tasks.WorkflowEvent
 import uievents.UiActionResult
 
-/** Picks UI events by type: [kind] 0 the results of user actions, any other kind workflow events. */
+// kind 0 picks the results of user actions; other kinds pick workflow events.
 class EventMapper(val kind: Int) : Predicate<Any?> {
     override fun test(value: Any?): Boolean = if (kind == 0) value is UiActionResult else value is WorkflowEvent
 

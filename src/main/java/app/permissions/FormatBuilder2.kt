@@ -1,6 +1,6 @@
 package app.permissions
 
-/** Formats a value (CallbackAdapter modes 1 and 5 as a consumer, 4 and 6 as a mapper). */
+// CallbackAdapter modes 1 and 5 use it as a consumer, 4 and 6 as a mapper.
 fun interface FormatBuilder2 {
     operator fun invoke(value: Any?): Any?
 }

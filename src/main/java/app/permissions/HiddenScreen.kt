@@ -2,5 +2,5 @@ package app.permissions
 
 import com.ixsafen.android.sdk.capture.internal.navigation.Screen
 
-/** A back-stack entry that shows nothing and is left out of the visible screens. */
+// Shows nothing and is left out of the visible screens.
 object HiddenScreen : Screen

@@ -1,6 +1,6 @@
 package app.permissions
 
-/** Receives the id of a media item (CallbackAdapter mode 0 hands each value on). */
+// CallbackAdapter mode 0 hands each value on to it.
 fun interface MediaId {
     operator fun invoke(value: Any?)
 }

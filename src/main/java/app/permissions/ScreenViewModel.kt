@@ -29,10 +29,6 @@ import io.reactivex.rxjava3.subjects.Subject
 import tasks.CaptureSubmitTask
 import workflowresult.WorkflowResult
 
-/**
- * The workflow screen's view model: the UI events its tasks wait for, the screen it shows, the
- * workflow's result, and the collaborators each task runs with.
- */
 class ScreenViewModel(
     val documentCaptureDependencies: DocumentCaptureDependencies,
     val navigatorUseCaseHolder: NavigatorUseCaseHolder,
@@ -44,9 +40,7 @@ class ScreenViewModel(
     val timerTasks: TimerTasks,
     val tracker: Tracker,
 ) : ViewModel() {
-    /** Moves on the workflow's back stack of screens. */
     class Router(private val navigationManager: FragmentNavigationManager) {
-        /** Leaves every screen above the first one. */
         fun backToRoot() {
             while (navigationManager.currentScreensSnapshot.size > 1) {
                 navigationManager.exitCurrentScreen()
@@ -56,7 +50,6 @@ class ScreenViewModel(
         fun navigateTo(screen: Screen) = navigationManager.navigateTo(screen)
     }
 
-    /** Asks the workflow service whether the flow is done, on the [schedulers]' timer. */
     interface TimerTasks {
         val schedulers: SchedulersProvider
 
@@ -65,25 +58,22 @@ class ScreenViewModel(
         fun onFlowStatus(status: Any): Any
     }
 
-    /** Reports how the flow ended. */
     interface Tracker {
         fun trackFlowCompletion()
 
         fun trackFlowCancellation()
     }
 
-    /** Every UI event of the workflow's screens. */
     val uiEventsSubject: PublishSubject<Any> = PublishSubject.create()
 
-    /** How the workflow ended. */
     val flowResult: PublishSubject<WorkflowResult> = PublishSubject.create()
 
     private val screenState: BehaviorSubject<ScreenState> = BehaviorSubject.create()
 
-    /** Emits Unit each time a task finishes, so the next one is fetched. */
+    // Emits Unit each time a task finishes, so the next one is fetched.
     val finishedTasks: PublishSubject<Unit> = PublishSubject.create()
 
-    /** The screen shown; the latest one is replayed to new observers. */
+    // The latest screen is replayed to new observers.
     fun screen(): Subject<ScreenState> = screenState
 
     fun onTaskFinished() = finishedTasks.onNext(Unit)

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.media.AudioManager;
 
-/** Holds the audio focus state (1 focused, 2 lost for a while, 3 ducked) and gives focus up. */
+// Focus state: 0 none, 1 focused, 2 lost for a while, 3 ducked.
 public final class AudioFocusHandler {
     public final AudioManager audioManager;
     public PlayerListener listener;
@@ -17,7 +17,6 @@ public final class AudioFocusHandler {
         this.focusState = focusState;
     }
 
-    /** Gives the focus back to the system; the handler then holds no focus (state 0). */
     public void abandonFocus() {
         audioManager.abandonAudioFocus(null);
         focusState = 0;

@@ -1,6 +1,5 @@
 package app.playback;
 
-/** Told of audio focus changes for its handler. */
 public final class FocusChangeListener {
     public final AudioFocusHandler handler;
 

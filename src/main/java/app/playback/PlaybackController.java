@@ -1,6 +1,5 @@
 package app.playback;
 
-/** The player side of audio focus: whether to play when ready, and focus-driven updates. */
 public interface PlaybackController {
     boolean getPlayWhenReady();
 

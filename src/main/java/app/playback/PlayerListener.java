@@ -1,6 +1,5 @@
 package app.playback;
 
-/** Passes audio-focus changes to its player. */
 public final class PlayerListener {
     public final PlaybackController player;
 

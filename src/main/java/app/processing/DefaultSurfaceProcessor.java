@@ -4,17 +4,14 @@ import app.futures.FutureCompleter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Draws camera frames through its GL renderer and takes snapshots of them on request. */
 public class DefaultSurfaceProcessor {
     public final GlRenderer glRenderer = new GlRenderer();
     public final List<Snapshot> pendingSnapshots = new ArrayList<>();
 
-    /** Queues a snapshot of the next frame; the completer gets its result. */
     public void snapshot(int jpegQuality, int rotationDegrees, FutureCompleter completer) {
         pendingSnapshots.add(new Snapshot(jpegQuality, rotationDegrees, completer));
     }
 
-    /** A snapshot waiting for the next frame. */
     public static final class Snapshot {
         public final int jpegQuality;
         public final int rotationDegrees;

@@ -3,7 +3,6 @@ package app.processing;
 import app.futures.FutureCompleter;
 import app.futures.FutureResolver;
 
-/** Asks the processor for a snapshot at this quality and rotation; the future gets the picture. */
 public final class SnapshotResolver implements FutureResolver {
     private final DefaultSurfaceProcessor processor;
     private final int jpegQuality;

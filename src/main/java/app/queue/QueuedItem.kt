@@ -1,4 +1,3 @@
 package app.queue
 
-/** An item waiting in a bounded queue. */
 open class QueuedItem

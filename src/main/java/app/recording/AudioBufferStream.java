@@ -1,6 +1,6 @@
 package app.recording;
 
-/** Reads audio in buffers of bufferSize bytes, a whole number of frames of bytesPerFrame. */
+// bufferSize in bytes, a whole number of frames of bytesPerFrame.
 public final class AudioBufferStream {
     public int bufferSize;
     public final int bytesPerFrame;

@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-/** Reflective handles for relaunching an activity through its activity thread on API 26/27; null when absent. */
+// Relaunches through the activity thread on API 26/27; handles are null when absent.
 public final class RecreateHelper {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static final Class<?> activityThread = activityThread();

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-/** Watches the activity being relaunched; [currentlyRecreatingToken] is the token of the relaunch under way. */
 class RecreateLifecycleCallbacks(activity: Activity) : Application.ActivityLifecycleCallbacks {
     var activity: Activity? = activity
     var currentlyRecreatingToken: Any? = null

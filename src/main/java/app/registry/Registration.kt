@@ -1,4 +1,3 @@
 package app.registry
 
-/** A registration kept in a registry map. */
 class Registration

@@ -3,9 +3,7 @@ package app.remoteconfig;
 import java.util.Collections;
 import java.util.Map;
 
-/** A fetched set of config values. */
 public class ConfigContainer {
-    /** The values by parameter key. */
     public final Map<String, String> configs;
 
     public ConfigContainer() {

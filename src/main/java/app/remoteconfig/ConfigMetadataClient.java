@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import android.content.SharedPreferences;
 
-/** Keeps fetch metadata (status, time) in its preferences; edits hold lock. */
+// Edits hold lock.
 public class ConfigMetadataClient {
     public final Object lock = new Object();
     public final SharedPreferences preferences;

@@ -1,5 +1,4 @@
 package app.remotedata;
 
-/** Fetches remote data payloads. */
 public class RemoteDataApiClient {
 }

@@ -6,7 +6,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import requests.Response
 import requests.ResponseParser
 
-/** Sends HTTP requests through [client]. */
 object PlatformBridge {
     @JvmStatic
     var client = OkHttpClient()

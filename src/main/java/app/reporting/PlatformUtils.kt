@@ -1,6 +1,5 @@
 package app.reporting
 
-/** Names of the platforms a channel can be on. */
 object PlatformUtils {
     @JvmStatic
     fun asString(platform: Int): String = when (platform) {

@@ -6,18 +6,17 @@ import java.io.IOException
 import serialization.ReportJsonSerializer
 import settings.SettingsProvider
 
-/** Keeps events and reports in the file store's directories. */
 class ReportPersistence(private val fileStore: ReportManager, val settingsProvider: SettingsProvider) {
     private var eventCounter = 0
 
-    /** Writes the event into its session's directory; high-priority events are marked with "_". */
+    // High-priority events are marked with "_".
     @Synchronized
     fun persistEvent(event: SessionEvent, sessionId: String, isHighPriority: Boolean) {
         val name = "event" + String.format("%010d", eventCounter++) + if (isHighPriority) "_" else ""
         fileStore.getFile(sessionId, name).writeText(ReportJsonSerializer.eventToJson(event))
     }
 
-    /** The finalized report files: priority reports first, then the others, each sorted by name. */
+    // Priority reports first, then the others, each sorted by name.
     fun loadFinalizedReports(): ArrayList<File> = ArrayList(
         listOf(fileStore.fourth, fileStore.third).flatMap { dir -> (dir as File).listFiles()?.sortedBy { it.name } ?: emptyList() }
     )

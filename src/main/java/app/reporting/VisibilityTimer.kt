@@ -2,7 +2,6 @@ package app.reporting
 
 import android.os.SystemClock
 
-/** Times how long a layout has been shown: the time of each shown stretch, added up. */
 class VisibilityTimer(private val clock: () -> Long = SystemClock::elapsedRealtime) {
     private var shownSince = -1L
     private var before = 0L

@@ -1,4 +1,3 @@
 package app.results
 
-/** Relays activity results to its [delegate]. */
 class ResultRelay(val delegate: Any)

@@ -3,10 +3,7 @@ package app.runnables;
 import androidx.camera.core.impl.L0_2;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * A runnable whose kind picks the work. Kind 12 cancels a stream update: unless the update already
- * ended (done), it marks it ended and removes its capture callback from the session.
- */
+// kind 12 cancels a stream update: unless done, marks it ended and removes its capture callback.
 public final class TaggedRunnable implements Runnable {
     private final Object first;
     private final Object second;

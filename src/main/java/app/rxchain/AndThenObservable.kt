@@ -6,7 +6,6 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 
-/** Subscribes to [next] once [source] completes; an error of [source] ends the stream. */
 class AndThenObservable<R : Any>(
     private val source: CompletableSource,
     private val next: ObservableSource<R>,

@@ -5,7 +5,6 @@ import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.functions.Function
 
-/** Each item of [source] passed through [mapper]. */
 class MapObservable<T : Any, R : Any>(
     private val source: ObservableSource<T>,
     private val mapper: Function<in T, out R>,

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableObserver
 import io.reactivex.rxjava3.functions.Action
 
-/** A Completable that runs [action] on each subscription and completes (or fails with its error). */
 class ActionSource(private val action: Action, private val kind: Int) : Completable() {
     override fun subscribeActual(observer: CompletableObserver) {
         Completable.fromAction(action).subscribe(observer)

@@ -4,10 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import kotlin.coroutines.CoroutineContext
 
-/**
- * Dispatches blocks by posting them to [handler]. The [immediate] form runs a block in place when
- * the caller is already on the handler's thread.
- */
+// The immediate form runs a block in place when already on the handler's thread.
 class IoDispatcher private constructor(
     val handler: Handler,
     private val invokeImmediately: Boolean,

@@ -3,7 +3,6 @@ package app.screens
 import app.webmodule.WebModuleResult
 import com.ixsafen.android.sdk.capture.ui.proofOfAddress.host.PoaHostFragment
 
-/** Workflow UI events made from the results of the capture screens. */
 object FaceLivenessIntro
 
 object SelfieIntro

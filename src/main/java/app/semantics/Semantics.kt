@@ -1,25 +1,18 @@
 package app.semantics
 
-/** A semantics node: its [id] and its [config] of properties. */
 class SemanticsNode(val id: Int, val config: SemanticsConfig)
 
-/** A node's semantics properties by key; iterating gives its entries. */
 class SemanticsConfig(val props: Map<Any, Any?>) : Iterable<Map.Entry<Any, Any?>> {
     override fun iterator() = props.entries.iterator()
 }
 
-/** A node as it is laid out. */
 class NodeWithBounds(val node: SemanticsNode)
 
-/** A node as it was at the last sync, with the nodes then current. */
 class SemanticsSnapshot(node: SemanticsNode, val nodes: Any?) {
     val config = node.config
 }
 
-/**
- * The current nodes by id, kept in slot arrays: [metadata] has one byte per slot (below 0x80 when
- * the slot is taken), eight slots to a word, followed by a sentinel word.
- */
+// metadata: one byte per slot (below 0x80 when taken), eight per word, then a sentinel word.
 class NodeSlots(nodes: Map<Int, NodeWithBounds>) {
     val keys: IntArray
     val values: Array<Any?>

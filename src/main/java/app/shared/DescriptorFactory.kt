@@ -6,7 +6,6 @@ import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 
-/** Builds serial descriptors from a name, a kind and the elements a builder action adds. */
 object DescriptorFactory {
     @JvmStatic
     fun buildDescriptor(

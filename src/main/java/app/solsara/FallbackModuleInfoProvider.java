@@ -6,10 +6,7 @@ import com.facebook.react.module.model.ReactModuleInfoProvider;
 import java.util.Collections;
 import java.util.Map;
 
-/**
- * Lists the one module of a NativeModulesPackage variant when the library's generated provider
- * class is absent: 0 is camera roll, 1 is clipboard, and any other index is permissions.
- */
+// When the generated provider is absent: 0 camera roll, 1 clipboard, any other permissions.
 public final class FallbackModuleInfoProvider implements ReactModuleInfoProvider {
     public final int index;
 

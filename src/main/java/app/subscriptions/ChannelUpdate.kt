@@ -1,4 +1,3 @@
 package app.subscriptions
 
-/** An update sent over a channel subscription's message channel. */
 class ChannelUpdate

@@ -5,12 +5,11 @@ import app.futures.FutureResolver;
 import com.google.common.util.concurrent.ListenableFuture;
 import futures.FutureUtils;
 
-/** Turns a resolver into a ListenableFuture that its completer settles. */
 public final class FutureAdapter {
     private FutureAdapter() {
     }
 
-    /** The resolver's work starts at once; if attaching throws, the future fails with that error. */
+    // If attaching throws, the future fails with that error.
     public static ListenableFuture<Object> getFuture(FutureResolver resolver) {
         FutureCompleter completer = new FutureCompleter();
         try {

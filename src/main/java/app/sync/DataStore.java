@@ -2,7 +2,6 @@ package app.sync;
 
 import android.content.SharedPreferences;
 
-/** Stored settings by key. */
 public final class DataStore {
     private final SharedPreferences prefs;
 

@@ -3,7 +3,6 @@ package app.sync;
 import java.util.EnumSet;
 import java.util.Set;
 
-/** The features the user allows. */
 public final class PrivacyManager {
     private final Set<Feature> enabled = EnumSet.noneOf(Feature.class);
 
@@ -11,7 +10,6 @@ public final class PrivacyManager {
         enabled.add(feature);
     }
 
-    /** True when every one of features is enabled. */
     public synchronized boolean isEnabled(Feature[] features) {
         for (Feature feature : features) {
             if (!enabled.contains(feature)) return false;

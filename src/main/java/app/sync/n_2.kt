@@ -1,6 +1,6 @@
 package app.sync
 
-/** A result that arrives later: [c] sets it once, then [result] holds it. */
+// A result that arrives later: c() sets it once, then result holds it.
 class n_2<T> {
     @Volatile var isDone: Boolean = false
         private set

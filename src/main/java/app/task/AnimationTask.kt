@@ -1,6 +1,5 @@
 package app.task
 
-/** An animation loading task: its result (a value or an exception) and the listeners waiting for it. */
 class AnimationTask {
     class Result(val value: Any?, val exception: Throwable?)
 

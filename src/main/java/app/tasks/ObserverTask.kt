@@ -2,7 +2,7 @@ package app.tasks
 
 import app.snapshot.ChangeObserver
 
-/** Delivers an observer's pending change sets (kind 21). */
+// kind 21: delivers the observer's pending change sets.
 class ObserverTask(val observer: ChangeObserver, val kind: Int) : Runnable {
     override fun run() {
         when (val pending = observer.pendingChanges.getAndSet(null)) {

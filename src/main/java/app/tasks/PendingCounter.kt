@@ -1,6 +1,6 @@
 package app.tasks
 
-/** Counts pending operations; reaching zero finishes it, going below records an [error]. */
+// Reaching zero finishes it; going below zero records an error.
 class PendingCounter(var pendingCount: Long) {
     val lock = Any()
     var closed = false

@@ -1,4 +1,3 @@
 package app.types
 
-/** A reference to a type. */
 open class TypeRef

@@ -6,9 +6,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.serializer
 import kotlin.reflect.KClass
 
-/** Serializer lookup. */
 object Serializers {
-    /** The module's contextual serializer for [type], else the class's own generated serializer. */
     @OptIn(InternalSerializationApi::class)
     @JvmStatic
     fun <T : Any> lookup(module: SerializersModule, type: KClass<T>): KSerializer<T> =

@@ -1,4 +1,4 @@
 package app.validation
 
-/** A version major.minor.patch with an optional tag after "-". */
+// major.minor.patch with an optional tag after "-".
 internal data class SemanticVersion(val major: Int, val minor: Int, val patch: Int, val tag: String)

@@ -1,4 +1,3 @@
 package app.variant
 
-/** The variant used when the primary one fails. */
 class FallbackVariant(state: VariantState) : Variant(state)

@@ -1,4 +1,3 @@
 package app.variant
 
-/** The metadata of a variant: which image decoder reads it. */
 data class ImageDecoder2(val name: String)

@@ -1,4 +1,3 @@
 package app.variant
 
-/** The invalid and the default value of a variant. */
 data class InvalidDefaultPair(val invalid: Any?, val default: Any?)

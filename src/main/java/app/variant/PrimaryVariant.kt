@@ -1,4 +1,3 @@
 package app.variant
 
-/** The variant tried first. */
 class PrimaryVariant(state: VariantState) : Variant(state)

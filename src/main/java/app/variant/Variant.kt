@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import app.data.ObjectHolder
 import app.matching.Match
 
-/** A variant holder: only its [state] is read; it has no database, values or character matching. */
 abstract class Variant(val state: VariantState) : ObjectHolder(0, state) {
     override fun onCreate(db: SQLiteDatabase) = throw UnsupportedOperationException("A variant has no database")
 

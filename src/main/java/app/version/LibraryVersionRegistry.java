@@ -3,7 +3,7 @@ package app.version;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The library versions registered at run time; readers lock on the set itself. */
+// Readers lock on the set itself.
 public final class LibraryVersionRegistry {
     public final Set<LibraryVersion> versions = new HashSet<>();
 

@@ -3,7 +3,6 @@ package app.version;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-/** Reads installed packages' info. */
 public final class PackageInfoSource {
     private final PackageManager packageManager;
 

@@ -5,10 +5,7 @@ import app.futures.FutureCompleter;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * Watches capture results for the one tagged with the completer's hash under the stream-update key;
- * that result completes the completer and the callback removes itself from the session.
- */
+// Completes on the result tagged with the completer's hash under the stream-update key.
 public final class StreamUpdateCaptureCallback {
     private final AtomicBoolean done;
     private final FutureCompleter completer;
@@ -20,7 +17,6 @@ public final class StreamUpdateCaptureCallback {
         this.session = session;
     }
 
-    /** One capture completed with these tags. */
     public void onCaptureCompleted(Map<String, Object> tags) {
         if (done.get()) return;
         Object tag = tags.get("androidx.camera.video.VideoCapture.streamUpdate");

@@ -2,7 +2,6 @@ package app.viewfinder;
 
 import android.util.Log;
 
-/** The viewfinder's log. */
 public final class ViewfinderLogger {
     private ViewfinderLogger() {
     }

@@ -2,7 +2,7 @@ package app.viewops
 
 import com.facebook.react.bridge.ReactContext
 
-/** Queues view operations per view tag; a tag stays pending until its batch ran. */
+// A tag stays pending until its batch ran.
 class ViewCommandQueue(val context: ReactContext) {
     val pendingTags = HashSet<Int>()
 }

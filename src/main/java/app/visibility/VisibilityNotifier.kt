@@ -2,10 +2,7 @@ package app.visibility
 
 import app.lifecycle.VisibilityListener
 
-/**
- * Fans foreground and background changes out to the listeners ForegroundTracker registers. Each
- * dispatch loops over a copy taken under the list's lock.
- */
+// Each dispatch loops over a copy taken under the list's lock.
 class VisibilityNotifier {
     val listeners: MutableList<Any> = ArrayList()
 

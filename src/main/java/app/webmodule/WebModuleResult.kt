@@ -3,7 +3,6 @@ package app.webmodule
 import android.os.Parcel
 import android.os.Parcelable
 
-/** What the hosted web module (consent screen) ended with: whether it completed, and its payload. */
 data class WebModuleResult(val completed: Boolean, val payload: String?) : Parcelable {
     override fun describeContents() = 0
 

@@ -1,12 +1,9 @@
 package app.wrappers
 
-/**
- * A set kept in a slot table: [elements] by slot, and [metadata] with one byte per slot, eight per
- * Long (a byte below 128 marks an occupied slot, 0x80 an empty one, 0xFF the end).
- */
+// metadata: a byte per slot, eight per Long; below 128 occupied, 0x80 empty, 0xFF the end.
 class SlotSet(@JvmField val elements: Array<Any?>, @JvmField val metadata: LongArray) {
     companion object {
-        /** The items in the first slots of a table of 2^k - 1 slots (at least 7). */
+        // A table of 2^k - 1 slots (at least 7), the items in the first slots.
         @JvmStatic
         fun of(items: List<Any?>): SlotSet {
             var capacity = 7
@@ -23,5 +20,4 @@ class SlotSet(@JvmField val elements: Array<Any?>, @JvmField val metadata: LongA
     }
 }
 
-/** A read-only Set view of a slot set. */
 class SetWrapper<E>(@JvmField val set: SlotSet, private val items: Set<E>) : Set<E> by items

@@ -1,6 +1,6 @@
 package app.xml
 
-/** SVG attributes by their XML name; names not listed map to UNSUPPORTED. */
+// Names not listed map to UNSUPPORTED.
 enum class XmlAttribute(private val xmlName: String) {
     ID("id"),
     CLASS("class"),

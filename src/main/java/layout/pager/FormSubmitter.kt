@@ -3,7 +3,6 @@ package layout.pager
 import data.DataValue
 import layout.events.ReportType
 
-/** A layout button that reports its tap, runs its actions and applies its click behaviours. */
 interface FormSubmitter {
     val identifier: String
     val description: DataValue?
@@ -18,12 +17,10 @@ interface FormSubmitter {
 
     fun handleClickBehaviors()
 
-    /** Takes a snapshot of the layout state, as seen by a tapped button. */
     fun interface StateBuilder {
         fun snapshot(buttonId: String?): Any?
     }
 
-    /** Where the layout reports its events. */
     class Environment(val reporter: Reporter)
 
     fun interface Reporter {

@@ -1,4 +1,3 @@
 package telrinex.platform
 
-/** The platform object that guards the font cache. */
 class PlatformBridge

@@ -1,4 +1,3 @@
 package util.logging
 
-/** Makes loggers for the logging support. */
 interface LoggerFactory

@@ -1,4 +1,4 @@
-// Stand-in for CameraX camera2: the capture result that wraps a camera2 CaptureResult (c) and its sensor timestamp.
+// Stand-in for CameraX's Camera2CameraCaptureResult over CaptureResult c.
 package androidx.camera.camera2.internal;
 
 import android.hardware.camera2.CaptureResult;

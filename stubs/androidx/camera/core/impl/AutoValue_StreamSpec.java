@@ -1,5 +1,4 @@
-// Stand-in for CameraX's StreamSpec: the resolution, dynamic range, frame rate range, options and
-// zero-shutter-lag setting of a stream.
+// Stand-in for CameraX's StreamSpec: resolution, range, frame rate, ZSL.
 package androidx.camera.core.impl;
 
 import android.util.Range;

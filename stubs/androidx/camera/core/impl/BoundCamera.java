@@ -1,4 +1,4 @@
-// Stand-in for CameraX's bound camera: the camera an input's transform comes from.
+// Stand-in for CameraX's bound camera: where an input's transform comes from.
 package androidx.camera.core.impl;
 
 public interface BoundCamera {

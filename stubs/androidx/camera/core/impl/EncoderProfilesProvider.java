@@ -1,4 +1,4 @@
-// Stand-in for CameraX's EncoderProfilesProvider: the encoder profiles a camera offers per quality.
+// Stand-in for CameraX's EncoderProfilesProvider: profiles per quality.
 package androidx.camera.core.impl;
 
 public interface EncoderProfilesProvider {

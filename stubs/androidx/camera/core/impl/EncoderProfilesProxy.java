@@ -1,4 +1,4 @@
-// Stand-in for CameraX's EncoderProfilesProxy: the audio and video profiles of one recording quality.
+// Stand-in for CameraX's EncoderProfilesProxy: a quality's A/V profiles.
 package androidx.camera.core.impl;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ public interface EncoderProfilesProxy {
 
     List<VideoProfileProxy> getVideoProfiles();
 
-    /** One video encoding: its media type and frame size. */
     final class VideoProfileProxy {
         private final String mediaType;
         private final int width;
@@ -42,11 +41,9 @@ public interface EncoderProfilesProxy {
         }
     }
 
-    /** One audio encoding. */
     final class AudioProfileProxy {
     }
 
-    /** Profiles fixed at creation. */
     final class ImmutableEncoderProfilesProxy implements EncoderProfilesProxy {
         private final int defaultDurationSeconds;
         private final int recommendedFileFormat;

@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a session capture callback, told when a request completes or fails.
+// Stand-in for CameraX: a session capture callback, completed or failed.
 package androidx.camera.core.impl;
 
 public interface F0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a capture request handed to capture callbacks (type only).
+// Stand-in for CameraX: a capture request handed to callbacks (type only).
 package androidx.camera.core.impl;
 
 public interface G0_2 {

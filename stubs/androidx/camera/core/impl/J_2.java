@@ -2,6 +2,6 @@
 package androidx.camera.core.impl;
 
 public interface J_2 {
-    /** getCameraId() */
+    // getCameraId()
     String d();
 }

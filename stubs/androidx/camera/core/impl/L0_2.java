@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a session config builder; b its repeating capture config builder (tags g, callbacks added with b).
+// Stand-in for CameraX's session config builder; b: repeating capture.
 package androidx.camera.core.impl;
 
 import java.util.List;
@@ -7,7 +7,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class L0_2 {
     public final CaptureConfigBuilder b = new CaptureConfigBuilder();
 
-    /** The repeating capture's tags (g) and capture callbacks. */
     public static class CaptureConfigBuilder {
         public final Object g = new s0_2();
         public final List<Object> callbacks = new CopyOnWriteArrayList<>();

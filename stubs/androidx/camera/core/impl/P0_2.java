@@ -1,6 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): the validating session-config builder; it adds
-// configurations' surfaces, stays valid while their templates agree (k), knows whether a template
-// was set (l), and b() builds the configuration.
+// Stand-in for CameraX's validating session-config builder; b() builds.
 package androidx.camera.core.impl;
 
 import java.util.ArrayList;
@@ -9,7 +7,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public class P0_2 {
-    /** The capture-config builder: d holds its surfaces. */
     public static class CaptureBuilder {
         public final HashSet<c0_2> d = new LinkedHashSet<>();
     }

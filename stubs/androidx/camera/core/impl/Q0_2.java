@@ -1,11 +1,9 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a session configuration, its surfaces (b()),
-// its postview output (b, may be null) and its template.
+// Stand-in for CameraX's session config: surfaces, postview b, template.
 package androidx.camera.core.impl;
 
 import java.util.List;
 
 public class Q0_2 {
-    /** An output with its surface. */
     public static class OutputConfig {
         public final c0_2 a;
 

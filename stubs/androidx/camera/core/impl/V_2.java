@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): offered each option of a config in turn (h).
+// Stand-in for CameraX: offered each option of a config in turn (h).
 package androidx.camera.core.impl;
 
 public interface V_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX's Config.OptionPriority: how strongly a capture option must be applied.
+// Stand-in for CameraX's Config.OptionPriority: how strongly it applies.
 package androidx.camera.core.impl;
 
 public enum W_2 { REQUIRED }

@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): the use-case config type that a frame reports.
+// Stand-in for CameraX: the use-case config type a frame reports.
 package androidx.camera.core.impl;
 
 public interface X0_2 {

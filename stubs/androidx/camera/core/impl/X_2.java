@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a read-only config: an option's value (e) and priority (i).
+// Stand-in for CameraX's read-only config: value e and priority i.
 package androidx.camera.core.impl;
 
 import java.util.Set;
@@ -12,12 +12,12 @@ public interface X_2 {
 
     Set<c_2> listOptions();
 
-    /** Picks options one by one: the matcher returns false to stop. */
+    // The matcher returns false to stop.
     interface OptionMatcher {
         boolean a(c_2 option);
     }
 
-    /** findOptions(matcher): offers every option to the matcher, in order, until it stops. */
+    // findOptions(matcher)
     default void b(OptionMatcher matcher) {
         for (c_2 option : new java.util.ArrayList<>(listOptions())) {
             if (!matcher.a(option)) return;

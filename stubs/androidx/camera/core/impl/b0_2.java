@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): the exception a closed deferrable surface raises.
+// Stand-in for CameraX: the exception a closed deferrable surface raises.
 package androidx.camera.core.impl;
 
 public class b0_2 extends Exception {

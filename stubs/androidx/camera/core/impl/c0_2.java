@@ -1,5 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a deferrable surface; a() closes it, and its
-// termination future completes once it is closed and no longer in use.
+// Stand-in for CameraX's DeferrableSurface: a() closes; termination e.
 package androidx.camera.core.impl;
 
 import android.util.Size;
@@ -13,11 +12,10 @@ public class c0_2 {
     public boolean closed;
     private int useCount;
     private final Surface surface;
-    /** The prescribed size, format and use-case class. */
+    // The prescribed size, format and use-case class.
     public final Size h;
     public final int i;
     public final Class<?> j;
-    /** The termination future. */
     public final ListenableCompletableFuture<Void> e = new ListenableCompletableFuture<>();
 
     public c0_2() {
@@ -39,7 +37,7 @@ public class c0_2 {
         e.complete(null);
     }
 
-    /** getSurface: the surface, or a failed future once closed. */
+    // getSurface: a failed future once closed.
     public ListenableFuture<Surface> c() {
         ListenableCompletableFuture<Surface> future = new ListenableCompletableFuture<>();
         synchronized (this) {
@@ -54,7 +52,6 @@ public class c0_2 {
         useCount++;
     }
 
-    /** decrementUseCount. */
     public void b() {
         synchronized (this) {
             if (useCount == 0) throw new IllegalStateException("Decrementing use count occurs more times than incrementing");

@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a config option, known by its id.
+// Stand-in for CameraX: a config option, known by its id.
 package androidx.camera.core.impl;
 
 public final class c_2 {

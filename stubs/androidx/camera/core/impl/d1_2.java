@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): use-case config options; z0 is the capture type.
+// Stand-in for CameraX's use-case config options; z0 is the capture type.
 package androidx.camera.core.impl;
 
 public interface d1_2 {

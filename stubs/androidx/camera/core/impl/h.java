@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): an output surface handed to a session processor.
+// Stand-in for CameraX: an output surface handed to a session processor.
 package androidx.camera.core.impl;
 
 import android.util.Size;

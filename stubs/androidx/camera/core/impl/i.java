@@ -1,5 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): the output surfaces of a processing session
-// (preview, capture, analysis and postview; any may be null).
+// Stand-in for CameraX: a processing session's outputs (any may be null).
 package androidx.camera.core.impl;
 
 public class i {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): the image-capture use-case config over an options bundle; f is its capture-mode option.
+// Stand-in for CameraX's image-capture config; f: capture-mode option.
 package androidx.camera.core.impl;
 
 import java.util.Set;

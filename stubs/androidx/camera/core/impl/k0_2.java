@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): image-input config options; k0 is the input dynamic range.
+// Stand-in for CameraX's image-input options; k0: input dynamic range.
 package androidx.camera.core.impl;
 
 public interface k0_2 {

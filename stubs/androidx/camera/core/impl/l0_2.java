@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): image-output config options; l0 target aspect ratio, t0 resolution selector.
+// Stand-in for CameraX's image-output options: l0 ratio, t0 resolution.
 package androidx.camera.core.impl;
 
 public interface l0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): capture callback; frame started (a), completed (b), failed (c); each does nothing by default.
+// Stand-in for CameraX's capture callback: started a, completed b, failed c.
 package androidx.camera.core.impl;
 
 public abstract class o_2 {

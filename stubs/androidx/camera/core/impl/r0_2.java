@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a mutable options bundle; g creates one, m inserts at optional priority, l at a given one.
+// Stand-in for CameraX's mutable options: g creates; m optional, l by priority.
 package androidx.camera.core.impl;
 
 public class r0_2 extends v0_2 {

@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a mutable tag bundle, the tags (a) a capture request carries.
+// Stand-in for CameraX's mutable tag bundle: a capture request's tags a.
 package androidx.camera.core.impl;
 
 import java.util.HashMap;

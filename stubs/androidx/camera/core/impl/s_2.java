@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): a capture failure handed to capture callbacks.
+// Stand-in for CameraX: a capture failure handed to capture callbacks.
 package androidx.camera.core.impl;
 
 public class s_2 {

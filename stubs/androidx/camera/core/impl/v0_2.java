@@ -1,4 +1,4 @@
-// Stand-in for CameraX (androidx.camera.core.impl): an options bundle keeping each option's value and priority; f copies a config.
+// Stand-in for CameraX's options bundle with priorities; f copies a config.
 package androidx.camera.core.impl;
 
 import java.util.LinkedHashMap;

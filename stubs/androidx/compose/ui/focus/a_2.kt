@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose UI: the focus owner, holding the root of the focus tree in d.
+// Stand-in for Compose UI's focus owner: the focus tree's root is in d.
 package androidx.compose.ui.focus
 
 class a_2(@JvmField val d: Any)

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AbstractComposeView: a view whose content is composed (counts its compositions).
+// Stand-in for Compose's AbstractComposeView: counts its compositions.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public abstract class AbstractComposeView extends FrameLayout {
         super(context);
     }
 
-    /** Content(composer, changed): composes the content. */
+    // Content(composer, changed)
     public void a(Object composer, int changed) {
         composed++;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Compose's AndroidComposeView: the view hosting a composition, its queue of work to
-// run at the end of a frame, and the bounds of the focused node (null when none is known).
+// Stand-in for Compose's AndroidComposeView: frame-end queue, focus bounds.
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -10,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AndroidComposeView extends FrameLayout {
-    /** Work queued for the end of the frame. */
+    // Work queued for the end of the frame.
     public static final class Queue {
         public final List<Object> items = new ArrayList<>();
 

@@ -1,16 +1,16 @@
-// Stand-in for ConstraintLayout's solver widget: one laid-out element, with its size behaviours, ratio and size.
+// Stand-in for ConstraintLayout's solver widget: behaviours, ratio, size.
 package androidx.constraintlayout.core.widgets;
 
 import solver.SizeBehaviour;
 
 public class ConstraintWidget {
-    /** Horizontal and vertical size behaviours. */
+    // Horizontal and vertical size behaviours.
     public SizeBehaviour[] T = {SizeBehaviour.FIXED, SizeBehaviour.FIXED};
-    /** Dimension ratio; 0 when none. */
+    // Dimension ratio; 0 when none.
     public float X;
-    /** How each match-constraint axis is resolved (4: by ratio). */
+    // How each match-constraint axis is resolved (4: by ratio).
     public int[] t = new int[2];
-    /** Whether the measured content has a baseline. */
+    // Whether the measured content has a baseline.
     public boolean E;
 
     private int width;

@@ -1,5 +1,4 @@
-// Stand-in for ConstraintLayout's root solver widget: holds the children; its layout gives match-constraint
-// children the container's size.
+// Stand-in for ConstraintLayout's root widget: sizes match-constraint kids.
 package androidx.constraintlayout.core.widgets;
 
 import androidx.constraintlayout.core.widgets.analyzer.DependencyGraph;
@@ -9,16 +8,14 @@ import java.util.ArrayList;
 import solver.SizeBehaviour;
 
 public class ConstraintWidgetContainer extends ConstraintWidget {
-    /** Children. */
     public ArrayList<ConstraintWidget> q0 = new ArrayList<>();
-    /** Minimum width and height. */
+    // Minimum width and height.
     public int c0;
     public int d0;
-    /** The measure pass being solved. */
+    // The measure pass being solved.
     public int t0;
     public DependencyGraph s0 = new DependencyGraph();
 
-    /** Lays out the children: a match-constraint axis takes the container's size on that axis. */
     public void U() {
         for (ConstraintWidget child : q0) {
             if (child.T[0] == SizeBehaviour.MATCH_CONSTRAINT) child.O(q());

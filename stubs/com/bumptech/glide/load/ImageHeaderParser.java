@@ -1,4 +1,4 @@
-// Stand-in for Glide's ImageHeaderParser: the image types a header parser can report.
+// Stand-in for Glide's ImageHeaderParser: the image types a parser can report.
 package com.bumptech.glide.load;
 
 public interface ImageHeaderParser {

@@ -1,4 +1,4 @@
-// Stand-in for Fresco's WriterCallback: writes an entry's bytes into the cache's stream.
+// Stand-in for Fresco's WriterCallback: writes an entry's bytes into the cache.
 package com.facebook.cache.common;
 
 import java.io.IOException;

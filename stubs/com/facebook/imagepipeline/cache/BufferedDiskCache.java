@@ -1,4 +1,4 @@
-// Stand-in for Fresco's buffered disk cache: c writes an image under its key (kept in memory here).
+// Stand-in for Fresco's buffered disk cache: c writes (kept in memory).
 package com.facebook.imagepipeline.cache;
 
 import com.facebook.cache.common.CacheKey;
@@ -14,7 +14,6 @@ public class BufferedDiskCache {
         cache.written.put(key, image);
     }
 
-    /** Writes the encoded image's bytes into the disk cache's stream. */
     public static void a(EncodedImage image, BufferedDiskCache cache, java.io.OutputStream out) throws java.io.IOException {
         out.write(image.bytes);
     }

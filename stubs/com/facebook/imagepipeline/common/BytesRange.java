@@ -1,4 +1,4 @@
-// Stand-in for Fresco's BytesRange: builds the pattern that splits a Content-Range header.
+// Stand-in for Fresco's BytesRange: splits a Content-Range header.
 package com.facebook.imagepipeline.common;
 
 import java.util.regex.Pattern;

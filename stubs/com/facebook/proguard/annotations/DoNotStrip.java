@@ -1,4 +1,4 @@
-// Stand-in for Facebook's ProGuard annotations: marks members kept from stripping.
+// Stand-in for Facebook's ProGuard annotations: members kept from stripping.
 package com.facebook.proguard.annotations;
 
 public @interface DoNotStrip {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's Arguments: makes the maps and arrays handed to JavaScript.
+// Stand-in for React Native's Arguments: makes maps and arrays for JavaScript.
 package com.facebook.react.bridge;
 
 public class Arguments {

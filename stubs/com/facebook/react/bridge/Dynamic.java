@@ -1,4 +1,4 @@
-// Stand-in for React Native's Dynamic: a JavaScript value of a type known only at run time.
+// Stand-in for React Native's Dynamic: a JS value typed at run time.
 package com.facebook.react.bridge;
 
 public interface Dynamic {

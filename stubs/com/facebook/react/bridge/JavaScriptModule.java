@@ -1,4 +1,4 @@
-// Stand-in for React Native's JavaScriptModule: marks an interface implemented on the JavaScript side.
+// Stand-in for JavaScriptModule: marks an interface implemented in JavaScript.
 package com.facebook.react.bridge;
 
 public interface JavaScriptModule {

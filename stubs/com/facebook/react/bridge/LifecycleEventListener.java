@@ -1,4 +1,4 @@
-// Stand-in for React Native's LifecycleEventListener: hears the host activity resume, pause and be destroyed.
+// Stand-in for LifecycleEventListener: host resume, pause, destroy.
 package com.facebook.react.bridge;
 
 public interface LifecycleEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's NativeModule: a module that JavaScript reaches by its name.
+// Stand-in for React Native's NativeModule: reached from JS by name.
 package com.facebook.react.bridge;
 
 public interface NativeModule {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's Promise: the JavaScript promise a native method settles.
+// Stand-in for React Native's Promise: settled by a native method.
 package com.facebook.react.bridge;
 
 public interface Promise {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactApplicationContext: the React context built on the application.
+// Stand-in for ReactApplicationContext: the React context on the application.
 package com.facebook.react.bridge;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for React Native's ReactContext: the Android context of a React instance, which hands
-// out JavaScript modules while an instance is active and tells its lifecycle listeners of the host.
+// Stand-in for ReactContext: JS modules while active; host listeners.
 package com.facebook.react.bridge;
 
 import android.app.Activity;
@@ -21,7 +20,7 @@ public class ReactContext extends ContextWrapper {
         super(base);
     }
 
-    /** Called by the host once the JavaScript side is up (or torn down). */
+    // The host calls this once the JavaScript side is up (or torn down).
     public void setActive(boolean active) {
         this.active = active;
     }
@@ -34,7 +33,6 @@ public class ReactContext extends ContextWrapper {
         return active;
     }
 
-    /** The host registers the JavaScript side of a module interface here. */
     public <T extends JavaScriptModule> void registerJSModule(Class<T> type, T module) {
         jsModules.put(type, module);
     }
@@ -44,7 +42,6 @@ public class ReactContext extends ContextWrapper {
         return (T) jsModules.get(type);
     }
 
-    /** The host calls this when an activity of the app comes to the front. */
     public void onHostResume(Activity activity) {
         currentActivity = activity;
     }
@@ -61,7 +58,6 @@ public class ReactContext extends ContextWrapper {
         lifecycleListeners.remove(listener);
     }
 
-    /** Called by the host when its activity resumes. */
     public void onHostResume() {
         for (LifecycleEventListener listener : lifecycleListeners) listener.onHostResume();
     }
@@ -78,7 +74,6 @@ public class ReactContext extends ContextWrapper {
         activityEventListeners.add(listener);
     }
 
-    /** Called by the host with each result of an activity the app started. */
     public void onActivityResult(Activity activity, int requestCode, int resultCode, android.content.Intent data) {
         for (BaseActivityEventListener listener : activityEventListeners) listener.onActivityResult(activity, requestCode, resultCode, data);
     }

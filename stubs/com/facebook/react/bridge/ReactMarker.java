@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactMarker: the host logs its startup markers to every listener added.
+// Stand-in for React Native's ReactMarker: startup markers go to each listener.
 package com.facebook.react.bridge;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactMarkerConstants: the names of the markers the host logs.
+// Stand-in for ReactMarkerConstants: the names of the markers the host logs.
 package com.facebook.react.bridge;
 
 public enum ReactMarkerConstants {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReadableArray: an array passed between JavaScript and native code.
+// Stand-in for ReadableArray: an array passed between JavaScript and native.
 package com.facebook.react.bridge;
 
 import java.util.ArrayList;

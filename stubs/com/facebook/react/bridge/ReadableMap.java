@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReadableMap: a map passed between JavaScript and native code.
+// Stand-in for ReadableMap: a map passed between JavaScript and native code.
 package com.facebook.react.bridge;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's WritableArray: an array that native code fills for JavaScript.
+// Stand-in for WritableArray: an array native code fills for JavaScript.
 package com.facebook.react.bridge;
 
 public interface WritableArray extends ReadableArray {

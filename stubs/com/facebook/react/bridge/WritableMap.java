@@ -1,4 +1,4 @@
-// Stand-in for React Native's WritableMap: a map that native code fills for JavaScript.
+// Stand-in for WritableMap: a map native code fills for JavaScript.
 package com.facebook.react.bridge;
 
 public interface WritableMap extends ReadableMap {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's WritableNativeArray: a WritableArray kept in a Java list.
+// Stand-in for WritableNativeArray: a WritableArray kept in a Java list.
 package com.facebook.react.bridge;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's WritableNativeMap: a WritableMap kept in an ordered Java map.
+// Stand-in for WritableNativeMap: a WritableMap kept in an ordered Java map.
 package com.facebook.react.bridge;
 
 import java.util.HashMap;

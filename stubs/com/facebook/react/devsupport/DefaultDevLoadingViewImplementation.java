@@ -1,4 +1,4 @@
-// Stand-in for React Native's dev loading view: a shows a bundle-loading progress message.
+// Stand-in for React Native's dev loading view: a shows progress.
 package com.facebook.react.devsupport;
 
 public class DefaultDevLoadingViewImplementation {

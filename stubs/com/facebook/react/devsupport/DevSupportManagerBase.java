@@ -1,10 +1,9 @@
-// Stand-in for React Native's dev support: n downloads a JS bundle to a file (no dev server here: it fails at once).
+// Stand-in for React Native dev support: n's bundle download fails (no server).
 package com.facebook.react.devsupport;
 
 import java.io.File;
 
 public class DevSupportManagerBase {
-    /** Told how a bundle download ended. */
     public interface CallbackWithBundleLoader {
         void onError(String url, Throwable cause);
     }

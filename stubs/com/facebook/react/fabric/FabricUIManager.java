@@ -1,4 +1,4 @@
-// Stand-in for React Native: the new-architecture UI manager (only a type here).
+// Stand-in for React Native's new-architecture UI manager (a type only).
 package com.facebook.react.fabric;
 
 public class FabricUIManager {

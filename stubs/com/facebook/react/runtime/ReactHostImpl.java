@@ -1,4 +1,4 @@
-// Stand-in for React Native's new-architecture host: i stops the surface with the given id on the host the reference still holds.
+// Stand-in for React Native's new-architecture host: i stops a surface by id.
 package com.facebook.react.runtime;
 
 import java.lang.ref.WeakReference;

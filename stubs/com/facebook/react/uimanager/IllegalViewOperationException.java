@@ -1,4 +1,4 @@
-// Stand-in for React Native: a view operation on a view that does not exist or cannot take it.
+// Stand-in for React Native: a view operation the view can't take.
 package com.facebook.react.uimanager;
 
 public class IllegalViewOperationException extends RuntimeException {

@@ -1,5 +1,4 @@
-// Stand-in for React Native's JSPointerDispatcher: turns touches into JavaScript pointer events.
-// No JavaScript runs here, so no pointer events are produced.
+// Stand-in for React Native's JSPointerDispatcher: no JS runs, so no pointer events.
 package com.facebook.react.uimanager;
 
 import android.view.MotionEvent;

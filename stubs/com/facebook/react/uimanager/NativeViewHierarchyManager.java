@@ -1,4 +1,4 @@
-// Stand-in for React Native's NativeViewHierarchyManager: the native view hierarchy handed to UI blocks.
+// Stand-in for React Native's NativeViewHierarchyManager, handed to UI blocks.
 package com.facebook.react.uimanager;
 
 public class NativeViewHierarchyManager {

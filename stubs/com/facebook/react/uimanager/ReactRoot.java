@@ -1,4 +1,4 @@
-// Stand-in for React Native: a root view that React renders into, known by its root tag.
+// Stand-in for React Native: a root view React renders into, known by root tag.
 package com.facebook.react.uimanager;
 
 public interface ReactRoot {

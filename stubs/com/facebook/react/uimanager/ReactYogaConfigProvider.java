@@ -1,4 +1,4 @@
-// Stand-in for React Native's Yoga config provider: builds the shared layout config (opaque here).
+// Stand-in for React Native's Yoga config provider: the shared config (opaque).
 package com.facebook.react.uimanager;
 
 public class ReactYogaConfigProvider {

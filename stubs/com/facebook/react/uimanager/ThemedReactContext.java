@@ -1,5 +1,4 @@
-// Stand-in for React Native's ThemedReactContext: the context of the views of one surface, with
-// the event dispatcher of its UI manager (none until the host sets one).
+// Stand-in for React Native's ThemedReactContext: a surface's views and dispatcher.
 package com.facebook.react.uimanager;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's UIBlock: a piece of work the UI manager runs on the UI thread with the native view hierarchy.
+// Stand-in for React Native's UIBlock: UI-thread work on the native view hierarchy.
 package com.facebook.react.uimanager;
 
 public interface UIBlock {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's UIManagerModule: its UI implementation dispatches pending view updates.
+// Stand-in for React Native's UIManagerModule: dispatches pending view updates.
 package com.facebook.react.uimanager;
 
 public class UIManagerModule {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ViewManager: makes the native views of one JavaScript component name.
+// Stand-in for React Native's ViewManager: makes the views of one JS component name.
 package com.facebook.react.uimanager;
 
 public abstract class ViewManager<T, C> {

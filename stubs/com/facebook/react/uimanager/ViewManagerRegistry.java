@@ -1,10 +1,9 @@
-// Stand-in for React Native: a tells each view manager in the list that a surface stopped.
+// Stand-in for React Native's ViewManagerRegistry: a reports a stopped surface.
 package com.facebook.react.uimanager;
 
 import java.util.ArrayList;
 
 public class ViewManagerRegistry {
-    /** A view manager that hears of stopped surfaces. */
     public interface SurfaceListener {
         void onSurfaceStopped(int surfaceId);
     }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's YogaNodePool: builds the pool layout nodes are recycled through.
+// Stand-in for React Native's YogaNodePool: where layout nodes are recycled.
 package com.facebook.react.uimanager;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's components library: ComponentRegistrar, a library's list of component factories.
+// Stand-in for Firebase's ComponentRegistrar: a library's component factories.
 package com.google.firebase.components;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's components library: Lazy, a value made on first get() and kept.
+// Stand-in for Firebase components' Lazy: a value made on first get() and kept.
 package com.google.firebase.components;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase's concurrent library: ExecutorsRegistrar, the shared background, lite and blocking executors and the factories that hand them out.
+// Stand-in for Firebase's ExecutorsRegistrar: background, lite, blocking executors.
 package com.google.firebase.concurrent;
 
 import com.google.firebase.components.ComponentRegistrar;
@@ -11,15 +11,15 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class ExecutorsRegistrar implements ComponentRegistrar {
-    /** The background executor. */
+    // background
     public static final Lazy<ScheduledExecutorService> a =
             new Lazy<>(() -> Executors.newScheduledThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors())));
-    /** The blocking executor. */
+    // blocking
     public static final Lazy<ScheduledExecutorService> b = new Lazy<>(() -> Executors.newScheduledThreadPool(4));
-    /** The lite executor. */
+    // lite
     public static final Lazy<ScheduledExecutorService> c = new Lazy<>(() -> Executors.newScheduledThreadPool(1));
 
-    /** One factory each for the background, lite and blocking executors, then the UI executor. */
+    // Background, lite and blocking executors, then the UI executor, in that order.
     @Override
     public List<Object> getComponents() {
         return Arrays.asList(new DispatchAdapter(6), new DispatchAdapter(7), new DispatchAdapter(8), new DispatchAdapter(9));

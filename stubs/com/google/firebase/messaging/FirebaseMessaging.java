@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging: this device's push token, made once and kept in the app's preferences.
+// Stand-in for Firebase Messaging: a token made once, kept in preferences.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class FirebaseMessaging {
         preferences = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 
-    /** blockingGetToken(): the kept token, made on the first call. */
+    // blockingGetToken()
     public String a() {
         synchronized (FirebaseMessaging.class) {
             String token = preferences.getString("token", null);

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's API client: its shared JSON format ([a] the Json, [b] its serializers module).
+// Stand-in for the capture SDK's API client: its Json (a) and serializers (b).
 package com.ixsafen.api.client
 
 import kotlinx.serialization.DeserializationStrategy
@@ -13,10 +13,8 @@ object ApiJson {
     class Format(@JvmField val a: Json) {
         @JvmField val b: SerializersModule = a.serializersModule
 
-        /** decodeFromString(text, deserializer) */
         fun <T> b(text: String, deserializer: DeserializationStrategy<T>): T = a.decodeFromString(deserializer, text)
 
-        /** encodeToString(serializer, value) */
         fun <T> c(serializer: SerializationStrategy<T>, value: T): String = a.encodeToString(serializer, value)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's copy of javax.inject: Provider, which hands out instances of T.
+// Stand-in for the capture SDK's copy of javax.inject: Provider of T.
 package com.ixsafen.javax.inject;
 
 public interface Provider<T> {

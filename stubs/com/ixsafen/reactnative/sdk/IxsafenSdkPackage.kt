@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's React Native library: the module JavaScript calls to start a verification.
+// Stand-in for the capture SDK's React Native library: starts a verification.
 package com.ixsafen.reactnative.sdk
 
 import android.app.Activity

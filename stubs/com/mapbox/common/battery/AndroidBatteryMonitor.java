@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common: the battery monitor, which tells an observer each reading.
+// Stand-in for Mapbox common: the battery monitor, telling an observer each reading.
 package com.mapbox.common.battery;
 
 import com.mapbox.bindgen.Expected;

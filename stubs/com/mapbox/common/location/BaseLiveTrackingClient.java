@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common: the live tracking client, whose observers (map entries observer -> executor) are told each state.
+// Stand-in for Mapbox common: the live tracking client; observers told each state.
 package com.mapbox.common.location;
 
 import java.util.Map;
@@ -8,6 +8,5 @@ public class BaseLiveTrackingClient {
         ((LiveTrackingClientObserver) entry.getKey()).onLiveTrackingStateChanged(state);
     }
 
-    /** When the client tracks: in the foreground only or also in the background. */
     public enum LifecycleMode { Foreground, Background }
 }

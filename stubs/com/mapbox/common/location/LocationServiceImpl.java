@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common's location service: b records the lifecycle mode a tracking client asks for.
+// Stand-in for Mapbox common's location service: b records a lifecycle mode.
 package com.mapbox.common.location;
 
 import java.util.HashMap;

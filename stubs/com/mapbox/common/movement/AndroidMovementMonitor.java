@@ -1,4 +1,4 @@
-// Stand-in for Mapbox common: the movement monitor, which tells an observer each movement change.
+// Stand-in for Mapbox common: the movement monitor, telling an observer each change.
 package com.mapbox.common.movement;
 
 import com.mapbox.common.MovementInfo;

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox Maps' RenderHandlerThread: a background looper thread that runs render tasks in order.
+// Stand-in for Mapbox Maps' RenderHandlerThread: a looper thread for render tasks.
 package com.mapbox.maps.renderer;
 
 import android.os.Handler;
@@ -11,7 +11,6 @@ public final class RenderHandlerThread {
 
     private RenderHandlerThread() {}
 
-    /** Posts the task to the render thread, starting that thread on first use. */
     public static synchronized void a(Function0<?> task) {
         if (handler == null) {
             HandlerThread thread = new HandlerThread("MapboxRenderThread");

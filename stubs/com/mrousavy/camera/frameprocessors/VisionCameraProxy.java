@@ -1,11 +1,10 @@
-// Stand-in for VisionCamera: finds a camera view by its tag (a), whose frame processor can be set or removed.
+// Stand-in for VisionCamera: finds a camera view by tag (a) for its frame processor.
 package com.mrousavy.camera.frameprocessors;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class VisionCameraProxy {
-    /** A camera view and its current frame processor. */
     public static class CameraView {
         public Object frameProcessor;
 

@@ -1,4 +1,4 @@
-// Stand-in for a camera library: its React Native view manager, known to JavaScript by name.
+// Stand-in for a camera library: its React Native view manager, known to JS by name.
 package com.mrousavy.camera.react;
 
 import com.facebook.react.uimanager.ViewManager;

@@ -1,4 +1,4 @@
-// Stand-in for a camera library: its React Native module, known to JavaScript by name.
+// Stand-in for a camera library: its React Native module, known to JS by name.
 package com.mrousavy.camera.react;
 
 import android.content.pm.PackageManager;
@@ -12,10 +12,6 @@ public class CameraViewModule extends ReactContextBaseJavaModule {
         super(reactContext);
     }
 
-    /**
-     * Answers the permission request numbered requestId: resolves the promise with "granted" or
-     * "denied" and returns true; an answer to another request is left to other listeners (false).
-     */
     public static boolean a(int requestId, Promise promise, int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != requestId) {
             return false;

@@ -1,4 +1,4 @@
-// Stand-in for the RN Mapbox library's offline modules: the steps they take, settling promises.
+// Stand-in for RN Mapbox's offline modules: the steps they take, settling promises.
 package com.rnmapbox.telrinex.modules;
 
 import com.facebook.react.bridge.Promise;
@@ -7,7 +7,6 @@ import com.mapbox.bindgen.Expected;
 import java.util.List;
 
 final class ModuleSteps {
-    /** Records the step and settles the promise with the answer: its value, or a rejection with the step as code. */
     static void settle(List<String> steps, String step, Promise promise, Expected<?, ?> result) {
         steps.add(step);
         if (result.isError()) {

@@ -1,5 +1,4 @@
-// Stand-in for the RN Mapbox library's location module: keeps the user location tracker and the
-// last fix, and listens to the React host's lifecycle through the project's LifecycleHandler.
+// Stand-in for RN Mapbox's location module: the user tracker and the last fix.
 package com.rnmapbox.telrinex.modules;
 
 import android.location.Location;
@@ -28,13 +27,11 @@ public class TELRINEXLocationModule extends ReactContextBaseJavaModule {
         return "TELRINEXLocationModule";
     }
 
-    /** JavaScript asks for location updates. */
     public void start() {
         isEnabled = true;
         locationManager.requestLocationUpdates();
     }
 
-    /** Location events go to JavaScript while updates are on. */
     public boolean shouldSendLocationEvent() {
         return isEnabled;
     }

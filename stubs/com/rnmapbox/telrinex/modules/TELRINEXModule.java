@@ -1,4 +1,4 @@
-// Stand-in for the React Native Mapbox library: the main module's handler that settles a promise from a Mapbox result.
+// Stand-in for RN Mapbox's main module: settles a promise from a Mapbox result.
 package com.rnmapbox.telrinex.modules;
 
 import com.facebook.react.bridge.Promise;
@@ -6,7 +6,6 @@ import com.mapbox.bindgen.Expected;
 import kotlin.Unit;
 
 public class TELRINEXModule {
-    /** Rejects with the error, or resolves with the value. */
     public static Unit c(Promise promise, Expected expected) {
         if (expected.isError()) promise.reject("error", String.valueOf(expected.getError()));
         else promise.resolve(expected.getValue());

@@ -1,5 +1,4 @@
-// Stand-in for the RN Mapbox library's legacy offline module: the steps its callbacks and executor
-// tasks run, each recorded under its name, settling the JavaScript promise.
+// Stand-in for RN Mapbox's legacy offline module: its steps, recorded by name.
 package com.rnmapbox.telrinex.modules;
 
 import com.facebook.react.bridge.Promise;
@@ -11,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TELRINEXOfflineModuleLegacy extends ReactContextBaseJavaModule {
-    /** The steps taken, in order, with the region they concern. */
     public final List<String> steps = new ArrayList<>();
 
     public TELRINEXOfflineModuleLegacy(ReactApplicationContext reactContext) {
@@ -43,7 +41,6 @@ public class TELRINEXOfflineModuleLegacy extends ReactContextBaseJavaModule {
         ModuleSteps.settle(module.steps, "l " + regionId, promise, result);
     }
 
-    /** A region's status came for the region answered before: a failed region answer settles the promise first. */
     public static void r(Promise promise, Expected<?, ?> region, TELRINEXOfflineModuleLegacy module, String regionId, Expected<?, ?> result) {
         ModuleSteps.settle(module.steps, "r " + regionId, promise, region.isError() ? region : result);
     }
@@ -81,12 +78,11 @@ public class TELRINEXOfflineModuleLegacy extends ReactContextBaseJavaModule {
         promise.resolve(null);
     }
 
-    /** createPack: creates an offline region for the definition and metadata. */
+    // createPack
     public static void m(TELRINEXOfflineModuleLegacy module, com.mapbox.maps.OfflineRegionTilePyramidDefinition definition, Promise promise, byte[] metadata) {
         run(module, "m " + definition.styleURL, promise);
     }
 
-    /** Settles the promise with the answer for the region held in the slot. */
     public static void h(Promise promise, kotlin.jvm.internal.z_2 region, Expected<?, ?> result) {
         if (result.isError()) promise.reject("error", String.valueOf(result.getError()));
         else promise.resolve(region.a);

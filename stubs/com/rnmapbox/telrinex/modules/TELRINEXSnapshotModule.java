@@ -1,4 +1,4 @@
-// Stand-in for the RN Mapbox library's snapshot module: settles the snapshot promise.
+// Stand-in for RN Mapbox's snapshot module: settles the snapshot promise.
 package com.rnmapbox.telrinex.modules;
 
 import com.facebook.react.bridge.Promise;
@@ -19,7 +19,6 @@ public class TELRINEXSnapshotModule extends ReactContextBaseJavaModule {
         return "TELRINEXSnapshotModule";
     }
 
-    /** The snapshot of styleUri is done: resolves with it, or rejects with the error text. */
     public static Unit b(Promise promise, TELRINEXSnapshotModule module, String styleUri, ReadableMap options,
             MapSnapshotInterface snapshot, String error) {
         if (snapshot == null) {

@@ -1,4 +1,4 @@
-// Stand-in for the RN Mapbox library's tile region pack: a pack the offline module tracks, with its state.
+// Stand-in for RN Mapbox's tile region pack: a tracked pack and its state.
 package com.rnmapbox.telrinex.modules;
 
 import offline.PackState;

@@ -1,5 +1,4 @@
-// Stand-in for react-native-gesture-handler's button view manager, with the button view's shared
-// TypedValue that theme attributes are resolved into.
+// Stand-in for react-native-gesture-handler's button view manager.
 package com.swmansion.gesturehandler.react;
 
 import android.util.TypedValue;

@@ -1,4 +1,4 @@
-// Stand-in for Reanimated's hierarchy manager: b removes a view from its parent once its exit animation is done.
+// Stand-in for Reanimated's hierarchy manager: b removes a view after its exit.
 package com.swmansion.reanimated.layoutReanimation;
 
 import android.view.View;

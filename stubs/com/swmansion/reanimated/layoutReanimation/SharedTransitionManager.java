@@ -1,4 +1,4 @@
-// Stand-in for an animation library: shared-element transitions; it keeps the view roots it watches.
+// Stand-in for an animation library's shared transitions: keeps watched roots.
 package com.swmansion.reanimated.layoutReanimation;
 
 import android.view.ViewParent;

@@ -1,4 +1,4 @@
-// Stand-in for react-native-screens' dummy layout helper: its shared lock, made when the class loads.
+// Stand-in for react-native-screens' dummy layout helper: its shared lock.
 package com.swmansion.rnscreens.utils;
 
 public class ScreenDummyLayoutHelper {

@@ -1,5 +1,4 @@
-// Stand-in for Airship's analytics Room database: its migrations (d: 1 to 2, e: 2 to 3), its
-// schema at version 3 and its event DAO (e()).
+// Stand-in for Airship's analytics database: migrations d (1 to 2), e (2 to 3).
 package com.urbanairship.analytics.data;
 
 import android.database.sqlite.SQLiteDatabase;

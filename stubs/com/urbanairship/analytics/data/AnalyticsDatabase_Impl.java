@@ -1,4 +1,4 @@
-// Stand-in for Airship's Room analytics database: transactions over an SQLite database.
+// Stand-in for Airship's Room analytics database: transactions over SQLite.
 package com.urbanairship.analytics.data;
 
 import android.database.sqlite.SQLiteDatabase;

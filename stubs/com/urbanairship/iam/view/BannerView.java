@@ -1,4 +1,4 @@
-// Stand-in for Airship's in-app banner view: a frame that holds the banner's child views.
+// Stand-in for Airship's in-app banner view: a frame holding the banner's views.
 package com.urbanairship.iam.view;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Airship's PreferenceCenterFragment: the preference center screen and its view model,
-// which takes the screen's actions.
+// Stand-in for Airship's PreferenceCenterFragment: the screen and its view model.
 package com.urbanairship.preferencecenter.ui;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +16,7 @@ public class PreferenceCenterFragment extends Fragment {
     public static class ViewModel {
         public final List<Object> actions = new ArrayList<>();
 
-        /** Takes one action of the screen (kept here, as there is no preference service). */
+        // Takes a screen action (only recorded: there is no preference service).
         public void b(Object action) {
             actions.add(action);
         }

@@ -1,4 +1,4 @@
-// Stand-in for Airship's FCM push provider: the Firebase Cloud Messaging token source (type only).
+// Stand-in for Airship's FCM push provider: the FCM token source (type only).
 package com.urbanairship.push.fcm;
 
 import com.urbanairship.push.PushProvider;

@@ -1,4 +1,4 @@
-// Stand-in for expo-image's OkHttp progress interceptor: passes download progress to the image's progress callback.
+// Stand-in for expo-image's OkHttp progress interceptor: reports download progress.
 package expo.modules.image.okhttp;
 
 import imageload.ProgressCallback;

@@ -1,4 +1,4 @@
-// Stand-in for Expo's activity results: the registry's result handler; it keeps each delivered result by its input.
+// Stand-in for Expo's activity results: the result handler; keeps results by input.
 package expo.modules.kotlin.activityresult;
 
 import java.io.Serializable;
@@ -7,7 +7,6 @@ import java.util.Map;
 
 public class b_2 {
     public static final class a_2 {
-        /** The results delivered so far, by input. */
         public static final Map<Serializable, Object> delivered = new LinkedHashMap<>();
 
         public static void a(Serializable input, Object result) {

@@ -1,4 +1,4 @@
-// Stand-in for Expo's activity results: AppContextActivityResultCallback, told the result of a launched activity.
+// Stand-in for Expo's AppContextActivityResultCallback: told an activity's result.
 package expo.modules.kotlin.activityresult;
 
 import java.io.Serializable;

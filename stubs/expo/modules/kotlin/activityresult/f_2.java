@@ -1,4 +1,4 @@
-// Stand-in for Expo's activity-result launcher: b(launcher, requestId, error) fails the pending request.
+// Stand-in for Expo's activity-result launcher: b fails the pending request.
 package expo.modules.kotlin.activityresult;
 
 import android.content.IntentSender;

@@ -1,4 +1,4 @@
-// Stand-in for Expo modules core: an allocator that makes instances without running a constructor.
+// Stand-in for Expo modules core: makes instances without running a constructor.
 package expo.modules.kotlin.allocators;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,7 +8,6 @@ public interface c_2 {
     Object newInstance() throws IllegalAccessException, InvocationTargetException;
 
     final class a_2 {
-        /** Calls the platform's static allocation method with the class and its constructor id. */
         public static Object a(Method allocate, Class<?> type, int constructorId) throws IllegalAccessException, InvocationTargetException {
             return allocate.invoke(null, type, constructorId);
         }

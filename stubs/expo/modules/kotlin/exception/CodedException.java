@@ -1,4 +1,4 @@
-// Stand-in for Expo modules core: an exception that JavaScript receives as a rejected call.
+// Stand-in for Expo modules core: an exception JS receives as a rejected call.
 package expo.modules.kotlin.exception;
 
 public class CodedException extends Exception {

@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core: an async module function; a call runs its body with the call's
-// arguments and settles the promise with the result or the failure.
+// Stand-in for Expo modules core: an async function; settles the call's promise.
 package expo.modules.kotlin.functions;
 
 import expo.modules.kotlin.AppContext;

@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core's AsyncFunctionComponent: w runs a JavaScript call of the function
-// while the app context lives, and rejects it once the context is gone.
+// Stand-in for Expo's AsyncFunctionComponent: w rejects once the context is gone.
 package expo.modules.kotlin.functions;
 
 import expo.modules.kotlin.AppContext;

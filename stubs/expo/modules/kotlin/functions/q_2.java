@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core's SuspendFunctionComponent: v runs a JavaScript call of the suspend
-// function (here at once, like an async one).
+// Stand-in for Expo's SuspendFunctionComponent: v runs the call at once.
 package expo.modules.kotlin.functions;
 
 import expo.modules.kotlin.jni.PromiseImpl;

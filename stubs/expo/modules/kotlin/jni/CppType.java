@@ -1,4 +1,4 @@
-// Stand-in for Expo modules core: the C++ value types a converter accepts from JavaScript.
+// Stand-in for Expo modules core: the C++ value types a converter accepts.
 package expo.modules.kotlin.jni;
 
 public enum CppType {

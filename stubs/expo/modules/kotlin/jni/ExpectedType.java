@@ -1,4 +1,4 @@
-// Stand-in for Expo modules core: the JavaScript value type that a converter expects.
+// Stand-in for Expo modules core: the JavaScript value type a converter expects.
 package expo.modules.kotlin.jni;
 
 public class ExpectedType {

@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core: the body that the JNI layer runs when JavaScript calls an async
-// native function; it settles the promise.
+// Stand-in for Expo modules core: an async native function's JNI body.
 package expo.modules.kotlin.jni;
 
 public interface JNIAsyncFunctionBody {

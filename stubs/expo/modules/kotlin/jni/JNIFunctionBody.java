@@ -1,4 +1,4 @@
-// Stand-in for Expo modules core: the body that the JNI layer runs when JavaScript calls a native function.
+// Stand-in for Expo modules core: a native function's JNI body.
 package expo.modules.kotlin.jni;
 
 import expo.modules.kotlin.exception.CodedException;

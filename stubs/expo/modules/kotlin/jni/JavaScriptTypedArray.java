@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core: a JavaScript typed array whose four properties (kind, length,
-// byte length, byte offset) are read lazily from JavaScript; here they are given when it is made.
+// Stand-in for Expo modules core: a JS typed array, its properties given up front.
 package expo.modules.kotlin.jni;
 
 public class JavaScriptTypedArray {

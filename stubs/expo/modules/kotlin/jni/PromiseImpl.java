@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core: the promise of a JavaScript call; it keeps how it was settled,
-// since no JavaScript awaits it here.
+// Stand-in for Expo modules core: a JS call's promise; keeps how it was settled.
 package expo.modules.kotlin.jni;
 
 public class PromiseImpl {

@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core: the definition of a native object exposed to JavaScript; its body
-// runs when JavaScript calls the object.
+// Stand-in for Expo modules core: a native object definition exposed to JavaScript.
 package expo.modules.kotlin.objects;
 
 import expo.modules.kotlin.AppContext;

@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core: the type-converter provider, which finds the converter for a
-// native argument type when a module function is called from JavaScript.
+// Stand-in for Expo modules core: finds the converter for a native argument type.
 package expo.modules.kotlin.types;
 
 import java.util.Map;
@@ -15,7 +14,6 @@ public final class TypeConverterProvider {
         converters.put(type, converter);
     }
 
-    /** The converter for type, or null when none is registered. */
     public static q_2<?> obtain(Class<?> type) {
         return converters.get(type);
     }

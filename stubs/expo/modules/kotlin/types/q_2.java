@@ -1,5 +1,4 @@
-// Stand-in for Expo modules core: the base of a type converter, which turns a JavaScript argument
-// (a Dynamic or an already unwrapped object) into T.
+// Stand-in for Expo modules core: the base type converter, JS argument to T.
 package expo.modules.kotlin.types;
 
 import com.facebook.react.bridge.Dynamic;
@@ -10,12 +9,12 @@ import expo.modules.kotlin.jni.ExpectedType;
 public abstract class q_2<T> {
     private final boolean isOptional;
 
-    /** options is the default-argument mask of the compiled constructor. */
+    // options is the default-argument mask of the compiled constructor.
     public q_2(boolean isOptional, int options) {
         this.isOptional = isOptional;
     }
 
-    /** Whether values pass through unconverted. */
+    // Whether values pass through unconverted.
     public abstract boolean d();
 
     public abstract ExpectedType c();
@@ -24,7 +23,6 @@ public abstract class q_2<T> {
 
     public abstract T g(Dynamic value, AppContext context);
 
-    /** Converts an argument: null only when optional, a Dynamic through g, anything else through f. */
     public T a(Object value, AppContext context) {
         if (value == null) {
             if (isOptional) return null;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase analytics bridge: its React Native module, known to JavaScript by name.
+// Stand-in for the Firebase analytics bridge: its React Native module.
 package io.invertase.firebase.analytics;
 
 import com.facebook.react.bridge.ReactApplicationContext;

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk helper class: s (warning) and w (debug) log prefix + value under the tag; g and h join a prefix and a value; j joins five strings; l appends three strings to a builder and returns its text.
+// Stand-in for a shrunk helper class: log and string-joining helpers.
 package org.spongycastle.math.ec;
 
 import android.util.Log;

@@ -3,7 +3,6 @@ package app.airship.dispatch
 import json.JsonSerializable
 import json.JsonValue
 
-/** Whether notifications are allowed by the system and enabled by the user. */
 data class NotificationStatus(val areNotificationsAllowed: Boolean, val isUserNotificationsEnabled: Boolean) : JsonSerializable {
     override fun toJsonValue(): JsonValue = JsonValue.wrap(
         mapOf("areNotificationsAllowed" to areNotificationsAllowed, "isUserNotificationsEnabled" to isUserNotificationsEnabled))

@@ -1,6 +1,6 @@
 package app.airship.dispatch;
 
-/** Types of the events handed to JavaScript. */
+// Types of the events handed to JavaScript.
 public enum TagRegistry {
     CHANNEL_CREATED,
     DEEP_LINK_RECEIVED,

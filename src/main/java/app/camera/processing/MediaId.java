@@ -1,6 +1,6 @@
 package app.camera.processing;
 
-/** Observes the progress (in percent) of a capture's post-processing. */
+// Observes a capture's post-processing progress, in percent.
 public interface MediaId {
     void onProgress(int progress);
 }

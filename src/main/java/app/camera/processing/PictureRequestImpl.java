@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.functions.Function1;
 
-/** A picture request: where its callbacks run, its saved-file callback, its in-memory callback (either may be missing). */
+// Either the saved-file or the in-memory callback may be missing.
 public final class PictureRequestImpl implements PictureRequest {
     public final Executor callbackExecutor;
     public final ImageCapture.OnImageSavedCallback savedCallback;

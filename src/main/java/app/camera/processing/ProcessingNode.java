@@ -4,7 +4,6 @@ import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 
-/** Receives captured images on its input edges and passes them on, on its executor. */
 public final class ProcessingNode {
     public final Executor executor;
     public final Consumer<ProcessingRequest> imageOutput;

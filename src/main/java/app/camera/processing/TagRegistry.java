@@ -1,6 +1,6 @@
 package app.camera.processing;
 
-/** Hands one request to the node's output: mode 1 the main image, mode 0 the postview image. */
+// mode 1 hands on the main image, mode 0 the postview image.
 public final class TagRegistry implements Runnable {
     public final ProcessingNode node;
     public final ProcessingRequest request;

@@ -1,4 +1,4 @@
 package app.capture.common
 
-/** The shared empty list, passed where no entries (documents, formats, ids) are given. */
+// The shared empty list, passed where no documents, formats or ids are given.
 object DefaultCountrySelection : List<Nothing> by emptyList()

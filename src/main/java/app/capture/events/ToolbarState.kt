@@ -1,4 +1,3 @@
 package app.capture.events
 
-/** What the capture toolbar shows: a back button or not, and a title. */
 data class ToolbarState(val backVisible: Boolean = false, val title: String = "")

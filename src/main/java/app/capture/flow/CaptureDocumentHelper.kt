@@ -17,9 +17,7 @@ import com.ixsafen.api.client.data.DocSide
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableTransformer
 
-/** Which documents have a back side to capture. */
 class DocumentConfiguration {
-    /** Cards and permits have two sides; a generic document has them when it has two pages. */
     fun backSideCaptureNeeded(type: DocumentType, genericDocPages: Int?): Boolean = when (type) {
         DocumentType.DRIVING_LICENCE, DocumentType.NATIONAL_IDENTITY_CARD,
         DocumentType.RESIDENCE_PERMIT, DocumentType.WORK_PERMIT -> true
@@ -28,7 +26,6 @@ class DocumentConfiguration {
     }
 }
 
-/** The upload of a captured document's media, with its NFC read when there is one. */
 data class DocumentUpload(
     val request: DocumentCaptureRequest,
     val documentType: DocumentType?,
@@ -38,7 +35,6 @@ data class DocumentUpload(
     val nfcOptions: NfcOptions?,
 )
 
-/** Runs the capture of a document's sides. */
 class CaptureDocumentHelper(
     val taskCompletionUseCase: CompletionUseCase = CompletionUseCase(),
     val configuration: DocumentConfiguration = DocumentConfiguration(),
@@ -60,11 +56,9 @@ class CaptureDocumentHelper(
 
     private fun complete(upload: Observable<Any>, ids: List<String>) = upload.flatMapCompletable { taskCompletionUseCase.completeTask(it, ids) }
 
-    /** The captures of the document's [side] among the UI events. */
     fun observeDocumentCaptureSuccess(uiEvents: Observable<Any>, side: DocSide): Observable<DocumentSideCaptured> =
         captureResults(uiEvents, side)
 
-    /** After [frontSide] the page that asks for the back side: emits the first back side captured. */
     fun createWelcomePageObservable(
         request: DocumentCaptureRequest,
         helper: CaptureDocumentHelper,
@@ -72,7 +66,6 @@ class CaptureDocumentHelper(
         frontSide: DocumentSideCaptured,
     ): Observable<DocumentSideCaptured> = helper.observeDocumentCaptureSuccess(uiEvents, DocSide.BACK).take(1)
 
-    /** Emits the upload of the document's media with its NFC read, for the task to submit. */
     fun uploadWithNfc(
         uiEvents: Observable<Any>,
         request: DocumentCaptureRequest,
@@ -83,15 +76,12 @@ class CaptureDocumentHelper(
         nfcOptions: NfcOptions,
     ): Observable<Any> = Observable.just(DocumentUpload(request, documentType, countryCode, mediaIds, nfcProperties, nfcOptions))
 
-    /** Emits the upload of already uploaded artifacts, without NFC. */
     fun uploadDocument(request: DocumentCaptureRequest, artifactIds: List<*>): Observable<Any> =
         Observable.just(DocumentUpload(request, null, null, artifactIds, null, null))
 
-    /** Wraps each upload as the capture result the flow hands on. */
     fun resultMapper(): ObservableTransformer<Any, Any> = ObservableTransformer { uploads -> uploads.map { CaptureResultHolder(it) } }
 
     companion object {
-        /** The captures of the document's [side] among the UI events. */
         @JvmStatic
         fun captureResults(uiEvents: Observable<Any>, side: DocSide): Observable<DocumentSideCaptured> =
             uiEvents.ofType(DocumentSideCaptured::class.java).filter { it.side == side }

@@ -10,7 +10,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
-/** Submits a captured document (NFC read or uploaded photos) and holds the flow's subscriptions. */
 interface DocumentCompletionSubmitter {
     val resources: CompositeDisposable
 

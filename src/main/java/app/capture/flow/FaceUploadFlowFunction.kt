@@ -6,11 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import tasks.VideoTask
 
-/**
- * The face video step once its capture may start (the value is the VIDEO step's data bundle):
- * the liveness confirmation screen uploads the recorded video, and its first result among the
- * [uiEvents] finishes the [task] through DispatchLambda case 8.
- */
+// Liveness screen uploads the video; its first result finishes the task (DispatchLambda case 8).
 class FaceUploadFlowFunction(
     val helper: FaceLivenessFlowHelper,
     val uiEvents: Observable<*>,

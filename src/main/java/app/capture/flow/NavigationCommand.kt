@@ -1,4 +1,3 @@
 package app.capture.flow
 
-/** A request to the capture flow's navigator. */
 abstract class NavigationCommand

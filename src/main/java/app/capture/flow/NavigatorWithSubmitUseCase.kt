@@ -6,12 +6,9 @@ import com.ixsafen.android.sdk.capture.internal.navigation.Navigator
 import com.ixsafen.hosted.web.module.model.BelmeTraModuleResult
 import io.reactivex.rxjava3.core.Observable
 
-/** The navigator and the use case that submits an SDK module task's completion. */
 class NavigatorWithSubmitUseCase(val navigator: Navigator, val submitTaskCompletionUseCase: CompletionUseCase) {
-    /** Opens the SDK module screen of [task]. */
     fun execute(task: CaptureSdkModuleTask) = DocumentCaptureAction(task, this, 2).run()
 
-    /** Completes [task] once its module returned [result], then emits Unit once. */
     fun processBelmeTraModuleResult(result: BelmeTraModuleResult, task: CaptureSdkModuleTask): Observable<Unit> =
         submitTaskCompletionUseCase.completeTask(task, emptyList()).andThen(Observable.just(Unit))
 }

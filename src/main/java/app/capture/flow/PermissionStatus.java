@@ -1,5 +1,5 @@
 package app.capture.flow;
 
-/** A progress marker emitted into capture streams. */
+// A progress marker emitted into capture streams.
 public abstract class PermissionStatus {
 }

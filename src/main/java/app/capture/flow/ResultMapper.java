@@ -3,10 +3,7 @@ package app.capture.flow;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.Unit;
 
-/**
- * Maps a task's ready event to Unit, the signal the next stage waits for (kind 8 for image tasks,
- * 13 for video tasks); the event's content is not used.
- */
+// Maps a ready event to Unit for the next stage (kind 8: image tasks, 13: video tasks).
 public final class ResultMapper implements Function<Object, Object> {
     public final int kind;
 

@@ -3,9 +3,8 @@ package app.events.storage
 import android.database.sqlite.SQLiteStatement
 import com.urbanairship.analytics.data.AnalyticsDatabase_Impl
 
-/** Stored analytics events; [deleteAllStatement] deletes them all. */
 class EventDaoImpl(val database: Any) {
-    /** One shared statement, compiled once and handed out while not in use. */
+    // Compiled once and handed out while not in use.
     class SharedStatement(private val database: AnalyticsDatabase_Impl, private val sql: String) {
         private var cached: SQLiteStatement? = null
 

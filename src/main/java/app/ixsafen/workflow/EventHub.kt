@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-/** Events for JavaScript: kept pending until taken, and emitted on [flow] as they come. */
+// Events stay pending until taken, and are also emitted on flow as they come.
 class EventHub {
     @JvmField val lock = Any()
     @JvmField val pendingEvents = ArrayList<PushEvent>()

@@ -1,4 +1,3 @@
 package app.workflow.errors
 
-/** The workflow service reported a failure, told by [message]. */
 data class WorkflowError(val message: String?)

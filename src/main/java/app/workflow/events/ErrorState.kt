@@ -2,5 +2,4 @@ package app.workflow.events
 
 import workflowresult.WorkflowResult
 
-/** The workflow failed with [exception]. */
 data class ErrorState(val exception: Throwable) : WorkflowResult

@@ -8,7 +8,6 @@ public class KeyCommandModule extends ReactContextBaseJavaModule {
         super(reactContext);
     }
 
-    /** Builds the module for a React context, as the package that registers it does. */
     public static KeyCommandModule init(ReactApplicationContext reactContext) {
         return new KeyCommandModule(reactContext);
     }

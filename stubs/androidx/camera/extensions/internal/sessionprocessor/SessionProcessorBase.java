@@ -1,4 +1,4 @@
-// Stand-in for CameraX extensions' SessionProcessorBase: the camera id, the output surfaces and image maps of a processing session, and its handler thread.
+// Stand-in for CameraX extensions' SessionProcessorBase: outputs, thread.
 package androidx.camera.extensions.internal.sessionprocessor;
 
 import android.os.HandlerThread;
@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 public class SessionProcessorBase {
-    /** An output surface; a() closes it. */
+    // a() closes it.
     public interface OutputSurface {
         void a();
     }
@@ -26,10 +26,7 @@ public class SessionProcessorBase {
         this.f = cameraId;
     }
 
-    /**
-     * initSession: the processor's own session configuration (preview template), with a surface for
-     * each given output; deinitialising closes them.
-     */
+    // initSession: a preview-template config with a surface per output; deinit closes them.
     public androidx.camera.core.impl.Q0_2 initSession(Object cameraInfo, androidx.camera.core.impl.i outputs) {
         List<androidx.camera.core.impl.c0_2> surfaces = new ArrayList<>();
         for (androidx.camera.core.impl.h output : new androidx.camera.core.impl.h[]{outputs.a, outputs.b, outputs.c}) {
@@ -45,7 +42,7 @@ public class SessionProcessorBase {
         return new androidx.camera.core.impl.Q0_2(surfaces, postview, 1);
     }
 
-    /** deInitSessionInternal. */
+    // deInitSessionInternal
     public void b() {
         deInitCount++;
     }

@@ -1,4 +1,4 @@
-// Stand-in for ConstraintLayout's dependency graph; a marks that it must be built again.
+// Stand-in for ConstraintLayout's dependency graph; a marks it for rebuilding.
 package androidx.constraintlayout.core.widgets.analyzer;
 
 public class DependencyGraph {

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager: a future completed from outside (value holds what it was set to).
+// Stand-in for WorkManager's SettableFuture, completed from outside.
 package androidx.work.impl.utils.futures;
 
 import java.util.concurrent.CompletableFuture;
@@ -15,7 +15,6 @@ public class SettableFuture<V> extends CompletableFuture<V> implements com.googl
         return completeExceptionally(error);
     }
 
-    /** Runs the listener on the executor once the future is done. */
     @Override
     public void addListener(Runnable listener, java.util.concurrent.Executor executor) {
         whenComplete((value, error) -> executor.execute(listener));

@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's TaskExecutor: runs work-management tasks on its task thread.
+// Stand-in for WorkManager's TaskExecutor: runs tasks on its task thread.
 package androidx.work.impl.utils.taskexecutor;
 
 public interface TaskExecutor {

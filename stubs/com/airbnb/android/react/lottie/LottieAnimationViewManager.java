@@ -1,4 +1,4 @@
-// Stand-in for an animation library: its React Native view manager, known to JavaScript by name.
+// Stand-in for an animation library's React Native view manager, known by name.
 package com.airbnb.android.react.lottie;
 
 import com.facebook.react.uimanager.ViewManager;

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ParcelFileDescriptorRewinder: hands out a file descriptor seeked back to offset 0.
+// Stand-in for Glide's ParcelFileDescriptorRewinder: seeks to offset 0.
 package com.bumptech.glide.load.data;
 
 import android.os.ParcelFileDescriptor;
@@ -13,7 +13,7 @@ public final class ParcelFileDescriptorRewinder {
         this.descriptor = descriptor;
     }
 
-    /** Seeks the descriptor to its start (the stream shares the descriptor's offset and is not closed). */
+    // The stream shares the descriptor's offset and is not closed.
     @SuppressWarnings("resource")
     public ParcelFileDescriptor rewindAndGet() throws IOException {
         new FileInputStream(descriptor.getFileDescriptor()).getChannel().position(0);

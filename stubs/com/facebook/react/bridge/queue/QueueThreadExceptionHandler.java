@@ -1,4 +1,4 @@
-// Stand-in for React Native: handles an exception thrown on one of its queue threads.
+// Stand-in for React Native: handles an exception on one of its queue threads.
 package com.facebook.react.bridge.queue;
 
 public interface QueueThreadExceptionHandler {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's feature flags: builds the accessor the flags are read through (opaque here).
+// Stand-in for React Native's feature flags: the (opaque) flag accessor.
 package com.facebook.react.internal.featureflags;
 
 public class ReactNativeFeatureFlags {

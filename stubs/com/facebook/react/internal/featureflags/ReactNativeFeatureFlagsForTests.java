@@ -1,4 +1,4 @@
-// Stand-in for React Native's test feature flags: builds the accessor tests override flags through (opaque here).
+// Stand-in for React Native's test feature flags: opaque accessor.
 package com.facebook.react.internal.featureflags;
 
 public class ReactNativeFeatureFlagsForTests {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactModuleInfo: the name and class of one native module.
+// Stand-in for ReactModuleInfo: the name and class of one native module.
 package com.facebook.react.module.model;
 
 public class ReactModuleInfo {

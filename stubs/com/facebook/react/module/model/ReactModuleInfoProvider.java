@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactModuleInfoProvider: lists a package's modules by name.
+// Stand-in for ReactModuleInfoProvider: lists a package's modules by name.
 package com.facebook.react.module.model;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's image store: a reads the image at a file uri and answers with its Base64, or the error.
+// Stand-in for React Native's image store: a answers a file's image as Base64.
 package com.facebook.react.modules.camera;
 
 import android.net.Uri;

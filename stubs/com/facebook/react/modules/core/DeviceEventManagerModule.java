@@ -1,4 +1,4 @@
-// Stand-in for React Native's DeviceEventManagerModule: its JavaScript-side event emitter interface.
+// Stand-in for DeviceEventManagerModule: its JavaScript-side event emitter.
 package com.facebook.react.modules.core;
 
 import com.facebook.react.bridge.JavaScriptModule;

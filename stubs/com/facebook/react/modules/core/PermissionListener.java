@@ -1,4 +1,4 @@
-// Stand-in for React Native's PermissionListener: hears the answer to a runtime permission request.
+// Stand-in for React Native's PermissionListener: permission answers.
 package com.facebook.react.modules.core;
 
 public interface PermissionListener {

@@ -1,4 +1,4 @@
-// Stand-in for React Native's RCTNativeAppEventEmitter: the JavaScript-side app event emitter.
+// Stand-in for RCTNativeAppEventEmitter: the JavaScript-side app event emitter.
 package com.facebook.react.modules.core;
 
 import com.facebook.react.bridge.JavaScriptModule;

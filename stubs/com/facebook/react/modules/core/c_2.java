@@ -1,4 +1,4 @@
-// Stand-in for React Native's module glue: after the screen-share permission, starts the screen capturer and settles the request.
+// Stand-in for React Native glue: starts screen capture on permission.
 package com.facebook.react.modules.core;
 
 import android.app.Activity;

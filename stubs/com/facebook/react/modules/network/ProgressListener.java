@@ -1,4 +1,4 @@
-// Stand-in for React Native's networking: told how much of a request or response body has passed.
+// Stand-in for React Native networking: told how much of a body has passed.
 package com.facebook.react.modules.network;
 
 public interface ProgressListener {

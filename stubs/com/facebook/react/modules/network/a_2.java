@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged WebView script callback (kind 1: module page, 2: external link): keeps
-// the result the script returned.
+// Stand-in for R8-merged WebView script callbacks (kind 1: module page, 2: link).
 package com.facebook.react.modules.network;
 
 import android.webkit.ValueCallback;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ToastModule: shows a toast with the message for the duration.
+// Stand-in for React Native's ToastModule: shows a toast for the duration.
 package com.facebook.react.modules.toast;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's UI Event: an event of a view (surface and tag) for JavaScript.
+// Stand-in for React Native's UI Event: a view's event (surface and tag) for JS.
 package com.facebook.react.uimanager.events;
 
 import com.facebook.react.bridge.WritableMap;

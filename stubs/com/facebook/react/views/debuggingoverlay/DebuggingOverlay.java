@@ -1,4 +1,4 @@
-// Stand-in for React Native's debugging overlay: a clears the highlight with the given id.
+// Stand-in for React Native's debugging overlay: a clears the highlight with an id.
 package com.facebook.react.views.debuggingoverlay;
 
 import java.util.LinkedHashSet;

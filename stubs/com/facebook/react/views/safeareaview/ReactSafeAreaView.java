@@ -1,4 +1,4 @@
-// Stand-in for React Native's safe area view: pads itself by the system-bar insets it is handed and consumes them.
+// Stand-in for React Native's safe area view: pads by system-bar insets.
 package com.facebook.react.views.safeareaview;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public class ReactSafeAreaView extends FrameLayout {
         super(context);
     }
 
-    /** Applies the system-bar insets as padding and returns the insets with those consumed. */
     public static WindowInsetsCompat a(ReactSafeAreaView safeArea, View view, WindowInsetsCompat insets) {
         android.graphics.Insets bars = insets.insets.getInsets(WindowInsets.Type.systemBars());
         safeArea.setPadding(bars.left, bars.top, bars.right, bars.bottom);

@@ -1,4 +1,4 @@
-// Stand-in for React Native's SwipeRefreshLayoutManager: a pull marks the view refreshing and counts a "topRefresh" event.
+// Stand-in for React Native's SwipeRefreshLayoutManager: a pull is a "topRefresh".
 package com.facebook.react.views.swiperefresh;
 
 import com.facebook.react.uimanager.ThemedReactContext;

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactEditText: a text input that JavaScript can focus.
+// Stand-in for React Native's ReactEditText: a text input JavaScript can focus.
 package com.facebook.react.views.textinput;
 
 import android.content.Context;
@@ -9,7 +9,6 @@ public class ReactEditText extends EditText {
         super(context);
     }
 
-    /** Focus requested from JavaScript. */
     public void requestFocusFromJS() {
         requestFocus();
     }

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactViewGroup: the native view of a JavaScript <View>.
+// Stand-in for React Native's ReactViewGroup: the native view of a JS <View>.
 package com.facebook.react.views.view;
 
 import android.content.Context;

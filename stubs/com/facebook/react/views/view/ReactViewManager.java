@@ -1,5 +1,4 @@
-// Stand-in for React Native's ReactViewManager: a click on a view that JavaScript listens to is sent
-// to JavaScript as "topClick" with the view's id.
+// Stand-in for React Native's ReactViewManager: clicks go to JS as "topClick".
 package com.facebook.react.views.view;
 
 import android.content.Context;

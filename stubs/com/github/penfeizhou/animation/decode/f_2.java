@@ -1,4 +1,4 @@
-// Stand-in for an animated-image frame decoder: e returns the decoded frame as a bitmap; with no frame decoded it fails with IOException (nothing is decoded here).
+// Stand-in for an animated-image frame decoder: e is the frame (none decoded here).
 package com.github.penfeizhou.animation.decode;
 
 import android.graphics.Bitmap;
@@ -12,7 +12,7 @@ public class f_2 {
         this.frame = frame;
     }
 
-    /** getFrameBitmap */
+    // getFrameBitmap
     public Bitmap e() throws IOException {
         if (frame == null) throw new IOException("No frame decoded");
         return frame;

@@ -1,4 +1,4 @@
-// Stand-in for the APNG animation library: a reader of animation data (only used as a type here).
+// Stand-in for the APNG animation library: an animation data reader (type only).
 package com.github.penfeizhou.animation.io;
 
 public interface b_2 {

@@ -2,7 +2,6 @@
 package com.google.android.gms.common;
 
 public class Feature {
-    /** The name. */
     public final String a;
     private final long version;
 
@@ -11,7 +10,6 @@ public class Feature {
         this.version = version;
     }
 
-    /** The version. */
     public long j() {
         return version;
     }

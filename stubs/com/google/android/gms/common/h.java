@@ -1,10 +1,9 @@
-// Stand-in for a singleton holder: creates its one instance from the argument of the first call.
+// Stand-in for a singleton holder: its instance is made from the first argument.
 package com.google.android.gms.common;
 
 import kotlin.jvm.functions.Function1;
 
 public class h {
-    /** Creates the instance. */
     public Function1 a;
     private Object instance;
 

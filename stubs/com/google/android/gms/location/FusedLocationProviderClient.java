@@ -1,5 +1,4 @@
-// Stand-in for Play services' fused location client: keeps each updates request (no location is
-// delivered here).
+// Stand-in for Play services' fused location client: keeps requests, sends no fix.
 package com.google.android.gms.location;
 
 import android.os.Looper;

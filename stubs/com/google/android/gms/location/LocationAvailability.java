@@ -1,4 +1,4 @@
-// Stand-in for Play services' LocationAvailability: the value a location callback is told about.
+// Stand-in for Play services' LocationAvailability, told to a location callback.
 package com.google.android.gms.location;
 
 public final class LocationAvailability {

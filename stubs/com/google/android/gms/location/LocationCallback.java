@@ -1,4 +1,4 @@
-// Stand-in for Play services' LocationCallback: told when location availability changes.
+// Stand-in for Play services' LocationCallback: told of availability changes.
 package com.google.android.gms.location;
 
 public abstract class LocationCallback {

@@ -1,4 +1,4 @@
-// Stand-in for Play services location: the parameters of a location updates request.
+// Stand-in for Play services location: a location updates request's parameters.
 package com.google.android.gms.location;
 
 public class LocationRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Play services location's LocationCallback: receives location updates.
+// Stand-in for Play services' LocationCallback (i): receives location updates.
 package com.google.android.gms.location;
 
 public class i {

@@ -1,4 +1,4 @@
-// Stand-in for Play services location: a request parcelled to the location service (a request id).
+// Stand-in for Play services location: a parcelled request with a request id.
 package com.google.android.gms.location;
 
 import android.os.Parcel;

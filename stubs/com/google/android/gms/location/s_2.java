@@ -1,4 +1,4 @@
-// Stand-in for Play services location: a request parcelled to the location service (an interval in ms).
+// Stand-in for Play services location: a parcelled request with an interval in ms.
 package com.google.android.gms.location;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' SuccessContinuation: turns a successful result into the next task.
+// Stand-in for Play services' SuccessContinuation: a result to the next task.
 package com.google.android.gms.tasks;
 
 public interface SuccessContinuation<TResult, TContinuationResult> {

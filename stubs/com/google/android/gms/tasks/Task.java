@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task: the result of an asynchronous operation, settled once, with success continuations.
+// Stand-in for Play services' Task: an async result, settled once.
 package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
@@ -19,7 +19,6 @@ public abstract class Task<TResult> {
         return complete && exception == null;
     }
 
-    /** The result; a failed task throws its exception wrapped, an unfinished one IllegalStateException. */
     public synchronized TResult getResult() {
         if (!complete) throw new IllegalStateException("Task is not yet complete");
         if (exception != null) throw new RuntimeException(exception);
@@ -30,7 +29,6 @@ public abstract class Task<TResult> {
         return exception;
     }
 
-    /** Settles the task with a result (the completion source's part); false when already settled. */
     public boolean trySetResult(TResult value) {
         return settle(value, null);
     }
@@ -53,7 +51,6 @@ public abstract class Task<TResult> {
         return true;
     }
 
-    /** A task that follows continuation's task once this one succeeds, or fails as this one did. */
     public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
         Task<R> next = new Task<R>() {};
         Runnable step = () -> executor.execute(() -> {

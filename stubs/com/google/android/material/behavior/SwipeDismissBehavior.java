@@ -1,5 +1,4 @@
-// Stand-in for Material's SwipeDismissBehavior: which views may be swiped away, and in which
-// direction (d: 0 start-to-end, 1 end-to-start, 2 any).
+// Stand-in for Material's SwipeDismissBehavior; d 0 start-to-end, 1 reverse, 2 any.
 package com.google.android.material.behavior;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Material components: how a bottom sheet moves (its state, whether it may be dragged, whether it skips the collapsed state).
+// Stand-in for Material's BottomSheetBehavior: state, draggable, skip-collapsed.
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
@@ -6,9 +6,9 @@ public class BottomSheetBehavior {
     public static final int STATE_HIDDEN = 5;
 
     private int state = STATE_EXPANDED;
-    /** The callbacks told of the sheet's moves. */
+    // Callbacks told of the sheet's moves.
     public final java.util.ArrayList<Object> W = new java.util.ArrayList<>();
-    /** skipCollapsed: hiding goes straight from expanded to hidden. */
+    // skipCollapsed: hiding goes straight from expanded to hidden.
     public boolean K;
     private boolean draggable = true;
 

@@ -6,9 +6,7 @@ import android.content.Context;
 
 public class BottomSheetDialog extends Dialog {
     public final BottomSheetBehavior f = new BottomSheetBehavior();
-    /** The edge-to-edge insets callback, once made. */
     public sheets.EdgeInsetsCallback m;
-    /** The bottom sheet view. */
     public android.view.View i;
 
     public BottomSheetDialog(Context context) {

@@ -1,4 +1,4 @@
-// Stand-in for Material's CarouselLayoutManager: o0() re-measures the carousel's keylines.
+// Stand-in for Material's CarouselLayoutManager: o0() re-measures the keylines.
 package com.google.android.material.carousel;
 
 public class CarouselLayoutManager {

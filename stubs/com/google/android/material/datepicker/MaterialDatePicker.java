@@ -1,4 +1,4 @@
-// Stand-in for Material Components: the date picker dialog, which switches between calendar and text input.
+// Stand-in for Material's date picker: switches between calendar and text input.
 package com.google.android.material.datepicker;
 
 public class MaterialDatePicker<S> {
@@ -6,7 +6,6 @@ public class MaterialDatePicker<S> {
     public static final int INPUT_MODE_TEXT = 1;
     public int inputMode = INPUT_MODE_CALENDAR;
 
-    /** The header toggle: switches the input mode. */
     public void g() {
         inputMode = inputMode == INPUT_MODE_CALENDAR ? INPUT_MODE_TEXT : INPUT_MODE_CALENDAR;
     }

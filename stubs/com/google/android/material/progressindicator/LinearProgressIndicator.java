@@ -1,4 +1,4 @@
-// Stand-in for Material's LinearProgressIndicator: a progress bar whose spec (a) holds its colours; b sets the progress.
+// Stand-in for Material's LinearProgressIndicator: a holds colours, b sets progress.
 package com.google.android.material.progressindicator;
 
 import android.content.Context;

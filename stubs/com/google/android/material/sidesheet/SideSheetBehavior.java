@@ -1,5 +1,4 @@
-// Stand-in for Material's SideSheetBehavior: p is the sheet view, z settles it into a state; h is the
-// state, i the drag helper while one settles the sheet, x sets the state.
+// Stand-in for Material's SideSheetBehavior: p the sheet view, z settles its state.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -9,22 +8,21 @@ import java.lang.ref.WeakReference;
 public class SideSheetBehavior<V extends View> {
     public WeakReference<View> p = new WeakReference<>(null);
     public int state;
-    /** The drag helper; h() continues settling, false once it is done. */
+    // h() continues settling; false once it is done.
     public DragHelper i;
-    /** 2 while the sheet is settling. */
+    // 2 while the sheet is settling.
     public int h;
 
     public interface DragHelper {
         boolean h();
     }
 
-    /** setState(state) */
     public void x(int state) {
         this.state = state;
         this.h = state;
     }
 
-    /** setState(state): settles the sheet's view into the state, or only records it while there is no view. */
+    // setState(state)
     public void w(int state) {
         View view = p.get();
         if (view == null) {

@@ -1,4 +1,4 @@
-// Stand-in for Material's TextInputLayout: a text field layout; d is its end-icon frame.
+// Stand-in for Material's TextInputLayout: d is its end-icon frame.
 package com.google.android.material.textfield;
 
 import android.content.Context;

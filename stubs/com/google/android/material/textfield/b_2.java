@@ -4,18 +4,16 @@ package com.google.android.material.textfield;
 import android.widget.EditText;
 
 public class b_2 {
-    /** The field's text box; null while none is attached. */
     public EditText i;
     public int iconRefreshes;
 
-    /** Brings the end icon up to date with the text (counted here, as there is no icon). */
+    // Refreshes the end icon for the text (only counted: there is no icon).
     public void q() {
         iconRefreshes++;
     }
 
     public boolean iconVisible;
 
-    /** Shows or hides the end icon. */
     public void t(boolean visible) {
         iconVisible = visible;
     }

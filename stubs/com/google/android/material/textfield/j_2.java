@@ -1,14 +1,13 @@
-// Stand-in for Material Components: the password-toggle end icon of a text field.
+// Stand-in for Material Components: a text field's password-toggle end icon.
 package com.google.android.material.textfield;
 
 import android.widget.EditText;
 
 public class j_2 {
-    /** The field's text box; null while none is attached. */
     public EditText f;
     public int iconRefreshes;
 
-    /** Brings the end icon up to date with the text (counted here, as there is no icon). */
+    // Refreshes the end icon for the text (only counted: there is no icon).
     public void q() {
         iconRefreshes++;
     }

@@ -1,5 +1,4 @@
-// Stand-in for Firebase Performance's app-start trace: the times of the app-start phases (e start,
-// f onCreate, g onStart, h onResume), the session (i) and where finished records go (b).
+// Stand-in for Firebase Performance's app-start trace: phase times and session.
 package com.google.firebase.perf.metrics;
 
 import java.util.ArrayList;
@@ -7,7 +6,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class AppStartTrace {
-    /** A point in time, a in microseconds. */
     public static class Timer {
         public final long a;
 
@@ -15,13 +13,12 @@ public class AppStartTrace {
             a = micros;
         }
 
-        /** getDurationMicros(end) */
+        // getDurationMicros(end)
         public long c(Timer end) {
             return end.a - a;
         }
     }
 
-    /** Hands finished trace records to the transport on its executor. */
     public static class TraceDispatcher {
         public final Executor executor;
         public final List<Object[]> logged = new ArrayList<>();
@@ -35,7 +32,6 @@ public class AppStartTrace {
         }
     }
 
-    /** The session a trace belongs to. */
     public interface Session {
         Object a();
     }

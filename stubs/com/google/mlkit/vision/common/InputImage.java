@@ -1,4 +1,4 @@
-// Stand-in for ML Kit's InputImage: a bitmap (format -1) or a buffer or planes in an image format.
+// Stand-in for ML Kit's InputImage: a bitmap (format -1), or a buffer or planes.
 package com.google.mlkit.vision.common;
 
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-// Stand-in for a location-settings library: its React Native module, known to JavaScript by name.
+// Stand-in for a location-settings library: its React Native module, known by name.
 package com.heanoria.library.reactnative.locationenabler;
 
 import com.facebook.react.bridge.ReactApplicationContext;

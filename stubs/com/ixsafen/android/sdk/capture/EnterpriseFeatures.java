@@ -1,5 +1,4 @@
-// Stand-in for the capture SDK's enterprise features: a Parcelable set of branding options,
-// none of which this project sets.
+// Stand-in for the capture SDK's enterprise features: branding, none set here.
 package com.ixsafen.android.sdk.capture;
 
 import android.os.Parcel;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen API client: the answer to a document creation, with its media parts (null when the server sent none).
+// Stand-in for the Ixsafen API client: a document creation answer, with media parts.
 package com.ixsafen.api.client.data
 
 class DocumentCreateResponse(val documentParts: List<DocumentMedia>?)

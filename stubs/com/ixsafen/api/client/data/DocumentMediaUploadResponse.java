@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen API client: the answer to a media upload, with the id the server gave the media.
+// Stand-in for the Ixsafen API client: a media upload answer with the media's id.
 package com.ixsafen.api.client.data;
 
 public final class DocumentMediaUploadResponse {

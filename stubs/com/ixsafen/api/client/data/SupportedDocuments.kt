@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's API client: the supported-documents file, as decoded from JSON.
+// Stand-in for the capture SDK's API client: the supported-documents file from JSON.
 package com.ixsafen.api.client.data
 
 import kotlinx.serialization.SerialName

@@ -1,6 +1,4 @@
-// Stand-in for the hosted web module: the fragment that runs a web module in its WebViews (the bootstrap
-// is due once the page has loaded). Its component and view model come from its providers; once its
-// view exists it follows the view model while the view is started (bootstrap script, results, new tabs).
+// Stand-in for the hosted web module: the fragment running a web module in WebViews.
 package com.ixsafen.hosted.web.module
 
 import android.os.Bundle
@@ -26,23 +24,19 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 open class BelmeTraModuleFragment : Fragment() {
-    /** The module's two WebViews: the page, and the one the bridge scripts run in. */
+    // primary shows the page; secondary runs the bridge scripts.
     class Binding(val root: View, val primary: WebView, val secondary: WebView)
 
     var binding: Binding? = null
-    /** Set when the module failed (h()). */
     var failed = false
         private set
 
-    /** The module's component, made once. */
     val n: Lazy<Any> = lazy(FragmentProviders(this, 0))
 
     private val viewModel = lazy { FragmentProviders(this, 2).invoke() as BelmeTraModuleViewModel }
 
-    /** The view model. */
     fun g(): BelmeTraModuleViewModel = viewModel.value
 
-    /** The module failed: shows its failure. */
     fun h() {
         failed = true
     }
@@ -70,7 +64,6 @@ open class BelmeTraModuleFragment : Fragment() {
         return root
     }
 
-    /** Follows the view model while the view is started. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { LifecycleStartedCollector(this@BelmeTraModuleFragment, null)(this, it) } }
         scope.launch { ResultObserver(this@BelmeTraModuleFragment)(this) }

@@ -1,7 +1,4 @@
-// Stand-in for the workflow SDK's host fragment, which runs a workflow's screens: its view model,
-// its navigation manager, navigator and capture view model (made by the project's lazy
-// initializers, WorkflowFragmentFactory 1, 0 and 2), the loading screen shown first, the view model
-// that runs the tasks, its back button and the result it finishes with.
+// Stand-in for the workflow SDK's host fragment: the loading screen, then the tasks.
 package com.ixsafen.workflow.internal.ui
 
 import android.os.Bundle
@@ -36,7 +33,6 @@ import com.ixsafen.workflow.internal.workflow.WorkflowService
 import workflowresult.WorkflowResult
 
 open class WorkflowFragment : Fragment() {
-    /** The providers the capture view model is built from. */
     class Providers(val contextProvider: Any, val navigatorProvider: Any, val configProvider: Any)
 
     class WorkflowIntentFactory(val providers: Providers)
@@ -51,19 +47,16 @@ open class WorkflowFragment : Fragment() {
         appconfig.ConfigProvider { IxsafenConfig() },
     ))
 
-    /** The result code and extra the fragment finished with, null while it runs. */
     var result: Pair<Int, Pair<String, Any?>?>? = null
 
     fun h(code: Int, extra: Pair<String, Any?>?) {
         result = code to extra
     }
 
-    /** The workflow view model, which takes the UI events. */
     fun g() = viewModel
 
     var backVisible = false
 
-    /** Shows or hides the back button. */
     fun i(visible: Boolean) {
         backVisible = visible
     }

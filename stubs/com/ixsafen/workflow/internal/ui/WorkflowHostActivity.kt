@@ -1,5 +1,4 @@
-// Stand-in for the workflow SDK's host activity: shows the workflow fragment of the configuration it is
-// started with and sends the result the workflow ends with to the caller's receiver.
+// Stand-in for the workflow SDK's host activity: shows the fragment, returns its result.
 package com.ixsafen.workflow.internal.ui
 
 import android.os.Bundle

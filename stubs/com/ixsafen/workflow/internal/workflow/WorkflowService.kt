@@ -1,5 +1,4 @@
-// Stand-in for the workflow SDK's workflow service: serves, in order, the tasks of a workflow run defined
-// in res/raw/ixsafen_workflow_runs.json and records each task completion it is told of.
+// Stand-in for the workflow service: serves the runs in res/raw/ixsafen_workflow_runs.json.
 package com.ixsafen.workflow.internal.workflow
 
 import android.content.Context

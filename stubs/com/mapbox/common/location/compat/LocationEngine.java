@@ -1,5 +1,4 @@
-// Stand-in for Mapbox's compat LocationEngine: keeps each callback's request for updates. There is
-// no device here, so no fix is delivered.
+// Stand-in for Mapbox's compat LocationEngine: keeps requests; no device, so no fix.
 package com.mapbox.common.location.compat;
 
 import android.os.Looper;
@@ -8,7 +7,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class LocationEngine {
-    /** Active requests by callback. */
     public final Map<Object, Object> requests = new LinkedHashMap<>();
 
     public void requestLocationUpdates(Object request, Object callback, Looper looper) {

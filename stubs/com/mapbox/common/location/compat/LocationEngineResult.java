@@ -12,7 +12,6 @@ public class LocationEngineResult {
         this.locations = locations;
     }
 
-    /** The newest fix, or null when there is none. */
     public Location getLastLocation() {
         return locations.isEmpty() ? null : locations.get(locations.size() - 1);
     }

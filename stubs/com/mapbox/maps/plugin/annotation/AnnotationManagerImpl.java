@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox annotation plugin's manager: a hands a query's features (or error) to the waiting callback.
+// Stand-in for the Mapbox annotation manager: a hands query features to a callback.
 package com.mapbox.maps.plugin.annotation;
 
 import com.mapbox.bindgen.Expected;

@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox annotation plugin: one per map view; it keeps the annotation managers made on it.
+// Stand-in for the Mapbox annotation plugin: one per map view, keeps its managers.
 package com.mapbox.maps.plugin.annotation
 
 import com.mapbox.maps.MapView
@@ -7,7 +7,6 @@ class AnnotationPlugin {
     val managers = ArrayList<Any>()
 }
 
-/** The map view's annotation plugin. */
 val MapView.annotations: AnnotationPlugin
     get() = plugins.getOrPut("annotation") { AnnotationPlugin() } as AnnotationPlugin
 

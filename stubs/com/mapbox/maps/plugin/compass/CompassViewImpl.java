@@ -1,10 +1,10 @@
-// Stand-in for the Mapbox Maps compass plugin: the compass, whose click turns the map back to north.
+// Stand-in for the Mapbox compass plugin: a click turns the map back to north.
 package com.mapbox.maps.plugin.compass;
 
 import android.view.View;
 
 public class CompassViewImpl {
-    /** The map bearing the compass shows, in degrees. */
+    // In degrees.
     public double bearing;
 
     public static void c(CompassViewImpl compass, View view) {

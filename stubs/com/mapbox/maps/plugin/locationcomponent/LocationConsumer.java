@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's LocationConsumer: a receiver of the locations a LocationProvider gives.
+// Stand-in for Mapbox's LocationConsumer: receives a LocationProvider's locations.
 package com.mapbox.maps.plugin.locationcomponent;
 
 public interface LocationConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's LocationProvider: a source of locations for the map's location puck.
+// Stand-in for Mapbox's LocationProvider: a source of locations for the puck.
 package com.mapbox.maps.plugin.locationcomponent;
 
 public interface LocationProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox viewport plugin: told whether a viewport transition finished.
+// Stand-in for the Mapbox viewport plugin: told whether a transition finished.
 package com.mapbox.maps.plugin.viewport;
 
 public interface CompletionListener {

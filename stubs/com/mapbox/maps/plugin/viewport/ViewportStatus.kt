@@ -1,12 +1,10 @@
-// Stand-in for the Mapbox Maps viewport plugin: the viewport is idle, in a state, or moving to one,
-// and its observers hear each change.
+// Stand-in for the Mapbox viewport plugin: idle, in a state, or moving to one.
 package com.mapbox.maps.plugin.viewport
 
 import com.mapbox.maps.plugin.viewport.data.ViewportStatusChangeReason
 
 interface ViewportState
 
-/** A state in which the camera follows the location puck. */
 class FollowPuckViewportState : ViewportState
 
 sealed class ViewportStatus {

@@ -9,12 +9,10 @@ import java.util.HashSet;
 import java.util.LinkedList;
 
 public class EGLCore {
-    /** Tells every listener of the error. */
     public static void a(HashSet<?> listeners, RendererError error) {
         for (Object listener : new ArrayList<>(listeners)) ((RendererSetupErrorListener) listener).onError(error);
     }
 
-    /** Tells the listener of each error raised before it was added, oldest first. */
     public static void b(LinkedList<?> pendingErrors, RendererSetupErrorListener listener) {
         for (Object error : pendingErrors) listener.onError((RendererError) error);
     }

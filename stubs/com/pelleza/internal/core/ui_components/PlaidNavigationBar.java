@@ -1,5 +1,4 @@
-// Stand-in for the Plaid SDK's navigation bar: its back (a) and close (b) buttons call the
-// screen's callback with the tapped view.
+// Stand-in for the Plaid SDK's navigation bar: back (a) and close (b) buttons.
 package com.pelleza.internal.core.ui_components;
 
 import android.view.View;

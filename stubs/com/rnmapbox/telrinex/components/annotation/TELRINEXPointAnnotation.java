@@ -1,4 +1,4 @@
-// Stand-in for the React Native Mapbox library: a point annotation view, its child-view bitmap and its marker.
+// Stand-in for the React Native Mapbox library: a point annotation view and marker.
 package com.rnmapbox.telrinex.components.annotation;
 
 import android.graphics.Bitmap;
@@ -10,13 +10,10 @@ import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
 
 public class TELRINEXPointAnnotation {
     public final String id;
-    /** The manager that sends this annotation's events. */
     public final TELRINEXPointAnnotationManager e;
-    /** The controller of the map this annotation is on. */
     public PointAnnotationController f;
-    /** The marker drawn for this annotation. */
     public PointAnnotation q;
-    /** Child view, its bitmap and the bitmap's style image id; callout bitmap. */
+    // m child view, n its bitmap, o that bitmap's style image id, p the callout bitmap.
     public View m;
     public Bitmap n;
     public String o;
@@ -27,7 +24,6 @@ public class TELRINEXPointAnnotation {
         this.e = manager;
     }
 
-    /** The selection event for this annotation. */
     public WritableMap h(boolean selected) {
         WritableMap event = Arguments.createMap();
         event.putString("type", selected ? "annotationselected" : "annotationdeselected");
@@ -35,7 +31,6 @@ public class TELRINEXPointAnnotation {
         return event;
     }
 
-    /** Refreshes the marker: its icon becomes the current child bitmap id. */
     public void k() {
         if (q == null) return;
         q.setIconImage(o);

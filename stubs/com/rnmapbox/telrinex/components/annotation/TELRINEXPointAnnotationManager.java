@@ -1,4 +1,4 @@
-// Stand-in for the React Native Mapbox library: the annotation view manager, which sends annotation events to JavaScript (kept here, as no JavaScript runs).
+// Stand-in for RN Mapbox's annotation view manager: keeps events (no JS runs).
 package com.rnmapbox.telrinex.components.annotation;
 
 import com.facebook.react.bridge.WritableMap;

@@ -1,11 +1,11 @@
-// Stand-in for the React Native Mapbox library: the point-annotation module's handlers for a found annotation view.
+// Stand-in for RN Mapbox's point-annotation module: handlers for a found view.
 package com.rnmapbox.telrinex.components.annotation;
 
 import com.facebook.react.bridge.Promise;
 import kotlin.Unit;
 
 public class TELRINEXPointAnnotationModule {
-    /** refresh: redraws the annotation's marker, then resolves. */
+    // refresh
     public static Unit a(Promise promise, TELRINEXPointAnnotation annotation) {
         annotation.k();
         promise.resolve(null);

@@ -1,5 +1,4 @@
-// Stand-in for the React Native Mapbox camera view manager: it sends view events to JavaScript;
-// with no JavaScript here it keeps them.
+// Stand-in for RN Mapbox's camera view manager: keeps view events (no JS runs).
 package com.rnmapbox.telrinex.components.camera;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for the React Native Mapbox viewport view: moves the map viewport to a state; with no map
-// here the state is applied at once.
+// Stand-in for RN Mapbox's viewport view: with no map, states apply at once.
 package com.rnmapbox.telrinex.components.camera;
 
 import com.facebook.react.bridge.Promise;
@@ -12,13 +11,11 @@ public class TELRINEXViewport {
         return state;
     }
 
-    /** Applies the state and resolves true: the transition has finished. */
     public void transitionTo(ReadableMap state, ReadableMap transition, Promise promise) {
         this.state = state;
         promise.resolve(true);
     }
 
-    /** Leaves the current state: the viewport goes idle. */
     public void idle() {
         this.state = null;
     }

@@ -1,5 +1,4 @@
-// Stand-in for the React Native Mapbox viewport module: runs viewport commands from JavaScript once
-// the viewport view is found.
+// Stand-in for RN Mapbox's viewport module: runs JS commands on the found viewport.
 package com.rnmapbox.telrinex.components.camera;
 
 import com.facebook.react.bridge.Promise;
@@ -8,7 +7,7 @@ import com.facebook.react.bridge.ReadableMap;
 import kotlin.Unit;
 
 public class TELRINEXViewportModule {
-    /** transitionTo on the found viewport; rejects when no viewport was found. */
+    // transitionTo
     public static Object a(ReadableMap state, ReadableMap transition, Promise promise, TELRINEXViewport viewport) {
         if (viewport == null) {
             promise.reject("E_VIEWPORT", "Viewport not found");
@@ -18,13 +17,13 @@ public class TELRINEXViewportModule {
         return Unit.INSTANCE;
     }
 
-    /** getState on the found viewport. */
+    // getState
     public static Object b(Promise promise, TELRINEXViewport viewport) {
         promise.resolve(viewport.getState());
         return Unit.INSTANCE;
     }
 
-    /** idle on the found viewport, then resolves true. */
+    // idle
     public static Object c(Promise promise, TELRINEXViewport viewport) {
         viewport.idle();
         promise.resolve(true);

@@ -1,4 +1,4 @@
-// Stand-in for the React Native Mapbox library: an image view whose bitmap is added to the map style; here it counts its redraws.
+// Stand-in for RN Mapbox: an image view for the map style; counts its redraws.
 package com.rnmapbox.telrinex.components.images;
 
 public class TELRINEXImage {

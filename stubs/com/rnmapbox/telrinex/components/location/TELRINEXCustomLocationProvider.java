@@ -1,4 +1,4 @@
-// Stand-in for the React Native Mapbox library's custom location provider: g holds the map's location consumers.
+// Stand-in for RN Mapbox's custom location provider: g holds location consumers.
 package com.rnmapbox.telrinex.components.location;
 
 import com.mapbox.maps.plugin.locationcomponent.LocationConsumer;
@@ -6,6 +6,5 @@ import com.mapbox.maps.plugin.locationcomponent.LocationConsumer;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class TELRINEXCustomLocationProvider {
-    /** The registered location consumers. */
     public final CopyOnWriteArraySet<LocationConsumer> g = new CopyOnWriteArraySet<>();
 }

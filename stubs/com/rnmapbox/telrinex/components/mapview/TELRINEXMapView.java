@@ -1,4 +1,4 @@
-// Stand-in for the React Native Mapbox library: the map view; i continues a tap through the sources left in the queue (recorded here, no map renders); L is its shared lock, made when the class loads.
+// Stand-in for RN Mapbox's map view: i continues a tap; L is its shared lock.
 package com.rnmapbox.telrinex.components.mapview;
 
 import com.mapbox.maps.ScreenCoordinate;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's framework proxy: the activity that shows a custom message.
+// Stand-in for Airship's framework proxy: the custom message activity.
 package com.urbanairship.android.framework.proxy;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's framework proxy: the activity that shows the message center.
+// Stand-in for Airship's framework proxy: the message center activity.
 package com.urbanairship.android.framework.proxy;
 
 import android.app.Activity;

@@ -12,7 +12,7 @@ public class ThomasBannerView extends FrameLayout {
         super(context);
     }
 
-    /** dismiss(animate, isInternal): the banner goes away. */
+    // dismiss(animate, isInternal)
     public void d(boolean animate, boolean isInternal) {
         dismissed = true;
         setVisibility(View.GONE);

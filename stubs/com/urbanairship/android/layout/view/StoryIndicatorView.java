@@ -1,4 +1,4 @@
-// Stand-in for the Airship layout SDK: the story indicator row; a is its model, b the indicators built, c the last progress.
+// Stand-in for Airship's story indicator: a model, b indicators, c last progress.
 package com.urbanairship.android.layout.view;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ import layoutprops.IndicatorStyleType;
 import layoutprops.IndicatorVisibilityMode;
 
 public class StoryIndicatorView extends LinearLayout {
-    /** The indicator style: spacing in dp, colours and style type. */
+    // Spacing in dp.
     public static class Style {
         public int spacing;
         public Object progressColor;
@@ -20,7 +20,6 @@ public class StoryIndicatorView extends LinearLayout {
         public IndicatorStyleType styleType;
     }
 
-    /** The indicator model: style, view ids per page and visibility mode. */
     public static class Model {
         public Style style;
         public Integer[] viewIds;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's web view layout view: a frame that would host the web content.
+// Stand-in for Airship's web view layout view: a frame for the web content.
 package com.urbanairship.android.layout.view;
 
 import android.content.Context;

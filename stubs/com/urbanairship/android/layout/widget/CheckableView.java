@@ -9,7 +9,6 @@ public class CheckableView extends View {
         void onCheckedChange(View view, boolean checked);
     }
 
-    /** Holds the inner checkable view (a switch or check box) as a. */
     public static class ViewAdapter {
         public final View a;
 

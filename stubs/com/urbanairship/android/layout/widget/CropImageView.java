@@ -1,4 +1,4 @@
-// Stand-in for Airship's CropImageView: the image view a media view loads its image into.
+// Stand-in for Airship's CropImageView: where a media view loads its image.
 package com.urbanairship.android.layout.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Airship's TouchAwareWebView: the web view of a layout's web content.
+// Stand-in for Airship's TouchAwareWebView: a layout's web content view.
 package com.urbanairship.android.layout.widget;
 
 import android.content.Context;

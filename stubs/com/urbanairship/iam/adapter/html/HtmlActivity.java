@@ -1,4 +1,4 @@
-// Stand-in for Airship's in-app HTML activity: k(delay) loads the message's page after the delay.
+// Stand-in for Airship's in-app HTML activity: k(delay) loads the page later.
 package com.urbanairship.iam.adapter.html;
 
 import android.app.Activity;

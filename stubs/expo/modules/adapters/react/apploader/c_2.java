@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged lambda class (here CameraX's): kind 23, run once a processing session's
-// processor surface terminates, releases the session's output surfaces and its postview surface.
+// Stand-in for an R8-merged CameraX lambda: kind 23 releases a session's surfaces.
 package expo.modules.adapters.react.apploader;
 
 import androidx.camera.core.impl.c0_2;

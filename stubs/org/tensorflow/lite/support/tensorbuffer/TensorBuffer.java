@@ -1,5 +1,4 @@
-// Stand-in for TensorFlow Lite support's TensorBuffer: a typed buffer of tensor values (a the
-// bytes, b the shape, c the flat size, d whether the shape may change).
+// Stand-in for TF Lite's TensorBuffer: a bytes, b shape, c flat size, d resizable.
 package org.tensorflow.lite.support.tensorbuffer;
 
 import java.nio.ByteBuffer;
@@ -27,19 +26,16 @@ public class TensorBuffer {
         return type;
     }
 
-    /** The number of values a shape holds. */
     public static int c(int[] shape) {
         int size = 1;
         for (int dim : shape) size *= dim;
         return size;
     }
 
-    /** The size of one value in bytes. */
     public int k() {
         return type.byteSize();
     }
 
-    /** Loads float values with the shape, converting to the buffer's type. */
     public void loadArray(float[] values, int[] shape) {
         b = shape.clone();
         c = c(shape);

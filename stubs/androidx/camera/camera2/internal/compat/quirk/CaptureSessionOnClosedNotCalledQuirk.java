@@ -1,4 +1,4 @@
-// Stand-in for CameraX's quirk for devices whose capture sessions never report being closed.
+// Stand-in for CameraX's quirk: sessions that never report being closed.
 package androidx.camera.camera2.internal.compat.quirk;
 
 public class CaptureSessionOnClosedNotCalledQuirk {

@@ -2,6 +2,6 @@
 package com.bumptech.glide.load.resource.bitmap;
 
 public class DownsampleStrategy {
-    /** Scales so the image covers the requested size. */
+    // Scales so the image covers the requested size.
     public static final DownsampleStrategy e = new DownsampleStrategy();
 }

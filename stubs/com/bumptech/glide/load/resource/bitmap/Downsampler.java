@@ -2,6 +2,5 @@
 package com.bumptech.glide.load.resource.bitmap;
 
 public class Downsampler {
-    /** Whether a decoded bitmap may use the hardware configuration. */
     public static final N3.j_2 i_3 = new N3.j_2("allowHardwareConfig");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's ImageReader: reads an image's type, orientation and bitmap from one source.
+// Stand-in for Glide's ImageReader: an image's type, orientation and bitmap.
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;

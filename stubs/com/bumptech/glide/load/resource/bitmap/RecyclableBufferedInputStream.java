@@ -1,5 +1,4 @@
-// Stand-in for Glide's RecyclableBufferedInputStream: a buffered stream whose buffer comes from a pool
-// and goes back to it on release (e).
+// Stand-in for RecyclableBufferedInputStream: pooled buffer, freed by e.
 package com.bumptech.glide.load.resource.bitmap;
 
 import java.io.BufferedInputStream;
@@ -17,7 +16,6 @@ public class RecyclableBufferedInputStream extends BufferedInputStream {
         buf = pool.get(BUFFER_SIZE);
     }
 
-    /** Returns the buffer to the pool; the stream can no longer be read. */
     public synchronized void e() {
         if (buf != null) {
             pool.put(buf);

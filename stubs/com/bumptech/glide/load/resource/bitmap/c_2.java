@@ -1,4 +1,4 @@
-// Stand-in for Glide's BitmapResource: a bitmap held for a request, given back to the pool on recycle.
+// Stand-in for Glide's BitmapResource: back to the pool on recycle.
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
@@ -15,7 +15,6 @@ public class c_2 implements Resource<Bitmap> {
         this.pool = pool;
     }
 
-    /** obtain: null for a null bitmap. */
     public static c_2 a(BitmapPool pool, Bitmap bitmap) {
         return bitmap == null ? null : new c_2(bitmap, pool);
     }

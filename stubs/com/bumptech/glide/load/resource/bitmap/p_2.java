@@ -1,4 +1,4 @@
-// Stand-in for Glide's Downsampler.DecodeCallbacks: told when bounds are read (h) and when a decode completes (o).
+// Stand-in for Glide's DecodeCallbacks: bounds read (h), decode complete (o).
 package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;

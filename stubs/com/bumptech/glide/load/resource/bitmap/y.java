@@ -1,13 +1,12 @@
-// Stand-in for Glide's RecyclableBufferedInputStream: a buffered stream whose mark limit (c) can be fixed to the buffer size (a).
+// Stand-in for Glide's RecyclableBufferedInputStream: mark limit c, buffer a.
 package com.bumptech.glide.load.resource.bitmap;
 
 import java.io.FilterInputStream;
 import java.io.InputStream;
 
 public class y extends FilterInputStream {
-    /** The buffer. */
     public volatile byte[] a;
-    /** The mark limit. */
+    // The mark limit.
     public int c;
 
     public y(InputStream in, int bufferSize) {

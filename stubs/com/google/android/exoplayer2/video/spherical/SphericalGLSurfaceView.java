@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer's SphericalGLSurfaceView: its surface texture (g), surface (h) and video listeners (a).
+// Stand-in for ExoPlayer's spherical view: texture g, surface h, listeners a.
 package com.google.android.exoplayer2.video.spherical;
 
 import android.graphics.SurfaceTexture;
@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SphericalGLSurfaceView {
-    /** A listener holding the player whose video goes to this view. */
     public static class VideoListener {
         public final Player player;
 

@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Status implements Parcelable {
-    /** RESULT_SUCCESS */
+    // RESULT_SUCCESS
     public static final Status e = new Status(0, null);
-    /** RESULT_INTERNAL_ERROR */
+    // RESULT_INTERNAL_ERROR
     public static final Status g = new Status(8, null);
 
     public final int statusCode;
@@ -18,7 +18,6 @@ public final class Status implements Parcelable {
         this.statusMessage = statusMessage;
     }
 
-    /** isSuccess() */
     public boolean j() {
         return statusCode <= 0;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Play services auth: the IAuthManagerService binder interface (type only).
+// Stand-in for Play services auth: the IAuthManagerService interface (type only).
 package com.google.android.gms.internal.auth;
 
 import android.os.IInterface;

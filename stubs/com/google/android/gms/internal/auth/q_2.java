@@ -1,4 +1,4 @@
-// Stand-in for Play services' flag (Phenotype) API: a named flag with its default value, made by a factory; kind 0 long, 1 boolean.
+// Stand-in for Play services' Phenotype flag with a default: kind 0 long, 1 boolean.
 package com.google.android.gms.internal.auth;
 
 public class q_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services auth: the client-side proxy of IAuthManagerService over a binder.
+// Stand-in for Play services auth: the IAuthManagerService binder proxy.
 package com.google.android.gms.internal.auth;
 
 import android.os.IBinder;

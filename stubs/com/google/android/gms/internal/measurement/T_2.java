@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's ad exposure task: kind 1 begins, 2 ends an ad unit exposure.
+// Stand-in for the measurement SDK's ad exposure task: kind 1 begins, 2 ends one.
 package com.google.android.gms.internal.measurement;
 
 public class T_2 implements Runnable {

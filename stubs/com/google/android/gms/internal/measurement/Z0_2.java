@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: one parsed statement and the value it yields.
+// Stand-in for the measurement SDK's interpreter: a parsed statement and its value.
 package com.google.android.gms.internal.measurement;
 
 public final class Z0_2 {

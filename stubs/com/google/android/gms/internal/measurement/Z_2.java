@@ -1,5 +1,4 @@
-// Stand-in for a measurement SDK query task: answers by code (0 app id, 1 app instance id, 2 event
-// id, 3 screen name, 4 screen class) with what the SDK holds.
+// Stand-in for a measurement query: 0 app id, 1 instance id, 2 event id, 3-4 screen.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;

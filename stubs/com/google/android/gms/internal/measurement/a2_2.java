@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: the script value that wraps the event being evaluated.
+// Stand-in for the measurement SDK's interpreter: the value of the evaluated event.
 package com.google.android.gms.internal.measurement;
 
 public final class a2_2 implements o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's flag registry: b.a supplies the current session flag set (c3_2).
+// Stand-in for the measurement SDK's flag registry: b.a supplies the session flags.
 package com.google.android.gms.internal.measurement;
 
 public final class b3_2 {

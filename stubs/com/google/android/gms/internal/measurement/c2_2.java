@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: evaluates statements (d) and counts each run in the scope's runtime.counter (q).
+// Stand-in for the measurement SDK's interpreter: runs statements (d), counted (q).
 package com.google.android.gms.internal.measurement;
 
 import L8.s_2;
@@ -18,7 +18,6 @@ public final class c2_2 {
         }
     }
 
-    /** A script number as an int result code: NaN and infinities are 0, others are cut toward zero. */
     public static int g(double value) {
         if (Double.isNaN(value) || Double.isInfinite(value)) return 0;
         return (int) value;

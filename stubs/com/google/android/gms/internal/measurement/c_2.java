@@ -1,11 +1,10 @@
-// Stand-in for the measurement SDK: an event under evaluation, its original (a) and current (b) state.
+// Stand-in for the measurement SDK: an evaluated event, original a and current b.
 package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class c_2 {
-    /** An event: name and parameters; clone copies the parameters. */
     public static final class Event implements Cloneable {
         public final String name;
         public final Map<String, Object> params;

@@ -1,5 +1,4 @@
-// Stand-in for Play services measurement: a packet that wraps one event for dispatch; also a
-// protobuf builder of a log event's image info (format b, size c); a layout gesture event (id a, metadata b).
+// Stand-in for Play services measurement: event packet, image-info builder, gesture.
 package com.google.android.gms.internal.measurement;
 
 import android.hardware.camera2.CaptureResult;
@@ -20,7 +19,7 @@ public class d1_2 implements StageRunner {
         this.a = event;
     }
 
-    /** A gesture event: its id (a) and metadata (b). */
+    // A gesture event: its id (a) and metadata (b).
     public d1_2(Object gestureId, Object metadata) {
         this.a = gestureId;
         this.b = metadata;
@@ -30,17 +29,17 @@ public class d1_2 implements StageRunner {
         this.a = null;
     }
 
-    /** Which of the roles below this instance plays (15: capture data, 18: stage runner). */
+    // 15: capture data, 18: stage runner.
     public int kind;
 
-    /** Kind 15: the capture data of a frame, its config (a) and camera2 result (b). */
+    // Kind 15: a frame's capture data.
     public d1_2(Object config, CaptureResult result, int kind) {
         this.a = config;
         this.b = result;
         this.kind = kind;
     }
 
-    /** Kind 18: runs stage (a) and hands its output to each listener (b). */
+    // Kind 18: runs stage (a) and hands its output to each listener (b).
     public d1_2(Object stage, List<?> listeners, int kind) {
         this.a = stage;
         this.b = listeners;

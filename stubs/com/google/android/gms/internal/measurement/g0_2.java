@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: the platform value scripts require as "internal.platform".
+// Stand-in for the measurement SDK's interpreter: the "internal.platform" value.
 package com.google.android.gms.internal.measurement;
 
 public final class g0_2 implements o_2 {

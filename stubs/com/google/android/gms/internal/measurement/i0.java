@@ -1,6 +1,4 @@
-// Stand-in for the Google measurement SDK: runs its tasks at once, keeping the events, ad exposures
-// and conditional user properties, and answers queries with the values it holds (it makes no
-// event ids of its own).
+// Stand-in for the Google measurement SDK: runs tasks at once, keeps what they set.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -11,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public class i0 {
-    /** Counts the event ids made by the caller when the SDK gives none. */
+    // Counts the event ids made here when the SDK gives none.
     public long d;
     public String gmpAppId;
     public String appInstanceId;
@@ -22,17 +20,15 @@ public class i0 {
     public final List<Bundle> conditionalProperties = new ArrayList<>();
     public final Map<String, Object> userProperties = new HashMap<>();
 
-    /** Runs a task. */
     public void b(Runnable task) {
         task.run();
     }
 
-    /** The most user properties an origin may set. */
+    // The most user properties an origin may set.
     public int c(String origin) {
         return 25;
     }
 
-    /** The conditional user properties named name (all when name is null). */
     public List<Bundle> e(String name, String prefix) {
         List<Bundle> found = new ArrayList<>();
         for (Bundle property : conditionalProperties) {

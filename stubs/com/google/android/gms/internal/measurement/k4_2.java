@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: the require function: the registry's value under a name, or undefined.
+// Stand-in for the measurement SDK's interpreter: require, by name or undefined.
 package com.google.android.gms.internal.measurement;
 
 public final class k4_2 implements o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: a call of the function a name holds in scope, with one argument.
+// Stand-in for the measurement SDK's interpreter: calls a named function.
 package com.google.android.gms.internal.measurement;
 
 public final class n_2 implements o_2 {
@@ -10,7 +10,6 @@ public final class n_2 implements o_2 {
         this.b = argument;
     }
 
-    /** Runs the function this names (a) in scope with args; its value is a script value. */
     public o_2 a(Object scope, java.util.List<?> args) {
         return (o_2) ((runtime.SharedContext) scope).call(a, args);
     }

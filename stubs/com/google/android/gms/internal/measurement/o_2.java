@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: a script value; L0 is undefined.
+// Stand-in for the measurement SDK's interpreter: a script value; L0 is undefined.
 package com.google.android.gms.internal.measurement;
 
 public interface o_2 {

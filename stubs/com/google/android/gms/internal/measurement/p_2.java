@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: a reference to a name in scope.
+// Stand-in for the measurement SDK's interpreter: a reference to a name in scope.
 package com.google.android.gms.internal.measurement;
 
 public final class p_2 implements o_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the measurement SDK's script interpreter: the registry of values scripts may require, by name.
+// Stand-in for the measurement SDK's interpreter: what scripts may require, by name.
 package com.google.android.gms.internal.measurement;
 
 import java.util.HashMap;

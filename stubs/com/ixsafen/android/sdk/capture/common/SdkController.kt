@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's entry point: builds the SDK's dependency graph once and shares it.
+// Stand-in for the capture SDK's entry point: builds its dependency graph once.
 package com.ixsafen.android.sdk.capture.common
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: the NFC options of a document capture and the NFC data read so far.
+// Stand-in for the capture SDK: a document's NFC options and the data read so far.
 package com.ixsafen.android.sdk.capture.flow
 
 data class NfcArguments(val nfcOptions: NfcOptions, val capturedNfcData: CapturedNfcData? = null) {

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: whether NFC reading is off, optional or required for a document.
+// Stand-in for the capture SDK: whether NFC is off, optional or required.
 package com.ixsafen.android.sdk.capture.flow
 
 enum class NfcOptions(private val required: Boolean) {

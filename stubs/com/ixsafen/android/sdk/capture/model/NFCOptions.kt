@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: whether a document's NFC chip is read (disabled, optional or required).
+// Stand-in for the Ixsafen capture SDK: NFC chip reading off, optional or required.
 package com.ixsafen.android.sdk.capture.model
 
 sealed class NFCOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the token-expiry service connection; records each unbind.
+// Stand-in for the Ixsafen capture SDK: token-expiry service link; records unbinds.
 package com.ixsafen.android.sdk.capture.token;
 
 import java.util.ArrayList;

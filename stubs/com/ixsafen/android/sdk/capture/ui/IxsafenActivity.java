@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the flow activity; n shows a step's fragment (recorded, with its direction and tag).
+// Stand-in for the Ixsafen capture SDK: the flow activity; n records step fragments.
 package com.ixsafen.android.sdk.capture.ui;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: `disposables += disposable` adds a subscription to a composite.
+// Stand-in for the Ixsafen capture SDK: `disposables += disposable`.
 package com.ixsafen.android.sdk.capture.utils
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable

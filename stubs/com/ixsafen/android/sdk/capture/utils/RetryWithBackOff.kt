@@ -1,14 +1,11 @@
-// Stand-in for the Ixsafen capture SDK: resubscribes a failing stream after growing delays.
+// Stand-in for the Ixsafen capture SDK: retries a failing stream, delays growing.
 package com.ixsafen.android.sdk.capture.utils
 
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import java.util.concurrent.TimeUnit
 
-/**
- * Retries up to [maxRetries] times errors that [shouldRetry] accepts, the n-th retry after base^n
- * seconds; the error that ends the retries goes downstream.
- */
+// The n-th retry waits base^n seconds; the error that ends the retries goes downstream.
 fun <T : Any> Observable<T>.retryWithExponentialBackOff(
     base: Int,
     maxRetries: Int,

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the bubble that shows capture validation hints.
+// Stand-in for the Ixsafen capture SDK: the bubble showing capture validation hints.
 package com.ixsafen.android.sdk.capture.validation;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: on-device validation of a detected frame; the stand-in runs no model and passes the frame on.
+// Stand-in for the Ixsafen capture SDK: on-device frame validation (no model here).
 package com.ixsafen.android.sdk.capture.validation;
 
 import com.ixsafen.android.sdk.capture.ui.camera.DocumentDetectionFrame;

@@ -1,4 +1,4 @@
-// Stand-in for the hosted web module: the bottom sheet that fetches an external link and shows it in a WebView.
+// Stand-in for the hosted web module: the sheet showing an external link.
 package com.ixsafen.hosted.web.module.externallink
 
 import android.app.Dialog
@@ -27,13 +27,10 @@ import kotlin.coroutines.CoroutineContext
 open class BelmeTraModuleExternalLinkFragment : DialogFragment() {
     lateinit var binding: ExternalLinkBinding
 
-    /** The module's component, made once. */
     val n: Lazy<Any?> = lazy(LazyViewModelProvider(this, 0))
 
-    /** The sheet's view model, made once per fragment. */
     val o: Lazy<ExternalLinkViewModel> = lazy { LazyViewModelProvider(this, 2).invoke() as ExternalLinkViewModel }
 
-    /** Whether the progress shows, whether the page shows (null before either), the retry action of the failed screen. */
     var loading = false
         private set
     var pageShown: Boolean? = null
@@ -57,25 +54,21 @@ open class BelmeTraModuleExternalLinkFragment : DialogFragment() {
         return binding.root
     }
 
-    /** Loads the "url" argument and follows the view model's screens while the sheet is started. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.webView.webViewClient = ExternalLinkWebViewClient(this) { h(false) }
         scope.launch { collectWhileStarted(this@BelmeTraModuleExternalLinkFragment) }
         o.value.load(URL(requireArguments().getString("url")))
     }
 
-    /** Shows or hides the progress. */
     fun h(loading: Boolean) {
         this.loading = loading
     }
 
-    /** Shows the page and runs [action] (success), or the failed screen whose retry runs [action]. */
     fun g(success: Boolean, action: Function0<*>) {
         pageShown = success
         if (success) action() else retry = action
     }
 
-    /** A screen state from the view model: recorded, then shown by the project's screen handler. */
     fun handleResult(screen: BackgroundScreen?) {
         results.add(screen)
         FragmentCallbacks(2, this, BelmeTraModuleExternalLinkFragment::class.java, "handleResult",

@@ -1,4 +1,4 @@
-// Stand-in for the hosted web module's view binding of the external-link sheet: its WebView and close button.
+// Stand-in for the hosted web module: the external-link sheet's view binding.
 package com.ixsafen.hosted.web.module.externallink
 
 import android.view.LayoutInflater

@@ -1,4 +1,4 @@
-// Stand-in for the hosted web module SDK: the result the web module hands back (it travels in fragment-result bundles).
+// Stand-in for the hosted web module SDK: the result a web module hands back.
 package com.ixsafen.hosted.web.module.model
 
 abstract class BelmeTraModuleResult : java.io.Serializable

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen workflow SDK: the retry screen, whose button asks the flow to run again.
+// Stand-in for the Ixsafen workflow SDK: the retry screen; its button reruns it.
 package com.ixsafen.workflow.internal.ui.retry;
 
 import androidx.fragment.app.Fragment;

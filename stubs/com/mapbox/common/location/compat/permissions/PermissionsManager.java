@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's PermissionsManager: tells whether a location permission is granted.
+// Stand-in for Mapbox's PermissionsManager: is a location permission granted.
 package com.mapbox.common.location.compat.permissions;
 
 import android.Manifest;

@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox annotation plugin: point annotations, their manager and its click and drag listeners.
+// Stand-in for the Mapbox annotation plugin: point annotations and their manager.
 package com.mapbox.maps.plugin.annotation.generated
 
 import com.mapbox.maps.plugin.annotation.AnnotationConfig
@@ -25,7 +25,6 @@ class PointAnnotationManager(val config: AnnotationConfig?) {
     fun create(iconImage: String? = null): PointAnnotation =
         PointAnnotation(nextId++).also { it.iconImage = iconImage; annotations.add(it) }
 
-    /** Replaces the annotation with the same id. */
     fun update(annotation: PointAnnotation) {
         val index = annotations.indexOfFirst { it.id == annotation.id }
         if (index >= 0) annotations[index] = annotation

@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's attribution plugin settings: margins, gravity and whether it shows.
+// Stand-in for Mapbox's attribution settings: margins, gravity and whether it shows.
 package com.mapbox.maps.plugin.attribution.generated;
 
 public class AttributionSettings {

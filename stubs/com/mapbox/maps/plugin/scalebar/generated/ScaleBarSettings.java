@@ -1,4 +1,4 @@
-// Stand-in for Mapbox's scale bar plugin settings: margins, gravity and whether it shows.
+// Stand-in for Mapbox's scale bar settings: margins, gravity and whether it shows.
 package com.mapbox.maps.plugin.scalebar.generated;
 
 public class ScaleBarSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps viewport plugin: how a follow-puck viewport state sets the camera bearing.
+// Stand-in for the Mapbox viewport plugin: a follow-puck state's camera bearing.
 package com.mapbox.maps.plugin.viewport.data;
 
 public class FollowPuckViewportStateBearing {

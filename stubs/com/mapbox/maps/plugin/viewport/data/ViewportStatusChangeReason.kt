@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps viewport plugin: why the viewport status changed.
+// Stand-in for the Mapbox viewport plugin: why the viewport status changed.
 package com.mapbox.maps.plugin.viewport.data
 
 class ViewportStatusChangeReason private constructor(private val name: String) {

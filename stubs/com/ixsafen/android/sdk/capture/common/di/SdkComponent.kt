@@ -1,5 +1,4 @@
-// Stand-in for the capture SDK's dependency graph: the shared HTTP client, the SDK configuration and JSON parser,
-// the remote config (read from files/ixsafen_remote_config.json, else flags off) and the Rx schedulers.
+// Stand-in for the capture SDK's dependency graph; remote config from files/.
 package com.ixsafen.android.sdk.capture.common.di
 
 import android.app.ActivityThread
@@ -10,7 +9,6 @@ import waiting.WaitingScreenThreshold
 import java.io.File
 
 open class SdkComponent(val okHttpClient: OkHttpClient) {
-    /** The configuration the app started the SDK with. */
     var config = IxsafenConfig("")
     val jsonParser: kotlinx.serialization.json.Json = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the screen that asks for a capture step's runtime permissions.
+// Stand-in for the Ixsafen capture SDK: asks for a capture step's permissions.
 package com.ixsafen.android.sdk.capture.common.permissions;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +18,5 @@ public class PermissionsManagementFragment extends Fragment {
         return new PermissionsManagementFragment(requestKey, captureStepDataBundle);
     }
 
-    /** The capture step bundle handed back in a fragment result bundle. */
     public static CaptureStepDataBundle getResult(android.os.Bundle bundle) { return (CaptureStepDataBundle) bundle.getSerializable("result"); }
 }

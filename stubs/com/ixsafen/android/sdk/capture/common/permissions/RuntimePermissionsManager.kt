@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: knows which capture types have their runtime permissions granted.
+// Stand-in for the Ixsafen capture SDK: which capture types have their permissions.
 package com.ixsafen.android.sdk.capture.common.permissions
 
 import com.ixsafen.android.sdk.capture.flow.CaptureType

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: told when a picture was taken, with the frame's analysis (may be null).
+// Stand-in for the Ixsafen capture SDK: told of a picture, with a nullable analysis.
 package com.ixsafen.android.sdk.capture.component.document;
 
 import com.ixsafen.android.sdk.capture.component.document.internal.service.CameraService;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the barcode detector; a fails the detection's emitter with the detector's error.
+// Stand-in for the Ixsafen capture SDK's barcode detector: a fails the emitter.
 package com.ixsafen.android.sdk.capture.detector.barcode;
 
 import io.reactivex.rxjava3.core.SingleEmitter;

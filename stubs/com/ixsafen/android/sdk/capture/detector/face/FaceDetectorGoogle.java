@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the face detector; d fails the detection's emitter with the detector's error.
+// Stand-in for the Ixsafen capture SDK's face detector: d fails the emitter.
 package com.ixsafen.android.sdk.capture.detector.face;
 
 import io.reactivex.rxjava3.core.SingleEmitter;

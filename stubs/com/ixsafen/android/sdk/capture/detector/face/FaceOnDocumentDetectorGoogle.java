@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: the face-on-document detector; no detection engine runs here, so it finds no face.
+// Stand-in for the capture SDK's face-on-document detector: finds no face here.
 package com.ixsafen.android.sdk.capture.detector.face;
 
 import com.ixsafen.android.sdk.capture.ui.camera.DocumentDetectionFrame;

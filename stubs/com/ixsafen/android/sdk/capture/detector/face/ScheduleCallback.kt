@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged schedule callback (kind 10: a crash report send): settles the task
-// source with the report, or with the scheduling error.
+// Stand-in for an R8-merged schedule callback (kind 10: crash report send).
 package com.ixsafen.android.sdk.capture.detector.face
 
 import datatransport.ScheduleListener

@@ -1,5 +1,4 @@
-// Stand-in for an R8-merged lambda of the SDK (kind 20): copies each offered config option, with its
-// priority, into the target's mutable config.
+// Stand-in for an R8-merged SDK lambda (kind 20): copies config options to a target.
 package com.ixsafen.android.sdk.capture.detector.face;
 
 import androidx.camera.core.impl.X_2;

@@ -1,5 +1,4 @@
-// Stand-in for the capture SDK's remote configuration (feature flags fetched for the SDK); unfetched
-// flags are off.
+// Stand-in for the capture SDK's remote config (feature flags): unfetched are off.
 package com.ixsafen.android.sdk.capture.internal.config;
 
 import java.util.Collections;
@@ -12,7 +11,7 @@ public interface IxsafenRemoteConfig {
         return false;
     }
 
-    /** Delays in ms of the waiting messages after the first. */
+    // Delays in ms of the waiting messages after the first.
     default Map<WaitingScreenThreshold, Long> getStudioWaitingScreensTimeThresholds() {
         return Collections.emptyMap();
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the navigator's queue of commands, run in order.
+// Stand-in for the Ixsafen capture SDK: the navigator's command queue, run in order.
 package com.ixsafen.android.sdk.capture.internal.navigation;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: opens a screen on top of the back stack and leaves the current one.
+// Stand-in for the Ixsafen capture SDK's navigator: opens a screen over the stack.
 package com.ixsafen.android.sdk.capture.internal.navigation;
 
 public interface Navigator {

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: a screen that the SDK's navigator can show.
+// Stand-in for the Ixsafen capture SDK: a screen its navigator can show.
 package com.ixsafen.android.sdk.capture.internal.navigation;
 
 public interface Screen {

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: a screen titled by a string resource, shown by its fragment.
+// Stand-in for the Ixsafen capture SDK: a screen titled by a string resource.
 package com.ixsafen.android.sdk.capture.internal.navigation;
 
 import androidx.fragment.app.Fragment;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the accessibility announcer; records what it is asked to announce.
+// Stand-in for the Ixsafen capture SDK's accessibility announcer; records it all.
 package com.ixsafen.android.sdk.capture.internal.service;
 
 import java.util.ArrayList;
@@ -7,7 +7,7 @@ import java.util.List;
 public class AnnouncementService {
     public final List<Object> received = new ArrayList<>();
 
-    /** Whether a screen reader is on; the SDK then gives more time and speaks feedback. */
+    // A screen reader is on: the SDK then gives more time and speaks feedback.
     public boolean accessibilityEnabled;
 
     public boolean isEnabled() { return accessibilityEnabled; }

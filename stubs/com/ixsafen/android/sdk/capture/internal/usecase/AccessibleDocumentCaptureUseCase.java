@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: accessible document capture; it pairs results and passes each value on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: accessible document capture; pairs results.
 package com.ixsafen.android.sdk.capture.internal.usecase;
 
 import kotlin.jvm.functions.Function1;
@@ -16,9 +16,7 @@ public class AccessibleDocumentCaptureUseCase {
     public static Object mapDocumentResult(Object value, Function1 handler) { return handler.invoke(value); }
     public static boolean isReadyForCapture(Object value, Function1 handler) { return (Boolean) handler.invoke(value); }
     public static boolean isPositionStable(Object value, Function1 handler) { return (Boolean) handler.invoke(value); }
-    /** One autocapture outcome. */
     public static class AutocaptureResult { }
-    /** One document-position outcome. */
     public static class PositionResult { }
     public static kotlin.Pair<AutocaptureResult, AutocaptureResult> pairResults(AutocaptureResult first, AutocaptureResult second) { return new kotlin.Pair<>(first, second); }
     public static kotlin.Pair<PositionResult, PositionResult> combinePositions(AccessibleDocumentCaptureUseCase useCase, PositionResult previous, PositionResult current) { return new kotlin.Pair<>(previous, current); }

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the check for classes of dynamic feature modules.
+// Stand-in for the Ixsafen capture SDK: checks for dynamic feature module classes.
 package com.ixsafen.android.sdk.capture.internal.usecase;
 
 public class DFMClassCheckUseCase {

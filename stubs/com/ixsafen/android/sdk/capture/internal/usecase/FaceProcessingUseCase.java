@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: face processing; it passes each value on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: face processing.
 package com.ixsafen.android.sdk.capture.internal.usecase;
 
 import kotlin.jvm.functions.Function1;

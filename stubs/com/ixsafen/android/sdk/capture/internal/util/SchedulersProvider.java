@@ -13,7 +13,6 @@ public interface SchedulersProvider {
         return Schedulers.single();
     }
 
-    /** The main thread. */
     default Scheduler getUi() {
         return Schedulers.from(new android.os.Handler(android.os.Looper.getMainLooper())::post);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the capture screen; it finishes on dismiss and records the steps it is asked to take.
+// Stand-in for the Ixsafen capture SDK: the capture screen; records requested steps.
 package com.ixsafen.android.sdk.capture.ui.camera;
 
 import android.app.Activity;
@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 public class CaptureActivity extends Activity {
     public final List<Object> received = new ArrayList<>();
 
-    /** Confirming the exit sheet closes it and leaves the capture screen. */
     public static void onBottomSheetConfirmClick(BottomSheetDialog dialog, CaptureActivity activity, View view) {
         dialog.dismiss();
         activity.finish();
@@ -38,7 +37,6 @@ public class CaptureActivity extends Activity {
         activity.received.add("captureViewReady");
     }
 
-    /** Shows a message to the user. */
     public static void j(CaptureActivity activity, String message) {
         activity.received.add(message);
     }
@@ -47,7 +45,6 @@ public class CaptureActivity extends Activity {
         handler.invoke(value);
     }
 
-    /** Applies the capture screen's display options to its action bar. */
     public static void m(androidx.appcompat.app.ActionBar actionBar, int displayOptions) {
         actionBar.setDisplayOptions(displayOptions);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the document-media upload step; it passes each value on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: the document-media upload step.
 package com.ixsafen.android.sdk.capture.ui.camera;
 
 import kotlin.jvm.functions.Function1;

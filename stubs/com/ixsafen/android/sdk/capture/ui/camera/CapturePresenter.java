@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the capture screen presenter; records images and liveness view models it is handed.
+// Stand-in for the Ixsafen capture SDK: the capture presenter; records its inputs.
 package com.ixsafen.android.sdk.capture.ui.camera;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,6 @@ public class CapturePresenter {
 
     public static void J(CapturePresenter presenter, com.ixsafen.android.sdk.capture.internal.camera.IxsafenImage image) { presenter.received.add(image); }
 
-    /** The value a failed capture step is replaced with. */
     public static Object F(Throwable error) { return io.reactivex.rxjava3.core.Notification.createOnError(error); }
 
     public static void onDocumentDetected(Object value, Function1 handler) { handler.invoke(value); }
@@ -58,7 +57,6 @@ public class CapturePresenter {
     public static boolean isFrameValid(Object value, Function1 handler) { return (Boolean) handler.invoke(value); }
     public static boolean isDocumentDetected(Object value, Function1 handler) { return (Boolean) handler.invoke(value); }
     public static Object combineResults(kotlin.jvm.functions.Function2 combiner, Object first, Object second) { return combiner.invoke(first, second); }
-    /** Completion handlers: each records the step that completed. */
     public static void onUploadCompleted(CapturePresenter presenter) { presenter.received.add("uploadCompleted"); }
     public static void onCaptureCompleted(CapturePresenter presenter) { presenter.received.add("captureCompleted"); }
     public static void onFaceUploadCompleted(CapturePresenter presenter) { presenter.received.add("faceUploadCompleted"); }

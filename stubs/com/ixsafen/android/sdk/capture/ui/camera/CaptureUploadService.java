@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the upload service; it passes each result on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: the upload service.
 package com.ixsafen.android.sdk.capture.ui.camera;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the confirmation step's buttons; it records each button clicked.
+// Stand-in for the Ixsafen capture SDK: confirmation buttons; records each click.
 package com.ixsafen.android.sdk.capture.ui.camera;
 
 import android.view.View;

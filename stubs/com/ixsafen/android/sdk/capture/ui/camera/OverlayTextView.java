@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the overlay's text line, which shows its current message.
+// Stand-in for the Ixsafen capture SDK: the overlay's text line and its message.
 package com.ixsafen.android.sdk.capture.ui.camera;
 
 import android.content.Context;
@@ -11,7 +11,6 @@ public class OverlayTextView extends TextView {
         super(context);
     }
 
-    /** Shows the current message. */
     public static void refreshText(OverlayTextView view) {
         view.setText(view.message);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the capture overlay view; it redraws after each change.
+// Stand-in for the Ixsafen capture SDK: the capture overlay; redraws on each change.
 package com.ixsafen.android.sdk.capture.ui.camera;
 
 import android.content.Context;
@@ -10,13 +10,11 @@ public class OverlayView extends View {
         super(context);
     }
 
-    /** Applies the change, then redraws. */
     public static void b(Function0 change, OverlayView view) {
         change.invoke();
         view.invalidate();
     }
 
-    /** Told where the overlay's frame sits once it is laid out. */
     public interface Listener {
         void onOverlayMetrics(OverlayMetrics metrics);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: a screen whose button handler notes the click, as no capture flow runs here.
+// Stand-in for the Ixsafen capture SDK: a screen whose button only notes the click.
 package com.ixsafen.android.sdk.capture.ui.nfc;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the injection factory that makes an NFC data store.
+// Stand-in for the Ixsafen capture SDK: the injection factory of the NFC data store.
 package com.ixsafen.android.sdk.capture.ui.nfc;
 
 public final class NfcDataRepository_Factory {

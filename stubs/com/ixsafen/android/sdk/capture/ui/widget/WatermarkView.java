@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's WatermarkView: the SDK's mark shown on its screens (an empty image here).
+// Stand-in for the capture SDK's WatermarkView: its mark (an empty image here).
 package com.ixsafen.android.sdk.capture.ui.widget;
 
 import android.content.Context;

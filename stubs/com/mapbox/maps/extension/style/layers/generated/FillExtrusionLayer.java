@@ -1,4 +1,4 @@
-// Stand-in for Mapbox Maps' FillExtrusionLayer: keeps the fill-extrusion pattern (an image name or an expression).
+// Stand-in for Mapbox Maps' FillExtrusionLayer: its pattern (image or expression).
 package com.mapbox.maps.extension.style.layers.generated;
 
 import java.util.List;

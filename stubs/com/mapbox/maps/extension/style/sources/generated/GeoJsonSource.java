@@ -1,4 +1,4 @@
-// Stand-in for the Mapbox Maps SDK: a GeoJSON source; a/b set its data (a string or a GeoJSON value) on the style.
+// Stand-in for the Mapbox Maps SDK: a GeoJSON source; a/b set its data on the style.
 package com.mapbox.maps.extension.style.sources.generated;
 
 import com.mapbox.geojson.GeoJson;

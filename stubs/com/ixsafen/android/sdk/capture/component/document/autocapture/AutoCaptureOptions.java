@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: auto-capture settings; records the auto-captured images handed to it.
+// Stand-in for the Ixsafen capture SDK: auto-capture settings; records images.
 package com.ixsafen.android.sdk.capture.component.document.autocapture;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: maps the supported-documents file to the documents it accepts.
+// Stand-in for the capture SDK: maps the supported-documents file to documents.
 package com.ixsafen.android.sdk.capture.document.supported.data
 
 import com.ixsafen.android.sdk.capture.DocumentType
@@ -6,7 +6,6 @@ import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDoc
 import com.ixsafen.api.client.data.SupportedDocuments
 
 class SupportedDocumentMapper {
-    /** Known document types only, less the ones the SDK does not support. */
     fun mapSupportedDocuments(documents: SupportedDocuments): List<SupportedDocument> =
         documents.documents.mapNotNull { entry ->
             DocumentType.values().firstOrNull { it.name.equals(entry.documentType, ignoreCase = true) }

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: its in-house analytics; events are kept in order, as nothing is sent from here.
+// Stand-in for the capture SDK's in-house analytics: events kept, none sent.
 package com.ixsafen.android.sdk.capture.internal.analytics.inhouse;
 
 import java.util.ArrayList;

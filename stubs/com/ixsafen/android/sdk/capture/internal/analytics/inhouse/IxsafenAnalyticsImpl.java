@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the SDK's analytics; records flushes and tracked events.
+// Stand-in for the Ixsafen capture SDK's analytics: records flushes and events.
 package com.ixsafen.android.sdk.capture.internal.analytics.inhouse;
 
 import java.util.ArrayList;

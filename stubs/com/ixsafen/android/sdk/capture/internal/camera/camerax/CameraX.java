@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: its CameraX camera and the factory that makes it.
+// Stand-in for the capture SDK: its CameraX camera and its factory.
 package com.ixsafen.android.sdk.capture.internal.camera.camerax;
 
 public class CameraX {
@@ -7,7 +7,6 @@ public class CameraX {
 
     public boolean started;
 
-    /** The camera has started: the callback is told with the camera. */
     public static void a(CameraX camera, kotlin.jvm.functions.Function1 onStarted) {
         camera.started = true;
         onStarted.invoke(camera);

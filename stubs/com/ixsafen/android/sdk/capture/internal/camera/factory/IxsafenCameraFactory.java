@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: builds its camera from the remote configuration and the CameraX factory.
+// Stand-in for the capture SDK: builds its camera from remote config and CameraX.
 package com.ixsafen.android.sdk.capture.internal.camera.factory;
 
 import android.content.Context;

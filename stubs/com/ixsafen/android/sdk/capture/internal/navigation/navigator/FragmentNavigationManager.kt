@@ -1,5 +1,4 @@
-// Stand-in for the capture SDK's fragment navigation manager: keeps the screens shown in the
-// container (oldest first); no fragments are drawn.
+// Stand-in for the capture SDK's fragment navigation: shown screens, oldest first.
 package com.ixsafen.android.sdk.capture.internal.navigation.navigator
 
 import androidx.fragment.app.Fragment

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's country selection screen: the result it hands back in a bundle.
+// Stand-in for the capture SDK's country selection screen: its result bundle.
 package com.ixsafen.android.sdk.capture.internal.ui.countryselection
 
 import android.os.Bundle

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: one document type that a country issues and the SDK accepts.
+// Stand-in for the capture SDK: a document type a country issues, SDK-accepted.
 package com.ixsafen.android.sdk.capture.internal.ui.countryselection
 
 import com.ixsafen.android.sdk.capture.DocumentType

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: its logger, writing errors to the Android log.
+// Stand-in for the Ixsafen capture SDK's logger: errors go to the Android log.
 package com.ixsafen.android.sdk.capture.internal.util.logging
 
 import android.util.Log

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the liveness video confirmation screen; it records the choice made.
+// Stand-in for the Ixsafen capture SDK: liveness confirmation; records the choice.
 package com.ixsafen.android.sdk.capture.ui.camera.liveness;
 
 import android.view.View;
@@ -11,15 +11,11 @@ public class LivenessConfirmationFragment {
     public static void onConfirmVideoClicked(LivenessConfirmationFragment fragment, View view) { fragment.received.add("confirmVideo"); }
     public static void onRetakeVideoClicked(LivenessConfirmationFragment fragment, View view) { fragment.received.add("retakeVideo"); }
 
-    /** The confirmation result handed back in a fragment result bundle. */
     public static Object getResult(android.os.Bundle bundle) { return bundle.get("result"); }
 
-    /** What the confirmation screen hands back: confirm or retake. */
     public abstract static class LivenessConfirmationResult implements java.io.Serializable {
-        /** The user left the confirmation screen. */
         public static final LivenessConfirmationResult Exit = new LivenessConfirmationResult() {};
 
-        /** The video was uploaded; [uploadResult] is the uploaded artifact. */
         public static final class VideoUploadedSuccessfully extends LivenessConfirmationResult {
             public final com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact uploadResult;
 
@@ -28,12 +24,9 @@ public class LivenessConfirmationFragment {
             }
         }
 
-        /** The upload failed. */
         public abstract static class OnError extends LivenessConfirmationResult {
-            /** The session token expired. */
             public static final OnError OnTokenExpired = new OnError() {};
 
-            /** The server certificate was not trusted. */
             public static final class OnInvalidCertificate extends OnError {
             }
         }

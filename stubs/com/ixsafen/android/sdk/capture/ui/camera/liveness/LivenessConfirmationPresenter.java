@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the liveness confirmation presenter; records each upload completion.
+// Stand-in for the Ixsafen capture SDK: liveness confirmation presenter.
 package com.ixsafen.android.sdk.capture.ui.camera.liveness;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the liveness intro presenter; it passes each video event on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: the liveness intro presenter.
 package com.ixsafen.android.sdk.capture.ui.camera.liveness;
 
 import kotlin.jvm.functions.Function1;

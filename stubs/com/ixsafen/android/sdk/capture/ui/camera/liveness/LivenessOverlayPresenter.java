@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the liveness overlay presenter; it passes each overlay event on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: the liveness overlay presenter.
 package com.ixsafen.android.sdk.capture.ui.camera.liveness;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: the camera source of its preview; it passes the shutter moment on.
+// Stand-in for the capture SDK: its preview's camera source; passes the shutter on.
 package com.ixsafen.android.sdk.capture.ui.camera.view;
 
 public class CameraSource {
@@ -6,7 +6,6 @@ public class CameraSource {
         void onShutter();
     }
 
-    /** The id of the last picture whose shutter fired. */
     public int lastShutterId = -1;
 
     public static void dispatchShutter(CameraSource source, int pictureId, ShutterCallback callback) {

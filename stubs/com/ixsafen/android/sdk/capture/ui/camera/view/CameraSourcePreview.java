@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the camera preview; a tap asks the camera to focus (noted here, as there is no camera).
+// Stand-in for the Ixsafen capture SDK: the camera preview; a tap to focus is noted.
 package com.ixsafen.android.sdk.capture.ui.camera.view;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the video player view; it passes playback progress on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: the video player view; passes progress on.
 package com.ixsafen.android.sdk.capture.ui.camera.view;
 
 import android.view.View;
@@ -10,6 +10,6 @@ public class PlaybackControlsVideoPlayerView {
 
     public boolean playing;
 
-    /** The play/pause button: starts playback, or pauses it when playing. */
+    // The play/pause button.
     public static void e(PlaybackControlsVideoPlayerView player, View view) { player.playing = !player.playing; }
 }

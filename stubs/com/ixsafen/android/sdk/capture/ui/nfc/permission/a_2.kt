@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: a click listener; kind 9 hides the bottom sheet it is given.
+// Stand-in for the capture SDK: a click listener; kind 9 hides a bottom sheet.
 package com.ixsafen.android.sdk.capture.ui.nfc.permission
 
 import android.view.View

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the proof-of-address submission screen; it passes each state on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: the proof-of-address submission screen.
 package com.ixsafen.android.sdk.capture.ui.proofOfAddress.documentSubmission;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the proof-of-address submission view model; records each submission completion.
+// Stand-in for the Ixsafen capture SDK: proof-of-address submission view model.
 package com.ixsafen.android.sdk.capture.ui.proofOfAddress.documentSubmission;
 
 import kotlin.jvm.functions.Function1;

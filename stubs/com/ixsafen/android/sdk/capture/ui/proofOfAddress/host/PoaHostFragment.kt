@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: the proof-of-address host screen and its results (handed back in a bundle).
+// Stand-in for the capture SDK: the proof-of-address host screen and its results.
 package com.ixsafen.android.sdk.capture.ui.proofOfAddress.host
 
 open class PoaHostFragment {

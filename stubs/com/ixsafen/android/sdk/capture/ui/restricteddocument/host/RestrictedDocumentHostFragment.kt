@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK's document selection screen: the result it hands back in a bundle.
+// Stand-in for the capture SDK's document selection screen: its result bundle.
 package com.ixsafen.android.sdk.capture.ui.restricteddocument.host
 
 import android.os.Bundle

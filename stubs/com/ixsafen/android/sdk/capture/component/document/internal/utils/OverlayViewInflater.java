@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: inflates the document overlay; a hands the overlay's metrics to the waiting function.
+// Stand-in for the Ixsafen capture SDK: the document overlay; a hands on metrics.
 package com.ixsafen.android.sdk.capture.component.document.internal.utils;
 
 import com.ixsafen.android.sdk.capture.ui.camera.OverlayMetrics;

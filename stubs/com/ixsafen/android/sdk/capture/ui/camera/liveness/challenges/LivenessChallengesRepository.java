@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the liveness challenges repository; it passes each response on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: the liveness challenges repository.
 package com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen workflow SDK: keeps the document-capture parameters of the current task.
+// Stand-in for the Ixsafen workflow SDK: the current task's capture parameters.
 package com.ixsafen.android.sdk.workflow.internal.workflow.tasks.documentupload;
 
 public class WorkflowSupportedDocumentsStore {

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the active-video-capture analytics events and their values.
+// Stand-in for the Ixsafen capture SDK: active-video-capture analytics events.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.analytics
 
 enum class AvcAnalyticsCaptureStatus(val value: String) {

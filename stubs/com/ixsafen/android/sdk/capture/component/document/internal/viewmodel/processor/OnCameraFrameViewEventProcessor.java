@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the camera frame processor; records frames and analyses (null allowed).
+// Stand-in for the Ixsafen capture SDK: the camera frame processor; records frames.
 package com.ixsafen.android.sdk.capture.component.document.internal.viewmodel.processor;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the take-picture processor; records errors and tells the callback of a picture.
+// Stand-in for the Ixsafen capture SDK: the take-picture processor.
 package com.ixsafen.android.sdk.capture.component.document.internal.viewmodel.processor;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: where the list of supported documents comes from.
+// Stand-in for the capture SDK: the source of the supported documents list.
 package com.ixsafen.android.sdk.capture.document.supported.data.remote.datasource
 
 import com.ixsafen.android.sdk.capture.internal.ui.countryselection.SupportedDocument

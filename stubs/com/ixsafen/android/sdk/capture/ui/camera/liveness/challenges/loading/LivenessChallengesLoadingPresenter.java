@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the challenges loading presenter; it passes each value on to the Kotlin function it was subscribed with.
+// Stand-in for the Ixsafen capture SDK: the liveness challenges loading presenter.
 package com.ixsafen.android.sdk.capture.ui.camera.liveness.challenges.loading;
 
 import kotlin.jvm.functions.Function1;

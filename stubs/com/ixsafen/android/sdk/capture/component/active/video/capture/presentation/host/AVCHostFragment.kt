@@ -1,4 +1,4 @@
-// Stand-in for the capture SDK: the active video capture host screen and its results (handed back in a bundle).
+// Stand-in for the capture SDK: the active video capture host and its results.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host
 
 import com.ixsafen.android.sdk.capture.internal.model.UploadedArtifact
@@ -7,7 +7,6 @@ open class AVCHostFragment {
     sealed class AvcHostResult : java.io.Serializable {
         class Completed @JvmOverloads constructor(val uploadedArtifact: UploadedArtifact? = null) : AvcHostResult()
 
-        /** The capture failed, told by [message]. */
         class Error(val message: String?) : AvcHostResult()
     }
 

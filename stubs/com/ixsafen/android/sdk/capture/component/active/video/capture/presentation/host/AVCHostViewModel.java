@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the active video capture host view model; records each upload completion.
+// Stand-in for the Ixsafen capture SDK: the AVC host view model; records uploads.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.host;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the auto-capture helper; records errors, captured images and the rectangles it watches.
+// Stand-in for the Ixsafen capture SDK: the auto-capture helper; records its input.
 package com.ixsafen.android.sdk.capture.component.document.internal.viewmodel.processor.helper;
 
 import com.ixsafen.android.sdk.capture.component.document.DocumentAnalysisResults;
@@ -23,7 +23,6 @@ public class DocumentCaptureComponentAutoCaptureHelper {
         options.received.add(image);
     }
 
-    /** Starts watching the rectangle with the options when the result is subscribed. */
     public static Completable i(DocumentCaptureComponentAutoCaptureHelper helper, AutoCaptureOptions options, DocumentCaptureRect rect) {
         return Completable.fromAction(() -> helper.received.add(rect));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the camera of the active video capture, driven by its view model.
+// Stand-in for the Ixsafen capture SDK: the active video capture's camera.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.camera
 
 interface IxsafenCameraController {

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: a one-shot timer on an Rx scheduler; starting it again replaces the pending run.
+// Stand-in for the Ixsafen capture SDK: a one-shot Rx timer; restarting replaces it.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.util
 
 import io.reactivex.rxjava3.core.Completable
@@ -20,7 +20,6 @@ class AvcTimer(private val scheduler: Scheduler) {
     }
 
     companion object {
-        /** A finished countdown runs its callback. */
         @JvmStatic
         fun a(onFinished: () -> Unit) = onFinished()
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: what the active video capture screen asks of its view model, and the screen's states.
+// Stand-in for the Ixsafen capture SDK: the active video capture view model.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.viewmodel
 
 import androidx.window.core.layout.WindowSizeClass
@@ -27,7 +27,6 @@ interface ActiveVideoCaptureViewModel {
     fun isCompletedState(): Boolean
 }
 
-/** The states of the active video capture screen. */
 sealed class ViewState {
     object FaceNotPresent : ViewState()
     object FaceAlignment : ViewState()

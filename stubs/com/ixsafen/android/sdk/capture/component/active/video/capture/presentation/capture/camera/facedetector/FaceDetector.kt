@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: the face detector of the active video capture and its results.
+// Stand-in for the Ixsafen capture SDK: the active video capture's face detector.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.camera.facedetector
 
 import com.ixsafen.android.sdk.capture.internal.util.IxsafenRectF

@@ -1,11 +1,10 @@
-// Stand-in for the Ixsafen capture SDK: the oval the face must fill, centred in the preview.
+// Stand-in for the Ixsafen capture SDK: the oval the face must fill, centred.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.view.util
 
 import androidx.window.core.layout.WindowSizeClass
 import com.ixsafen.android.sdk.capture.internal.util.IxsafenRectF
 
 class OvalRect {
-    /** An oval 60% of the preview's width and 1.3 times as tall, centred. */
     fun get(width: Float, height: Float, windowSizeClass: WindowSizeClass): IxsafenRectF {
         val ovalWidth = width * 0.6f
         val ovalHeight = ovalWidth * 1.3f

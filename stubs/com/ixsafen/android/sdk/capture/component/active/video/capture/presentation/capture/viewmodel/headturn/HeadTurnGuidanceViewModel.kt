@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: head-turn guidance; the turn is complete once the head has turned past 30 degrees to each side.
+// Stand-in for the Ixsafen capture SDK: head-turn guidance (30 degrees each way).
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.viewmodel.headturn
 
 import io.reactivex.rxjava3.core.Observable

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: maps a detected face to its alignment in the oval, and alignments to feedback.
+// Stand-in for the Ixsafen capture SDK: maps a face to its oval alignment.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.viewmodel.mapper
 
 import com.ixsafen.android.sdk.capture.internal.util.IxsafenRectF
@@ -6,7 +6,6 @@ import com.ixsafen.android.sdk.capture.component.active.video.capture.presentati
 import com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.viewmodel.model.FaceAlignmentFeedback
 
 class ToFaceAlignmentMapper {
-    /** Centre outside the oval: not aligned; otherwise sized against the oval's width (recording allows more room). */
     fun map(oval: IxsafenRectF, face: IxsafenRectF, faceAngle: Float?, isRecordingNormalizationNeeded: Boolean): FaceAlignment {
         val centred = face.centerX() in oval.left..oval.right && face.centerY() in oval.top..oval.bottom
         val ratio = face.width() / oval.width()

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: how the face sits in the oval, and the feedback shown for it.
+// Stand-in for the Ixsafen capture SDK: how the face sits in the oval; its feedback.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.viewmodel.model
 
 sealed class FaceAlignment {

@@ -1,4 +1,4 @@
-// Stand-in for the Ixsafen capture SDK: microphone and audio-focus checks through the platform's AudioManager.
+// Stand-in for the Ixsafen capture SDK: microphone and audio-focus checks.
 package com.ixsafen.android.sdk.capture.component.active.video.capture.presentation.capture.viewmodel.util
 
 import android.content.Context
