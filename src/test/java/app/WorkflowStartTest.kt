@@ -27,10 +27,10 @@ class WorkflowStartTest {
     private val outcome = mutableListOf<String>()
 
     // Starts run-1 (res/raw/ixsafen_workflow_runs.json) as JavaScript would and opens the host it asks for.
-    private fun start(): WorkflowFragment {
+    private fun start(run: String = "run-1"): WorkflowFragment {
         val manager = app.reactNativeHost.reactInstanceManager
         val module = manager.packages.flatMap { manager.getNativeModules(it) }.filterIsInstance<IxsafenSdkModule>().single()
-        val config = WritableNativeMap().apply { putString("sdkToken", "token"); putString("workflowRunId", "run-1") }
+        val config = WritableNativeMap().apply { putString("sdkToken", "token"); putString("workflowRunId", run) }
         module.start(config, object : Promise {
             override fun resolve(value: Any?) { outcome += "$value" }
             override fun reject(code: String?, message: String?) { outcome += "$code: $message" }
@@ -51,6 +51,14 @@ class WorkflowStartTest {
         fragment.g().a(WorkflowExitRequest)
         fragment.g().a(PhotoUploadEvent(listOf("photo-2")))
         assertEquals(listOf("completed", "WorkflowCaptureCancelledException: Workflow has been exited by the user"), outcome)
+    }
+
+    @Test fun twoSidedDocumentCompletesAfterItsBackSide() {
+        val fragment = start("run-2")
+        fragment.g().a(DocumentSideCaptured(DocSide.FRONT, "front"))
+        assertEquals(emptyList<String>(), outcome)
+        fragment.g().a(DocumentSideCaptured(DocSide.BACK, "back"))
+        assertEquals(listOf("completed"), outcome)
     }
 
     @Test fun waitingMessagesShowWithTheSettingOn() {

@@ -2,6 +2,7 @@
 package com.ixsafen.workflow.internal.workflow
 
 import android.content.Context
+import app.capture.flow.DocumentUpload
 import app.capture.task.CaptureSdkModuleTask
 import app.capture.task.CompletedTask
 import app.capture.task.DocumentCaptureRequest
@@ -61,7 +62,9 @@ class WorkflowService(private val context: Context, private val workflowRunId: S
     fun nextTask(): Single<Any> = Single.fromCallable { tasks.firstOrNull { it.second !in completed }?.second ?: CompletedTask }
 
     fun complete(task: Any, result: Any?) {
-        completed[task] = result
+        // A two-sided document's upload names its task by the capture parameters.
+        val params = (task as? DocumentUpload)?.request?.params
+        completed[tasks.firstOrNull { params != null && (it.second as? DocumentCaptureRequest)?.params === params }?.second ?: task] = result
     }
 
     override fun submitTaskResult(workflowRunId: String, taskId: String, body: JsonRequest): Completable =
