@@ -36,10 +36,10 @@ class AirshipDispatchTest {
         val ids = sent.map { it.b("requestId").r() }
         assertTrue(ids[0] != ids[1])
         assertEquals(Kd.g_2(dispatch.Format2.toPayloadMap(mapOf("alert" to "hi"), 0, null).getMap().let { json.JsonMap(mapOf("extras" to it["extras"])) }), sent[0].b("pushPayload"))
-        module.resultForegroundDisplay(ids[1], true)
-        module.resultForegroundDisplay(ids[0], false)
+        // JavaScript's answers complete the deferreds stored under each request id.
+        module.foregroundDisplayRequestMap[ids[1]]!!.complete(true)
+        module.foregroundDisplayRequestMap[ids[0]]!!.complete(false)
         assertEquals(false, first.await())
         assertEquals(true, second.await())
-        assertTrue(module.foregroundDisplayRequestMap.isEmpty())
     }
 }

@@ -31,14 +31,6 @@ public class AirshipModule extends ReactContextBaseJavaModule {
                 .emit("com.airship.pending_events", null);
     }
 
-    public void resultForegroundDisplay(String requestId, boolean display) {
-        kotlinx.coroutines.CompletableDeferred<Object> request;
-        synchronized (foregroundDisplayRequestMap) {
-            request = foregroundDisplayRequestMap.remove(requestId);
-        }
-        if (request != null) request.complete(display);
-    }
-
     public ReactApplicationContext getContext() {
         return getReactApplicationContext();
     }
