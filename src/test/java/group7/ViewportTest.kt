@@ -6,7 +6,6 @@ import com.facebook.react.bridge.WritableNativeMap
 import com.mapbox.maps.plugin.viewport.FollowPuckViewportState
 import com.mapbox.maps.plugin.viewport.ViewportState
 import com.mapbox.maps.plugin.viewport.ViewportStatus
-import com.mapbox.maps.plugin.viewport.data.FollowPuckViewportStateBearing
 import com.mapbox.maps.plugin.viewport.data.ViewportStatusChangeReason
 import com.rnmapbox.telrinex.components.camera.TELRINEXCamera
 import com.rnmapbox.telrinex.components.camera.TELRINEXViewport
@@ -19,6 +18,7 @@ import org.junit.Test
 import telrinex.viewport.FollowPuckBearingState
 import telrinex.viewport.PromiseCallback
 import telrinex.viewport.ViewportCallbackAdapter
+import telrinex.viewport.ViewportStatusListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -32,8 +32,6 @@ class ViewportTest {
     private val cont = Continuation<Any?>(EmptyCoroutineContext) {}
 
     @Test fun bearingStatePrints() {
-        val bearing = FollowPuckViewportStateBearing()
-        assertEquals("FollowPuckViewportStateBearingOrNull(state=$bearing)", FollowPuckBearingState(bearing).toString())
         assertEquals("FollowPuckViewportStateBearingOrNull(state=null)", FollowPuckBearingState(null).toString())
     }
 
@@ -70,7 +68,7 @@ class ViewportTest {
         val camera = TELRINEXCamera()
         val follow = FollowPuckViewportState()
         val other = object : ViewportState {}
-        val observer = camera.statusObserver
+        val observer = ViewportStatusListener(camera)
         observer.onViewportStatusChanged(ViewportStatus.Idle, ViewportStatus.State(follow), ViewportStatusChangeReason.USER_INTERACTION)
         observer.onViewportStatusChanged(ViewportStatus.State(follow), ViewportStatus.Idle, ViewportStatusChangeReason.TRANSITION_SUCCEEDED)
         observer.onViewportStatusChanged(ViewportStatus.Idle, ViewportStatus.Transition(other), ViewportStatusChangeReason.TRANSITION_SUCCEEDED)

@@ -4,13 +4,9 @@ package com.rnmapbox.telrinex.components.camera;
 import com.mapbox.maps.plugin.viewport.FollowPuckViewportState;
 import com.mapbox.maps.plugin.viewport.ViewportState;
 import com.mapbox.maps.plugin.viewport.ViewportStatus;
-import com.mapbox.maps.plugin.viewport.ViewportStatusObserver;
-
-import telrinex.viewport.ViewportStatusListener;
 
 public class TELRINEXCamera {
     public final TELRINEXCameraManager e = new TELRINEXCameraManager();
-    public final ViewportStatusObserver statusObserver = new ViewportStatusListener(this);
 
     public int i(ViewportState state) {
         return state instanceof FollowPuckViewportState ? 1 : 0;
