@@ -71,8 +71,8 @@ class DeferredActionTest {
     }
 
     @Test fun listenersClearAndLayoutPasses() {
-        val checkable = CheckableView(app).apply { setCheckedChangeListener { _, _ -> } }
-        val score = ScoreView(app).apply { setScoreSelectedListener { } }
+        val checkable = CheckableView(app).apply { setCheckedChangeListener(object : CheckableView.OnCheckedChangeListener {}) }
+        val score = ScoreView(app).apply { setScoreSelectedListener(object : ScoreView.OnScoreSelectedListener {}) }
         val view = View(app).apply { setOnClickListener { } }
         run(checkable, 18); run(view, 19); run(score, 20)
         assertNull(checkable.checkedChangeListener)

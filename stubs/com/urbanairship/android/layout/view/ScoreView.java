@@ -5,9 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 public class ScoreView extends View {
-    public interface OnScoreSelectedListener {
-        void onScoreSelected(int score);
-    }
+    public interface OnScoreSelectedListener {}
 
     public OnScoreSelectedListener scoreSelectedListener;
 

@@ -5,9 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 public class CheckableView extends View {
-    public interface OnCheckedChangeListener {
-        void onCheckedChange(View view, boolean checked);
-    }
+    public interface OnCheckedChangeListener {}
 
     public static class ViewAdapter {
         public final View a;
