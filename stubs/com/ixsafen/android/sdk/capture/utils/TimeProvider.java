@@ -1,8 +1,5 @@
-// Stand-in for the capture SDK: the clock its trackers read.
+// Stand-in for the capture SDK: the clock type its trackers are given.
 package com.ixsafen.android.sdk.capture.utils;
 
 public class TimeProvider {
-    public long getCurrentTimestamp() {
-        return System.currentTimeMillis();
-    }
 }
