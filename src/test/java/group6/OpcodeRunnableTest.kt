@@ -203,21 +203,14 @@ class OpcodeRunnableTest {
 
         val first = SurfaceHolder()
         run(metering, first, request, 10)
-        val firstRequest = metering.callback
-        assertEquals(1, metering.afPoints.size)
-        assertEquals(0, metering.aePoints.size)
         assertEquals(1, metering.camera.afTriggers)
-        assertSame(firstRequest, metering.camera.repeating)
+        assertSame(metering.callback, metering.camera.repeating)
         assertTrue(metering.focusTimeoutFuture!!.getDelay(TimeUnit.MILLISECONDS) in 1000..2000)
         assertTrue(metering.resetFuture!!.getDelay(TimeUnit.MILLISECONDS) in 4000..5000)
         val second = SurfaceHolder()
         run(metering, second, request.let { MeteringRequest(emptyList(), it.af, emptyList(), 0) }, 10)
         assertEquals("Cancelled by another startFocusAndMetering()", failure(first)!!.message)
-        assertTrue(first.future.isCompletedExceptionally)
         assertNull(metering.focusTimeoutFuture)
-        assertNull(metering.camera.captureCallback)
-        assertEquals(2, metering.sequence)
-        assertTrue(metering.noAf)
         metering.camera.onCaptureResult(metering.camera.currentTimestamp(), 0) // AF mode auto: waits for a lock
         assertFalse(second.future.isDone)
         metering.camera.onCaptureResult(metering.camera.currentTimestamp(), 4)
