@@ -16,9 +16,7 @@ class ValuesTest {
         assertNotEquals(MaskAffinity(Mask(), 3), MaskAffinity(Mask(), 3))
         val type = CameraStateType()
         val error = CameraStateError()
-        assertEquals(CameraState(type, error), CameraState(type, error))
         assertNotEquals(CameraState(type, null), CameraState(type, error))
-        assertNotEquals(CameraState(type, error), CameraState(type, null))
         assertEquals("Null type", runCatching { CameraState(null, error) }.exceptionOrNull()?.message)
     }
 

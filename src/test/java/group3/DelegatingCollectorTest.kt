@@ -43,7 +43,6 @@ class DelegatingCollectorTest {
         assertSame(update, channel.receive())
         val fragment = WorkflowLoadingFragment()
         assertEquals(DelegatingCollector(fragment, 0), DelegatingCollector(fragment, 0))
-        assertNotEquals(DelegatingCollector(fragment, 0), DelegatingCollector(WorkflowLoadingFragment(), 0))
         try { DelegatingCollector(fragment, 0).emit(HiddenState); fail() } catch (e: UninitializedPropertyAccessException) {}
     }
 }

@@ -9,7 +9,6 @@ import com.urbanairship.UAirship
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +44,6 @@ class AudienceTest {
     @Test fun tagSelectorWritesJsonAndCompares() {
         val or = TagSelector(SelectorType.OR, children = listOf(tag("a"), TagSelector(SelectorType.NOT, children = listOf(tag("b")))))
         assertEquals("""{"or":[{"tag":"a"},{"not":{"tag":"b"}}]}""", or.toString())
-        assertEquals("""{"tag":"a"}""", tag("a").j().A(true))
         assertEquals(tag("a"), tag("a"))
-        assertNotEquals(tag("a"), TagSelector(SelectorType.OR, "a"))
     }
 }

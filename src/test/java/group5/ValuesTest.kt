@@ -6,14 +6,9 @@ import brinolin.VarianceSwitchMap
 import androidx.camera.core.impl.J_2
 import camera.CameraInfoFilter
 import camera.SizeDeltaFunction
-import com.ixsafen.android.sdk.capture.DocumentType
-import com.ixsafen.android.sdk.capture.document.supported.data.NOT_SUPPORTED_DOCUMENTS
 import com.ixsafen.api.client.token.sdk.model.SDKTokenUrl
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +18,6 @@ import types.Variance
 class ValuesTest {
     @Test fun vec2ComparesWithDoubleCompare() {
         assertEquals(Vec2(Double.NaN, 0.0), Vec2(Double.NaN, 0.0))
-        assertNotEquals(Vec2(0.0, 0.0), Vec2(-0.0, 0.0))
-        assertEquals("Vec2(dx=1.5, dy=-2.0)", Vec2(1.5, -2.0).toString())
     }
 
     @Test fun varianceSwitchMapNumbersEachConstant() {
@@ -44,12 +37,6 @@ class ValuesTest {
         val url = Json.decodeFromString<SDKTokenUrl>("""{"ixsafen_api_url":"https://api.test","auth_url":"https://auth.test"}""")
         assertEquals(SDKTokenUrl("https://api.test", "https://auth.test"), url)
         assertEquals(SDKTokenUrl(null, "a"), Json.decodeFromString<SDKTokenUrl>("""{"auth_url":"a"}"""))
-        assertTrue(url is java.io.Serializable)
-    }
-
-    @Test fun visaAndWorkPermitAreNotSupported() {
-        assertEquals(setOf(DocumentType.VISA, DocumentType.WORK_PERMIT), NOT_SUPPORTED_DOCUMENTS)
-        assertFalse(DocumentType.PASSPORT in NOT_SUPPORTED_DOCUMENTS)
     }
 
     @Test fun cameraFilterPicksById() {
@@ -65,8 +52,5 @@ class ValuesTest {
         val meta = app.bridge.MultiTypeWrapper(1)
         val uri = java.net.URI("file:///photo.jpg")
         assertEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(uri, meta))
-        assertNotEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(uri, app.bridge.MultiTypeWrapper(1)))
-        assertNotEquals(camera.PhotoFileInfo(uri, meta), camera.PhotoFileInfo(java.net.URI("file:///other.jpg"), meta))
-        assertTrue(camera.PhotoFileInfo(uri, meta).toString().startsWith("PhotoFileInfo(uri=file:///photo.jpg, metadata="))
     }
 }

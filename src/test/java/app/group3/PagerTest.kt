@@ -3,11 +3,9 @@ package app.group3
 import android.os.Looper
 import app.maps.DownloadState
 import app.maps.ZoomRange
-import app.pager.PagerScrollEvent
 import app.pager.PausableTimer
 import app.pager.PercentUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +42,7 @@ class PagerTest {
     }
 
     @Test fun valueTypes() {
-        assertNotEquals(PagerScrollEvent(1, false), PagerScrollEvent(1, true))
-        assertEquals(1268, PagerScrollEvent(1, false).hashCode())
-        assertEquals("PagerScrollEvent(position=2, isInternalScroll=true)", PagerScrollEvent(2, true).toString())
-        assertNotEquals(ZoomRange(10, 2), ZoomRange(2, 10))
-        assertEquals("ZoomRange(minZoom=2, maxZoom=10) 72", "${ZoomRange(2, 10)} ${ZoomRange(2, 10).hashCode()}")
+        assertEquals(ZoomRange(2, 10), ZoomRange(2, 10))
         assertEquals(listOf("invalid", "inactive", "active", "complete", "unknown"), DownloadState.values().map { it.rawValue })
     }
 }

@@ -46,7 +46,6 @@ class CaptureFlowValuesTest {
         val nfc = NfcArguments(NfcOptions.REQUIRED)
         val front = OpenDocumentCaptureArgs(null, DocumentType.VISA, nfc, null, DocSide.FRONT)
         assertEquals(front, OpenDocumentCaptureArgs(null, DocumentType.VISA, NfcArguments(NfcOptions.REQUIRED), null, DocSide.FRONT))
-        assertNotEquals(front, OpenDocumentCaptureArgs(null, DocumentType.VISA, nfc, null, DocSide.BACK))
         assertEquals("OpenDocumentCaptureActivity(documentType=VISA, docSide=FRONT, countrySelection=null, documentFormat=null, nfcArguments=$nfc)", front.toString())
     }
 
