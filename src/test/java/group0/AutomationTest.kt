@@ -31,10 +31,11 @@ class AutomationTest {
         assertNull(interval.triggerInfo)
         assertEquals(ScheduleState.IDLE, apply(0, record(ScheduleState.PREPARED)).scheduleState)
         assertEquals(ScheduleState.FINISHED, apply(0, record(ScheduleState.PREPARED, AutomationSchedule(end = 1))).scheduleState)
-        // Mode 3: back to TRIGGERED with the trigger cleared, over-limit finishes.
-        val triggered = apply(3, record(ScheduleState.PREPARED))
+        // Mode 3: back to TRIGGERED with the prepared info cleared, over-limit finishes.
+        val triggered = apply(3, record(ScheduleState.PREPARED).apply { preparedScheduleInfo = PreparedScheduleInfo("a") })
         assertEquals(ScheduleState.TRIGGERED, triggered.scheduleState)
-        assertNull(triggered.triggerInfo)
+        assertNotNull(triggered.triggerInfo)
+        assertNull(triggered.preparedScheduleInfo)
         val spent = record(ScheduleState.PREPARED, AutomationSchedule(limit = 1)).apply { executionCount = 1 }
         assertEquals(ScheduleState.FINISHED, apply(3, spent).scheduleState)
         // Non-PREPARED records come back unchanged in modes 0, 2 and 3.

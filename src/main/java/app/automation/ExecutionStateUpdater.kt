@@ -47,8 +47,8 @@ class ExecutionStateUpdater(
                 val now = System.currentTimeMillis()
                 if (schedule.isInState(setOf(ScheduleState.PREPARED))) {
                     if (!schedule.isOverLimit() && !schedule.isExpired(now)) {
-                        // The trigger info is cleared before the state moves to TRIGGERED.
-                        schedule.triggerInfo = null
+                        // The prepared info is cleared before the state moves to TRIGGERED.
+                        schedule.preparedScheduleInfo = null
                         schedule.setState(ScheduleState.TRIGGERED, now)
                     } else {
                         schedule.finish(now)
