@@ -544,7 +544,7 @@ class TaggedCallback(
             }
             20 -> {
                 val info = app.applicationInfo
-                if (info != null) info.minSdkVersion.toString() else ""
+                if (info != null && Build.VERSION.SDK_INT >= 24) info.minSdkVersion.toString() else ""
             }
             21 -> {
                 val sdk = Build.VERSION.SDK_INT
