@@ -146,8 +146,8 @@ abstract class ObjectHolder : Lookup, com.github.penfeizhou.animation.io.b_2, Se
         )
 
         var resolvedPath: String? = null
-        // An existing no-backup file always wins. Otherwise legacy files are moved there in array
-        // order. If a rename fails, that legacy file is used where it lies.
+        // An existing no-backup file always wins. Otherwise the first existing legacy file, in
+        // array order, is moved there. If a rename fails, that legacy file is used where it lies.
         if (noBackupFile.exists()) {
             resolvedPath = noBackupFile.absolutePath
         } else {
@@ -164,8 +164,9 @@ abstract class ObjectHolder : Lookup, com.github.penfeizhou.animation.io.b_2, Se
                 if (journal.exists() && !journal.renameTo(File("${noBackupFile.absolutePath}-journal"))) {
                     UALog.e("Failed to move the journal file: $journal")
                 }
+                break
             }
-            // No legacy file existed, or all moves succeeded: use the no-backup path, creating the
+            // No legacy file existed, or the move succeeded: use the no-backup path, creating the
             // database there.
             if (resolvedPath == null) {
                 resolvedPath = noBackupFile.absolutePath

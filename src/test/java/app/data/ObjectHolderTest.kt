@@ -61,8 +61,10 @@ class ObjectHolderTest {
         val app = RuntimeEnvironment.getApplication()
         val legacy = app.getDatabasePath("key_backup").apply { parentFile!!.mkdirs(); writeText("") }
         SQLiteDatabase.openOrCreateDatabase(legacy, null).close()
+        val otherLegacy = app.getDatabasePath("backup").apply { writeText("") }
         val holder = Holder(app, "key", "backup")
         assertTrue(!legacy.exists() && File(app.noBackupFilesDir, "com.urbanairship.databases/key_backup").exists())
+        assertTrue(otherLegacy.exists())
         assertEquals(0, holder.queryDatabase("events", null, null)!!.count)
         assertTrue(holder.openWritableDatabase()!!.isOpen)
         assertNull(holder.queryDatabase("missing_table", null, null))
