@@ -22,8 +22,10 @@ class ExternalLinkWebViewClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        // Any reported load error closes the whole dialog, including errors from subresource
-        // requests.
-        fragment.dismiss()
+        // A load error for the main page closes the whole dialog; errors from subresource
+        // requests are ignored.
+        if (request?.isForMainFrame != false) {
+            fragment.dismiss()
+        }
     }
 }

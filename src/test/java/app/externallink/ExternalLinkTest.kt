@@ -3,7 +3,9 @@ package app.externallink
 import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
+import android.webkit.WebViewClient
 import android.os.Looper
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -78,15 +80,18 @@ class ExternalLinkTest {
         fragment.h(true)
         shadowOf(webView).webViewClient.onPageFinished(webView, "x")
         assertFalse(fragment.loading)
-        val subresource = object : WebResourceRequest {
+        fun request(mainFrame: Boolean) = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("http://localhost/x.png")
-            override fun isForMainFrame() = false
+            override fun isForMainFrame() = mainFrame
             override fun isRedirect() = false
             override fun hasGesture() = false
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        shadowOf(webView).webViewClient.onReceivedError(webView, subresource, null)
+        shadowOf(webView).webViewClient.onReceivedError(webView, request(false), null)
+        assertFalse(fragment.isDismissed)
+        val error = object : WebResourceError() { override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP; override fun getDescription() = "offline" }
+        shadowOf(webView).webViewClient.onReceivedError(webView, request(true), error)
         assertTrue(fragment.isDismissed)
     }
 }
