@@ -28,14 +28,14 @@ class ActivityLifecycleDispatcher private constructor(
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         when (kind) {
             0 -> if ((target as ActivityPredicate).apply(activity)) (receiver as FilteredActivityListener).onActivityCreated(activity, bundle)
-            else -> (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivityCreated(activity, bundle) }
+            else -> synchronized(receiver) { (receiver as ArrayList<ActivityListener>).toList() }.forEach { it.onActivityCreated(activity, bundle) }
         }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
         when (kind) {
             0 -> if ((target as ActivityPredicate).apply(activity)) (receiver as FilteredActivityListener).onActivityDestroyed(activity)
-            else -> (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivityDestroyed(activity) }
+            else -> synchronized(receiver) { (receiver as ArrayList<ActivityListener>).toList() }.forEach { it.onActivityDestroyed(activity) }
         }
     }
 
@@ -66,7 +66,7 @@ class ActivityLifecycleDispatcher private constructor(
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
         when (kind) {
             0 -> if ((target as ActivityPredicate).apply(activity)) (receiver as FilteredActivityListener).onActivitySaveInstanceState(activity, bundle)
-            else -> (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivitySaveInstanceState(activity, bundle) }
+            else -> synchronized(receiver) { (receiver as ArrayList<ActivityListener>).toList() }.forEach { it.onActivitySaveInstanceState(activity, bundle) }
         }
     }
 
@@ -117,18 +117,18 @@ class ActivityLifecycleDispatcher private constructor(
      * callback without disturbing the loop.
      */
     fun dispatchActivityPaused(activity: Activity) {
-        (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivityPaused(activity) }
+        synchronized(receiver) { (receiver as ArrayList<ActivityListener>).toList() }.forEach { it.onActivityPaused(activity) }
     }
 
     fun dispatchActivityResumed(activity: Activity) {
-        (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivityResumed(activity) }
+        synchronized(receiver) { (receiver as ArrayList<ActivityListener>).toList() }.forEach { it.onActivityResumed(activity) }
     }
 
     fun dispatchActivityStarted(activity: Activity) {
-        (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivityStarted(activity) }
+        synchronized(receiver) { (receiver as ArrayList<ActivityListener>).toList() }.forEach { it.onActivityStarted(activity) }
     }
 
     fun dispatchActivityStopped(activity: Activity) {
-        (receiver as ArrayList<ActivityListener>).toList().forEach { it.onActivityStopped(activity) }
+        synchronized(receiver) { (receiver as ArrayList<ActivityListener>).toList() }.forEach { it.onActivityStopped(activity) }
     }
 }
