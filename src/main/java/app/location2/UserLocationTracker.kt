@@ -94,7 +94,7 @@ class UserLocationTracker(val context: Context) : b_2<f_2> {
                         }
                         reactContext!!.getJSModule(RCTNativeAppEventEmitter::class.java)
                     } catch (exception: NullPointerException) {
-                        Log.d("EventEmitter", exception.localizedMessage)
+                        Log.d("EventEmitter", exception.localizedMessage ?: exception.toString())
                         null
                     }
                     reactEventEmitter?.emit("MapboxUserLocationUpdate", event.r())
