@@ -67,6 +67,7 @@ class LockStateManager : LockController, V7 {
     }
 
     override fun onLockRequested(request: g_2) {
+        (job as Job?)?.cancel(null)
         (lockState as MutableStateFlow<LockState>).value = LockState.LOCKED
     }
 

@@ -50,6 +50,10 @@ class LockTest {
         manager.startUnlock()
         assertTrue(first.isCancelled)
         assertEquals(LockState.UNLOCKING, manager.state)
+        val pending = manager.job as Job
+        manager.onLockRequested(rd.g_2())
+        assertTrue(pending.isCancelled)
+        manager.onUnlockRequested(rd.g_2())
         withTimeout(5000) { ready.first { it } }
         assertEquals(LockState.UNLOCKED, manager.state)
         val last = manager.job
