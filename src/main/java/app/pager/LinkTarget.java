@@ -13,6 +13,7 @@ import model.UrlImage;
 
 import common.ViewInfo;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
@@ -32,6 +33,25 @@ public final class LinkTarget {
         this.type = linkType;
         this.url = url;
         this.enabled = enabled;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof LinkTarget)) {
+            return false;
+        }
+        LinkTarget other = (LinkTarget) o;
+        return type == other.type
+                && (url == null ? other.url == null : url.equals(other.url))
+                && (enabled == null ? other.enabled == null : enabled.equals(other.enabled));
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] {type, url, enabled});
     }
 
     // Collects the links of a view and, for containers, of all its children.
