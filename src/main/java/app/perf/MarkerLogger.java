@@ -32,9 +32,7 @@ public final class MarkerLogger {
    public void addListener(MarkerListener listener) {
       CopyOnWriteArrayList registered = listeners;
       // Duplicates are skipped so that each listener is called once per marker.
-      if (!registered.contains(listener)) {
-         registered.add(listener);
-      }
+      registered.addIfAbsent(listener);
 
    }
 
