@@ -652,9 +652,9 @@ class ReportManager : ArgumentVisitor, InstanceProvider<Any> {
     // Merges the MIME type of a data URI into the common type kept in the fourth field
     fun handleDataUri(uri: Uri): Boolean {
         if (uri.scheme != null && uri.scheme == "data") {
-            // The MIME type is the text between "data:" and the first ";". A data URI without ";"
-            // gives index -1 and substring throws.
-            val substring = uri.schemeSpecificPart.substring(0, uri.schemeSpecificPart.indexOf(";"))
+            // The MIME type is the text between "data:" and the first ";", or the first "," when
+            // the URI carries no parameters.
+            val substring = uri.schemeSpecificPart.substringBefore(",").substringBefore(";")
             val current = this.fourth as String?
             if (current == null) {
                 this.fourth = substring
@@ -936,9 +936,9 @@ class ReportManager : ArgumentVisitor, InstanceProvider<Any> {
             }
             val customKeys = toSortedPairs((userMetadata.customKeys as KeysMap).getKeys())
             val internalKeys = toSortedPairs((userMetadata.internalKeys as KeysMap).getKeys())
-            // Custom attributes are attached only when custom keys exist, and internal keys are
-            // attached only together with them. Rebuilding the app requires an execution.
-            if (!customKeys.isEmpty()) {
+            // Custom attributes and internal keys are attached when either of them has entries.
+            // Rebuilding the app requires an execution.
+            if (!customKeys.isEmpty() || !internalKeys.isEmpty()) {
                 val execution = app.execution
                 val customAttributes = ReportList(customKeys)
                 val internalAttributes = ReportList(internalKeys)

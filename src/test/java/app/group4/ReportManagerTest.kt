@@ -100,6 +100,11 @@ class ReportManagerTest {
         assertEquals("b", event.getJSONArray("customAttributes").getJSONObject(1).getString("key"))
         assertEquals(listOf(CustomAttribute("a", "1"), CustomAttribute("b", "2")), ReportManager.toSortedPairs(keys.getKeys()))
         assertThrows(NullPointerException::class.java) { ReportManager.toSortedPairs(mapOf("a" to null)) }
+        val internalOnly = ReportManager.create(app, capture.IdManager(), store, CompositeHolder(), logs.LogFileManager(logs.FileLogStore(log)),
+            userdata.UserMetadata(userdata.KeysMap(), keys), trimming.StackTraceTrimmer(), object : settings.SettingsProvider {})
+        internalOnly.persistCrash(IllegalStateException("y"), Thread.currentThread(), "s2", "crash", 6L, false)
+        val internalEvent = File(store.second as File, "s2").listFiles()!!.single { it.name.startsWith("event") }.readText()
+        assertEquals("a", serialization.ReportJsonSerializer.reportFromJson(internalEvent).getJSONObject("app").getJSONArray("internalKeys").getJSONObject(0).getString("key"))
 
         val good = File(store.third as File, "r1").apply { writeText("{\"id\":1}") }
         val bad = File(store.fourth as File, "r0").apply { writeText("{") }
@@ -158,6 +163,9 @@ class ReportManagerTest {
         assertTrue(share.handleContentUri(Uri.parse("file:///b.txt")))
         assertEquals("*/*", share.fourth)
         assertFalse(share.handleDataUri(Uri.parse("https://x.test")) || share.handleContentUri(Uri.parse("https://x.test")))
+        val plain = ReportManager(WritableNativeArray(), null, false, ReactApplicationContext(app))
+        assertTrue(plain.handleDataUri(Uri.parse("data:text/plain,hi")))
+        assertEquals("text/plain", plain.fourth)
 
         val prefs = app.getSharedPreferences("fcm", 0)
         prefs.edit().putString("topic_operation_queue", "S!a,U!b,").commit()
