@@ -80,6 +80,7 @@ class DispatchLambdaTest {
         ) { DispatchLambda(EnumValues(CaptureType.values()), "Side", 1)(it) }
         assertEquals(listOf("DOCUMENT", "FACE", "VIDEO"), (0 until descriptor.elementsCount).map(descriptor::getElementName))
         assertEquals("Side.FACE", descriptor.getElementDescriptor(1).serialName)
+        assertEquals(kotlinx.serialization.encoding.CompositeDecoder.UNKNOWN_NAME, descriptor.getElementIndex("BACK"))
     }
 
     @Test fun documentOutcomeCompletesOrFails() {

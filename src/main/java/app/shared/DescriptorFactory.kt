@@ -5,6 +5,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.encoding.CompositeDecoder
 
 object DescriptorFactory {
     @JvmStatic
@@ -31,7 +32,7 @@ object DescriptorFactory {
         override val annotations: List<Annotation> = builder.annotations
         override val elementsCount get() = names.size
         override fun getElementName(index: Int) = names[index]
-        override fun getElementIndex(name: String) = names.indexOf(name)
+        override fun getElementIndex(name: String) = names.indexOf(name).let { if (it < 0) CompositeDecoder.UNKNOWN_NAME else it }
         override fun getElementDescriptor(index: Int) = descriptors[index]
         override fun getElementAnnotations(index: Int) = emptyList<Annotation>()
         override fun isElementOptional(index: Int) = false
