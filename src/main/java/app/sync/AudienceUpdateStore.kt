@@ -244,7 +244,7 @@ internal class AudienceUpdateStore : ff.h<Any?> {
         (lock as ReentrantLock).withLock {
             val remaining = getPendingAudienceUpdate().toMutableList()
             for (update in updates) {
-                if (remaining[0] == update) {
+                if (remaining.isNotEmpty() && remaining[0] == update) {
                     remaining.removeAt(0)
                 }
             }

@@ -54,6 +54,7 @@ class AudienceUpdateStoreTest {
 
         (refused.primary as t_2).m(key, Kd.g_2.B(listOf(Kd.c_2(mapOf("tags" to Kd.g_2("not a list"))))))
         assertEquals(emptyList<Any>(), refused.getPendingAudienceUpdate())
+        refused.removeUpdates(read)
     }
 
     @Test fun preferencesDaoReadsAndWritesRows() {
