@@ -318,10 +318,12 @@ public final class DispatchRunnable implements Runnable {
                 Promise promise = (Promise) this.argument;
                 WritableMap createMap12 = Arguments.createMap();
                 // Resolves the promise with the remote description's type in canonical form plus
-                // its SDP text.
+                // its SDP text. If no remote description is set, it resolves with an empty map.
                 SessionDescription remoteDescription = peerConnection.getRemoteDescription();
-                createMap12.putString("type", remoteDescription.type.canonicalForm());
-                createMap12.putString("sdp", remoteDescription.description);
+                if (remoteDescription != null) {
+                    createMap12.putString("type", remoteDescription.type.canonicalForm());
+                    createMap12.putString("sdp", remoteDescription.description);
+                }
                 promise.resolve(createMap12);
                 return;
             case 16:
