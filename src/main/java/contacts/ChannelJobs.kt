@@ -11,7 +11,8 @@ class ChannelJobTracker(private val scope: CoroutineScope, private val work: sus
     val pendingChannelJobs = HashMap<ChannelInfo, Job>()
 
     fun launchChannelJob(channel: ChannelInfo, pending: Boolean) {
-        val job = scope.launch { work(channel) }
+        val previous = if (pending) channelJobs[channel] else null
+        val job = scope.launch { previous?.join(); work(channel) }
         (if (pending) pendingChannelJobs else channelJobs)[channel] = job
     }
 }
