@@ -17,7 +17,7 @@ class PeekableInput(private val bytes: ByteArray) {
 
     fun advancePeek(length: Int, allowEndOfInput: Boolean): Boolean {
         if (peekPosition + length > bytes.size) {
-            if (allowEndOfInput) return false
+            if (allowEndOfInput && peekPosition == bytes.size) return false
             throw EOFException()
         }
         peekPosition += length
