@@ -5,6 +5,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -41,9 +42,9 @@ public final class JsonValue implements JsonSerializable {
             for (Object item : (Iterable<?>) object) list.add(wrap(item));
             return new JsonValue(Collections.unmodifiableList(list));
         }
-        if (object instanceof Object[]) {
+        if (object.getClass().isArray()) {
             List<JsonValue> list = new ArrayList<>();
-            for (Object item : (Object[]) object) list.add(wrap(item));
+            for (int i = 0; i < Array.getLength(object); i++) list.add(wrap(Array.get(object, i)));
             return new JsonValue(Collections.unmodifiableList(list));
         }
         throw new IllegalArgumentException("Not a JSON value: " + object.getClass().getName());
