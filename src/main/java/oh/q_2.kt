@@ -12,7 +12,8 @@ class q_2 private constructor(private val deferred: CompletableDeferred<Any?>) :
 
     // A parent that ends cancels this value if it has not completed by then.
     override fun O(parent: Job?) {
-        parent?.invokeOnCompletion { deferred.cancel() }
+        val handle = parent?.invokeOnCompletion { deferred.cancel() } ?: return
+        deferred.invokeOnCompletion { handle.dispose() }
     }
 
     override suspend fun r(): Any? = deferred.await()
