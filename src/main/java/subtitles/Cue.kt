@@ -42,9 +42,42 @@ class Cue(val text: CharSequence?, val line: Float, val lineType: Int) : s5.f_2 
         this.shearDegrees = shearDegrees
     }
 
-    fun buildUpon(): Builder = Builder(text, line, lineType)
+    fun buildUpon(): Builder = Builder(text, line, lineType).also { b ->
+        b.textAlignment = textAlignment
+        b.multiRowAlignment = multiRowAlignment
+        b.bitmap = bitmap
+        b.lineAnchor = lineAnchor
+        b.position = position
+        b.positionAnchor = positionAnchor
+        b.textSizeType = textSizeType
+        b.textSize = textSize
+        b.size = size
+        b.bitmapHeight = bitmapHeight
+        b.windowColorSet = windowColorSet
+        b.windowColor = windowColor
+        b.verticalType = verticalType
+        b.shearDegrees = shearDegrees
+    }
 
     class Builder(var text: CharSequence?, var line: Float, var lineType: Int) {
-        fun build(): Cue = Cue(text, line, lineType)
+        var textAlignment: Layout.Alignment? = null
+        var multiRowAlignment: Layout.Alignment? = null
+        var bitmap: Bitmap? = null
+        var lineAnchor = Int.MIN_VALUE
+        var position = -Float.MAX_VALUE
+        var positionAnchor = Int.MIN_VALUE
+        var textSizeType = Int.MIN_VALUE
+        var textSize = -Float.MAX_VALUE
+        var size = -Float.MAX_VALUE
+        var bitmapHeight = -Float.MAX_VALUE
+        var windowColorSet = false
+        var windowColor = -16777216
+        var verticalType = Int.MIN_VALUE
+        var shearDegrees = 0.0f
+
+        fun build(): Cue = Cue(
+            text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor,
+            textSizeType, textSize, size, bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees
+        )
     }
 }

@@ -6,6 +6,7 @@ import android.media.MediaFormat
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.ParcelFileDescriptor
+import android.text.Layout
 import androidx.camera.core.impl.EncoderProfilesProvider
 import androidx.camera.core.impl.EncoderProfilesProxy
 import androidx.camera.core.impl.EncoderProfilesProxy.VideoProfileProxy
@@ -242,13 +243,14 @@ class ResourceDispatcherTest {
     fun subtitleGivesActiveCuesAndStacksUnpositionedOnes() {
         val unset = -3.4028235E38f
         val track = ResourceDispatcher(arrayListOf(
-            CueEntry(Cue("late", unset, 0), 20, 40),
+            CueEntry(Cue("late", Layout.Alignment.ALIGN_CENTER, null, null, unset, 0, 0, 0.5f, 0, 0, 0f, 0f, 0f, false, 0, 0, 0f), 20, 40),
             CueEntry(Cue("top", 0.1f, 0), 0, 30),
             CueEntry(Cue("early", unset, 0), 10, 30),
         ))
         val cues = track.getCues(25).map { it as Cue }
         assertEquals(listOf("top", "early", "late"), cues.map { it.text })
         assertEquals(listOf(0.1f, -1f, -2f), cues.map { it.line })
+        assertEquals(Layout.Alignment.ALIGN_CENTER to 0.5f, cues[2].textAlignment to cues[2].position)
         assertTrue(track.getCues(40).isEmpty())
         assertEquals(10L, track.getEventTime(1))
         assertEquals(3, track.getNextEventTimeIndex(20))
