@@ -5,6 +5,7 @@ import androidx.camera.core.impl.b0_2
 import androidx.camera.core.impl.c0_2
 import com.google.common.util.concurrent.ListenableFuture
 import futures.ListenableCompletableFuture
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 
 object SurfaceRefs {
@@ -41,6 +42,8 @@ object SurfaceRefs {
                         try {
                             f.get()
                         } catch (e: ExecutionException) {
+                            null
+                        } catch (e: CancellationException) {
                             null
                         }
                     })
