@@ -11,7 +11,7 @@ import com.facebook.react.ReactNativeHost
 import com.facebook.react.ReactPackage
 import com.facebook.react.bridge.ReactMarker
 import com.ixsafen.reactnative.sdk.IxsafenSdkPackage
-import com.rnmapbox.telrinex.TELRINEXPackage
+import com.rnmapbox.rnmbx.RNMBXPackage
 import com.urbanairship.reactnative.AirshipPackage
 import expo.modules.kotlin.types.TypeConverterProvider
 import files.FileType
@@ -48,6 +48,6 @@ class MainApplication : Application(), ReactApplication {
         // ReactModulePackage 27 is its fallback group.
         fun packages(): List<ReactPackage> =
             (0..27).map { ReactModulePackage(it) } + (0..2).map { NativeModulesPackage(it) } +
-                listOf(AirshipPackage(), TELRINEXPackage(), IxsafenSdkPackage())
+                listOf(AirshipPackage(), RNMBXPackage(), IxsafenSdkPackage())
     }
 }

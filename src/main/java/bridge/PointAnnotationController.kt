@@ -6,22 +6,22 @@ import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
 import com.mapbox.maps.plugin.annotation.generated.createPointAnnotationManager
-import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotation
+import com.rnmapbox.rnmbx.components.annotation.RNMBXPointAnnotation
 
 class PointAnnotationController(mapView: MapView) {
     val annotationManager: PointAnnotationManager
-    val annotationsById = HashMap<String, TELRINEXPointAnnotation>()
+    val annotationsById = HashMap<String, RNMBXPointAnnotation>()
     var isDragEnabled = false
     var isClickEnabled = false
 
-    var selectedAnnotation: TELRINEXPointAnnotation? = null
+    var selectedAnnotation: RNMBXPointAnnotation? = null
 
     init {
         // Each map view gets one manager, and its annotations are drawn into the
-        // "TELRINEX-mapview-annotations" layer.
+        // "RNMBX-mapview-annotations" layer.
         annotationManager = mapView.annotations.createPointAnnotationManager(
             AnnotationConfig(
-                layerId = "TELRINEX-mapview-annotations",
+                layerId = "RNMBX-mapview-annotations",
             )
         )
 
@@ -31,7 +31,7 @@ class PointAnnotationController(mapView: MapView) {
         annotationManager.addDragListener(AnnotationDragListener(this))
     }
 
-    fun removeAnnotation(annotation: TELRINEXPointAnnotation) {
+    fun removeAnnotation(annotation: RNMBXPointAnnotation) {
         // The selection is cleared only when this annotation was the one selected.
         if (selectedAnnotation === annotation) selectedAnnotation = null
         annotation.e.handleEvent(annotation.h(false))

@@ -2,13 +2,13 @@ package bridge;
 
 import com.facebook.react.bridge.Promise;
 import com.mapbox.bindgen.Expected;
-import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotation;
-import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotationModule;
-import com.rnmapbox.telrinex.components.camera.TELRINEXViewport;
-import com.rnmapbox.telrinex.components.camera.TELRINEXViewportModule;
-import com.rnmapbox.telrinex.components.images.TELRINEXImage;
-import com.rnmapbox.telrinex.components.images.TELRINEXImageModule;
-import com.rnmapbox.telrinex.modules.TELRINEXModule;
+import com.rnmapbox.rnmbx.components.annotation.RNMBXPointAnnotation;
+import com.rnmapbox.rnmbx.components.annotation.RNMBXPointAnnotationModule;
+import com.rnmapbox.rnmbx.components.camera.RNMBXViewport;
+import com.rnmapbox.rnmbx.components.camera.RNMBXViewportModule;
+import com.rnmapbox.rnmbx.components.images.RNMBXImage;
+import com.rnmapbox.rnmbx.components.images.RNMBXImageModule;
+import com.rnmapbox.rnmbx.modules.RNMBXModule;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +24,7 @@ public final class PromiseCallback implements Function1 {
      * returned unchanged.
      */
     @Override public final Object invoke(Object p1) {
-        switch (kind) { case 0: return TELRINEXPointAnnotationModule.a(promise, (TELRINEXPointAnnotation) p1);
-        case 1: return TELRINEXViewportModule.b(promise, (TELRINEXViewport) p1); case 2: return TELRINEXViewportModule.c(promise, (TELRINEXViewport) p1);
-        case 3: return TELRINEXImageModule.a(promise, (TELRINEXImage) p1); } return TELRINEXModule.c(promise, (Expected) p1); }
+        switch (kind) { case 0: return RNMBXPointAnnotationModule.a(promise, (RNMBXPointAnnotation) p1);
+        case 1: return RNMBXViewportModule.b(promise, (RNMBXViewport) p1); case 2: return RNMBXViewportModule.c(promise, (RNMBXViewport) p1);
+        case 3: return RNMBXImageModule.a(promise, (RNMBXImage) p1); } return RNMBXModule.c(promise, (Expected) p1); }
 }

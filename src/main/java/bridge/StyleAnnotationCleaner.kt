@@ -1,9 +1,9 @@
 package bridge
 
 import com.mapbox.maps.Style
-import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotation
+import com.rnmapbox.rnmbx.components.annotation.RNMBXPointAnnotation
 
-class StyleAnnotationCleaner(private val annotation: TELRINEXPointAnnotation) : Style.OnStyleLoaded {
+class StyleAnnotationCleaner(private val annotation: RNMBXPointAnnotation) : Style.OnStyleLoaded {
     override fun onStyleLoaded(style: Style) {
         // The style image is removed while o still holds its id, because the id is gone once o is
         // cleared.

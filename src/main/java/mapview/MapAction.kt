@@ -1,7 +1,7 @@
 package mapview
 
-import com.rnmapbox.telrinex.components.mapview.TELRINEXMapView
+import com.rnmapbox.rnmbx.components.mapview.RNMBXMapView
 
 fun interface MapAction {
-    fun bind(view: TELRINEXMapView): Runnable
+    fun bind(view: RNMBXMapView): Runnable
 }

@@ -51,7 +51,7 @@ class StartTest {
         assertEquals(listOf("LaunchArguments") to emptyList<String>(), names(27))
         assertEquals(listOf("RNCCameraRoll"), names(28).first)
         assertEquals(listOf("RNPermissionsModule"), names(30).first)
-        assertEquals(listOf("RNAirship") to listOf("TELRINEXLocationModule"), names(31).first to names(32).first)
+        assertEquals(listOf("RNAirship") to listOf("RNMBXLocationModule"), names(31).first to names(32).first)
         assertTrue(ApplicationContextHolder.applicationContext is MainApplication)
     }
 

@@ -13,8 +13,8 @@ import com.github.penfeizhou.animation.decode.f_2
 import com.google.android.gms.tasks.Task
 import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
 import com.reactnativecommunity.webview.RNCWebView
-import com.rnmapbox.telrinex.components.location.TELRINEXCustomLocationProvider
-import com.rnmapbox.telrinex.components.mapview.TELRINEXMapView
+import com.rnmapbox.rnmbx.components.location.RNMBXCustomLocationProvider
+import com.rnmapbox.rnmbx.components.mapview.RNMBXMapView
 import com.urbanairship.android.layout.view.EmptyView
 import deserialization.ClassData
 import deserialization.ClassDataFinder
@@ -68,7 +68,7 @@ class TaggedAdapterTest {
     }
 
     @Test fun locationsAreBridgedToConsumersSourcesAndPromises() {
-        val provider = TELRINEXCustomLocationProvider()
+        val provider = RNMBXCustomLocationProvider()
         val consumer = object : LocationConsumer {}
         val bridge = TaggedAdapter(provider, 7)
         bridge.registerLocationConsumer(consumer)
@@ -204,7 +204,7 @@ class TaggedAdapterTest {
 
     @Test fun queuedMapActionsRunInOrder() {
         val queued = TaggedAdapter(18)
-        val view = TELRINEXMapView()
+        val view = RNMBXMapView()
         val ran = ArrayList<String>()
         @Suppress("UNCHECKED_CAST")
         val queue = queued.target as ArrayDeque<mapview.MapAction>

@@ -26,7 +26,7 @@ import com.mapbox.common.TileRegion
 import com.mapbox.maps.plugin.viewport.*
 import com.mapbox.maps.plugin.viewport.state.ViewportState
 import com.reactnativecommunity.geolocation.o_2
-import com.rnmapbox.telrinex.modules.*
+import com.rnmapbox.rnmbx.modules.*
 import com.urbanairship.android.layout.view.MediaView
 import com.urbanairship.android.layout.widget.CropImageView
 import common.SharedExecutors
@@ -161,9 +161,9 @@ class CallbackTaskTest {
             override fun reject(code: String, message: String) { got += message }
             override fun reject(t: Throwable) = Unit
         }
-        val offline = TELRINEXOfflineModule(ReactApplicationContext(ctx))
+        val offline = RNMBXOfflineModule(ReactApplicationContext(ctx))
         CallbackTask(offline, "meta", TileRegion("r1"), promise, 1).run(Expected<String, Any>(null, "m"))
-        val legacy = TELRINEXOfflineModuleLegacy(ReactApplicationContext(ctx))
+        val legacy = RNMBXOfflineModuleLegacy(ReactApplicationContext(ctx))
         CallbackTask(promise, legacy, "p1", Expected<String, Any>(null, 1)).run(Expected<String, Any>(null, "s"))
         CallbackTask(promise, legacy, "p2", Expected<String, Any>("gone", null)).run(Expected<String, Any>(null, "s"))
         assertEquals(listOf("m", "s", "gone"), got)

@@ -26,8 +26,8 @@ import com.google.android.gms.internal.measurement.d1_2
 import com.mapbox.bindgen.Expected
 import com.mapbox.common.TileRegion
 import com.mapbox.common.TileRegionError
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule
-import com.rnmapbox.telrinex.modules.TileRegionPack
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModule
+import com.rnmapbox.rnmbx.modules.TileRegionPack
 import core.DeviceQuirks
 import crash.PendingTasks
 import events.QueuedEvent
@@ -323,7 +323,7 @@ class ResourceDispatcherTest {
 
     @Test
     fun deletingAPackInvalidatesItAndSettlesThePromise() {
-        val module = TELRINEXOfflineModule(com.facebook.react.bridge.ReactApplicationContext(app))
+        val module = RNMBXOfflineModule(com.facebook.react.bridge.ReactApplicationContext(app))
         val settled = ArrayList<String>()
         val promise = object : Promise {
             override fun resolve(value: Any?) { settled.add("resolved") }

@@ -49,7 +49,7 @@ import outcomes.SuccessOutcome
 import results.ResultSink
 import serializers.EnumValues
 import store.StoreEntry
-import telrinex.platform.PlatformBridge
+import rnmbx.platform.PlatformBridge
 import webmodule.StartEvent
 import java.util.concurrent.TimeUnit
 

@@ -13,8 +13,8 @@ import com.mapbox.maps.MapView
 import com.mapbox.maps.Style
 import com.mapbox.maps.plugin.annotation.annotations
 import com.mapbox.maps.plugin.annotation.generated.PointAnnotation
-import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotation
-import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotationManager
+import com.rnmapbox.rnmbx.components.annotation.RNMBXPointAnnotation
+import com.rnmapbox.rnmbx.components.annotation.RNMBXPointAnnotationManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -33,7 +33,7 @@ class MapsTest {
     private val bitmap get() = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
 
     private fun annotationOn(controller: PointAnnotationController, id: String) =
-        TELRINEXPointAnnotation(id, TELRINEXPointAnnotationManager()).apply {
+        RNMBXPointAnnotation(id, RNMBXPointAnnotationManager()).apply {
             f = controller
             q = controller.annotationManager.create("img-$id")
             o = "img-$id"
@@ -43,7 +43,7 @@ class MapsTest {
         val mapView = MapView(context)
         val controller = PointAnnotationController(mapView)
         assertSame(controller.annotationManager, mapView.annotations.managers.single())
-        assertEquals("TELRINEX-mapview-annotations", controller.annotationManager.config!!.layerId)
+        assertEquals("RNMBX-mapview-annotations", controller.annotationManager.config!!.layerId)
         assertEquals(1, controller.annotationManager.clickListeners.size)
         assertEquals(1, controller.annotationManager.dragListeners.size)
         val a = annotationOn(controller, "a")

@@ -12,10 +12,10 @@ import com.facebook.react.bridge.ReadableMap
 import com.mapbox.bindgen.Expected
 import com.mapbox.maps.MapView
 import bridge.PointAnnotationController
-import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotation
-import com.rnmapbox.telrinex.components.annotation.TELRINEXPointAnnotationManager
-import com.rnmapbox.telrinex.components.camera.TELRINEXViewport
-import com.rnmapbox.telrinex.components.images.TELRINEXImage
+import com.rnmapbox.rnmbx.components.annotation.RNMBXPointAnnotation
+import com.rnmapbox.rnmbx.components.annotation.RNMBXPointAnnotationManager
+import com.rnmapbox.rnmbx.components.camera.RNMBXViewport
+import com.rnmapbox.rnmbx.components.images.RNMBXImage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -65,18 +65,18 @@ class WebRtcTest {
     @Test fun promiseCallbackSettlesByKind() {
         val promise = RecordingPromise()
         val controller = PointAnnotationController(MapView(activity))
-        val annotation = TELRINEXPointAnnotation("a", TELRINEXPointAnnotationManager()).apply {
+        val annotation = RNMBXPointAnnotation("a", RNMBXPointAnnotationManager()).apply {
             f = controller; q = controller.annotationManager.create(null); o = "img"
         }
         PromiseCallback(0, promise).invoke(annotation)
         assertEquals("img", controller.annotationManager.annotations.single().iconImage)
-        val viewport = TELRINEXViewport()
+        val viewport = RNMBXViewport()
         val following = com.facebook.react.bridge.Arguments.createMap()
         viewport.transitionTo(following, null, promise)
         PromiseCallback(1, promise).invoke(viewport)
         PromiseCallback(2, promise).invoke(viewport)
         assertEquals(null, viewport.state)
-        val image = TELRINEXImage()
+        val image = RNMBXImage()
         PromiseCallback(3, promise).invoke(image)
         assertEquals(1, image.refreshCount)
         PromiseCallback(4, promise).invoke(Expected<String, Any>(null, 42))

@@ -419,7 +419,7 @@ class MultiHolderTest {
         MapLogger.level = 7
         MultiHolder(layer, StyleValue(3), 0).applyFillExtrusionPattern()
         MapLogger.level = android.util.Log.WARN
-        assertEquals(listOf("TELRINEXFillExtrusion"), logged)
+        assertEquals(listOf("RNMBXFillExtrusion"), logged)
     }
 
     @Test fun recyclerBoundsAndChildSearch() {

@@ -1,6 +1,6 @@
 package group6
 
-import com.pelleza.link.SubmissionData
+import com.plaid.link.SubmissionData
 import components.ValidatableInfo
 import errors.TransferException
 import org.junit.Assert.assertEquals

@@ -7,18 +7,18 @@ import com.mapbox.maps.plugin.viewport.FollowPuckViewportState
 import com.mapbox.maps.plugin.viewport.ViewportState
 import com.mapbox.maps.plugin.viewport.ViewportStatus
 import com.mapbox.maps.plugin.viewport.data.ViewportStatusChangeReason
-import com.rnmapbox.telrinex.components.camera.TELRINEXCamera
-import com.rnmapbox.telrinex.components.camera.TELRINEXViewport
+import com.rnmapbox.rnmbx.components.camera.RNMBXCamera
+import com.rnmapbox.rnmbx.components.camera.RNMBXViewport
 import mapevents.BackgroundScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import telrinex.viewport.FollowPuckBearingState
-import telrinex.viewport.PromiseCallback
-import telrinex.viewport.ViewportCallbackAdapter
-import telrinex.viewport.ViewportStatusListener
+import rnmbx.viewport.FollowPuckBearingState
+import rnmbx.viewport.PromiseCallback
+import rnmbx.viewport.ViewportCallbackAdapter
+import rnmbx.viewport.ViewportStatusListener
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -46,7 +46,7 @@ class ViewportTest {
     @Test fun viewportCommandRunsOnFoundView() {
         val p = Recorded()
         val state = WritableNativeMap().apply { putString("kind", "followPuck") }
-        val viewport = TELRINEXViewport()
+        val viewport = RNMBXViewport()
         val adapter = ViewportCallbackAdapter(state, WritableNativeMap(), p)
         adapter.invoke(viewport)
         assertSame(state, viewport.state)
@@ -65,7 +65,7 @@ class ViewportTest {
     }
 
     @Test fun statusChangesReachJavaScript() {
-        val camera = TELRINEXCamera()
+        val camera = RNMBXCamera()
         val follow = FollowPuckViewportState()
         val other = object : ViewportState {}
         val observer = ViewportStatusListener(camera)

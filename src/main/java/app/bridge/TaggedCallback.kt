@@ -30,7 +30,7 @@ import com.ixsafen.android.sdk.capture.detector.barcode.BarcodeDetectorGoogle
 import com.ixsafen.android.sdk.capture.detector.face.FaceDetectorGoogle
 import com.ixsafen.android.sdk.capture.ui.camera.OverlayMetrics
 import com.ixsafen.android.sdk.capture.ui.camera.OverlayView
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModuleLegacy
 import com.urbanairship.reactnative.ReactMessageView
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
@@ -510,7 +510,7 @@ class TaggedCallback(
             // manager.
             15 -> {
                 val holder = payload as kotlin.jvm.internal.z_2
-                TELRINEXOfflineModuleLegacy.h(target as Promise, holder, p0)
+                RNMBXOfflineModuleLegacy.h(target as Promise, holder, p0)
             }
             else -> {
                 AnnotationManagerImpl.a(target as AnnotationManagerImpl, payload as Function2<Any?, Any?, Any?>, p0)

@@ -7,20 +7,20 @@ import com.mapbox.geojson.Feature
 import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.QueryFeaturesCallback
 import com.mapbox.maps.ScreenCoordinate
-import com.rnmapbox.telrinex.components.mapview.TELRINEXMapView
-import com.rnmapbox.telrinex.components.styles.sources.TELRINEXSource
+import com.rnmapbox.rnmbx.components.mapview.RNMBXMapView
+import com.rnmapbox.rnmbx.components.styles.sources.RNMBXSource
 import java.util.LinkedList
 import java.util.ArrayList
 import java.util.HashMap
 
 class TapFeatureQueryCallback(
-  private val mapView: TELRINEXMapView,
+  private val mapView: RNMBXMapView,
   private val queue: LinkedList<Int>,
   private val point: ScreenCoordinate,
   private val featuresBySource: HashMap<Any?, Any>,
   private val sources: ArrayList<Any>,
   private val callback: FeatureTapHandler,
-  private val source: TELRINEXSource<*>,
+  private val source: RNMBXSource<*>,
 ) :
         QueryFeaturesCallback {
   override fun run(features: Expected<*, *>) {

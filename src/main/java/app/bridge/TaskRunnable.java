@@ -49,7 +49,7 @@ import com.mapbox.maps.plugin.viewport.data.ViewportStatusChangeReason;
 import com.gardalor.WebRTCModule.WebRTCModule;
 import com.ixsafen.android.sdk.capture.flow.FlowStepDirection;
 import com.ixsafen.android.sdk.capture.ui.IxsafenActivity;
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy;
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModuleLegacy;
 import com.swmansion.reanimated.layoutReanimation.ReanimatedNativeHierarchyManager;
 import com.urbanairship.UALog;
 import com.urbanairship.UAirship;
@@ -211,7 +211,7 @@ public final class TaskRunnable implements Runnable {
                 listener.onError(s1, s2, exception);
                 return;
             case 8:
-                TELRINEXOfflineModuleLegacy.m((TELRINEXOfflineModuleLegacy) t, (OfflineRegionTilePyramidDefinition) a, (Promise) a2, (byte[]) a3);
+                RNMBXOfflineModuleLegacy.m((RNMBXOfflineModuleLegacy) t, (OfflineRegionTilePyramidDefinition) a, (Promise) a2, (byte[]) a3);
                 return;
             case 9: {
                 // Order matters: notify and clear the surface callback, then release the surface.

@@ -23,8 +23,8 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.mapbox.maps.plugin.locationcomponent.LocationConsumer
 import com.mapbox.maps.plugin.locationcomponent.LocationProvider
 import com.reactnativecommunity.webview.RNCWebView
-import com.rnmapbox.telrinex.components.location.TELRINEXCustomLocationProvider
-import com.rnmapbox.telrinex.components.mapview.TELRINEXMapView
+import com.rnmapbox.rnmbx.components.location.RNMBXCustomLocationProvider
+import com.rnmapbox.rnmbx.components.mapview.RNMBXMapView
 import com.urbanairship.android.layout.view.EmptyView
 import constants.ClassLiteralValue
 import descriptors.PackageFragmentLookup
@@ -211,7 +211,7 @@ class TaggedAdapter(val kind: Int, flag: Boolean): WebMessageListenerBoundaryInt
      * Each action adds one recursive call. view must be non-null whenever the queue has items, or
      * the !! throws.
      */
-    fun drainConsumers(view: TELRINEXMapView?) {
+    fun drainConsumers(view: RNMBXMapView?) {
         val queue: java.util.Queue<MapAction> = (target as java.util.Queue<MapAction>)
         if(queue.isEmpty()) return
         val consumer = queue.poll() ?: return
@@ -562,7 +562,7 @@ class TaggedAdapter(val kind: Int, flag: Boolean): WebMessageListenerBoundaryInt
     }
 
     override fun registerLocationConsumer(locationConsumer: LocationConsumer) {
-        (target as TELRINEXCustomLocationProvider).g.add(locationConsumer)
+        (target as RNMBXCustomLocationProvider).g.add(locationConsumer)
     }
 
     override fun setEnabled(enabled: Boolean) {
@@ -593,7 +593,7 @@ class TaggedAdapter(val kind: Int, flag: Boolean): WebMessageListenerBoundaryInt
     }
 
     override fun unRegisterLocationConsumer(locationConsumer: LocationConsumer) {
-        (target as TELRINEXCustomLocationProvider).g.remove(locationConsumer)
+        (target as RNMBXCustomLocationProvider).g.remove(locationConsumer)
     }
 
     /**

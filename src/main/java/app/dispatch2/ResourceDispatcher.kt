@@ -42,7 +42,7 @@ import com.ixsafen.android.sdk.capture.internal.config.IxsafenRemoteConfig
 import com.ixsafen.android.sdk.capture.internal.util.SchedulersProvider
 import com.ixsafen.javax.inject.Provider
 import com.ixsafen.workflow.WorkflowConfig
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModule
 import common.EncoderDefaults
 import common.PlainToStringEntry
 import concurrent.Completer
@@ -861,7 +861,7 @@ class ResourceDispatcher : CompletionListener, InstanceFactory, CodecAdapter, Zi
 
     override fun run(expected: Expected<TileRegionError, TileRegion>) {
         val value = expected.value
-        val pack = (ref0 as TELRINEXOfflineModule).tileRegionPacks[ref1 as String]!!
+        val pack = (ref0 as RNMBXOfflineModule).tileRegionPacks[ref1 as String]!!
         // The pack is marked INVALID whatever the deletion result.
         pack.state = PackState.INVALID
         val promise = ref2 as Promise

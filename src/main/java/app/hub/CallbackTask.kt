@@ -33,8 +33,8 @@ import com.mapbox.maps.OfflineRegionStatusCallback
 import com.mapbox.maps.plugin.viewport.CompletionListener
 import com.mapbox.maps.plugin.viewport.ViewportPluginImpl
 import com.mapbox.maps.plugin.viewport.state.ViewportState
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModule
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModuleLegacy
 import com.urbanairship.android.layout.view.MediaView
 import com.urbanairship.android.layout.widget.CropImageView
 import support.Checks
@@ -92,7 +92,7 @@ class CallbackTask : BooleanCallback, TileRegionMetadataCallback, OfflineRegionS
     @JvmField val holder: Any?
     @JvmField val label: Any?
 
-    constructor(promise: Promise?, e: TELRINEXOfflineModuleLegacy?, s: String?, exp: Expected<*, *>?) {
+    constructor(promise: Promise?, e: RNMBXOfflineModuleLegacy?, s: String?, exp: Expected<*, *>?) {
         // Always kind 2. The Expected goes into source and the module into holder, which is the
         // shape the non-1 branch of run reads.
         kind = 2
@@ -470,15 +470,15 @@ class CallbackTask : BooleanCallback, TileRegionMetadataCallback, OfflineRegionS
     }
 
     /**
-     * Kind 1 goes to TELRINEXOfflineModule with the captured region. Any other kind goes to the
+     * Kind 1 goes to RNMBXOfflineModule with the captured region. Any other kind goes to the
      * legacy module and passes the Expected captured at construction alongside the new one.
      */
     override fun run(expected: Expected<*, *>) {
         when (kind) {
             1 -> {
                 val region = source as TileRegion
-                TELRINEXOfflineModule.i(
-                    context as TELRINEXOfflineModule,
+                RNMBXOfflineModule.i(
+                    context as RNMBXOfflineModule,
                     label as String,
                     region,
                     holder as Promise,
@@ -486,10 +486,10 @@ class CallbackTask : BooleanCallback, TileRegionMetadataCallback, OfflineRegionS
                 )
             }
 
-            else -> TELRINEXOfflineModuleLegacy.r(
+            else -> RNMBXOfflineModuleLegacy.r(
                 context as Promise,
                 source as Expected<*, *>,
-                holder as TELRINEXOfflineModuleLegacy,
+                holder as RNMBXOfflineModuleLegacy,
                 label as String,
                 expected
             )

@@ -3,7 +3,7 @@ package app.maps;
 import com.facebook.react.bridge.Promise;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.maps.OfflineRegionCallback;
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy;
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModuleLegacy;
 
 /**
  * The static targets take the promise before the module, the reverse of LegacyOfflineTask's calls.
@@ -12,10 +12,10 @@ import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy;
 public final class LegacyOfflineRegionCallback implements OfflineRegionCallback {
    public final int kind;
    public final Promise promise;
-   public final TELRINEXOfflineModuleLegacy module;
+   public final RNMBXOfflineModuleLegacy module;
    public final String regionId;
 
-   public LegacyOfflineRegionCallback(int kind, Promise promise, TELRINEXOfflineModuleLegacy module, String regionId) {
+   public LegacyOfflineRegionCallback(int kind, Promise promise, RNMBXOfflineModuleLegacy module, String regionId) {
       this.kind = kind;
       this.promise = promise;
       this.module = module;
@@ -26,19 +26,19 @@ public final class LegacyOfflineRegionCallback implements OfflineRegionCallback 
    public final void run(Expected result) {
       switch (this.kind) {
          case 0:
-            TELRINEXOfflineModuleLegacy.n(this.promise, this.module, this.regionId, result);
+            RNMBXOfflineModuleLegacy.n(this.promise, this.module, this.regionId, result);
             return;
          case 1:
-            TELRINEXOfflineModuleLegacy.f(this.promise, this.module, this.regionId, result);
+            RNMBXOfflineModuleLegacy.f(this.promise, this.module, this.regionId, result);
             return;
          case 2:
-            TELRINEXOfflineModuleLegacy.t(this.promise, this.module, this.regionId, result);
+            RNMBXOfflineModuleLegacy.t(this.promise, this.module, this.regionId, result);
             return;
          case 3:
-            TELRINEXOfflineModuleLegacy.k(this.promise, this.module, this.regionId, result);
+            RNMBXOfflineModuleLegacy.k(this.promise, this.module, this.regionId, result);
             return;
          default:
-            TELRINEXOfflineModuleLegacy.l(this.promise, this.module, this.regionId, result);
+            RNMBXOfflineModuleLegacy.l(this.promise, this.module, this.regionId, result);
       }
    }
 }

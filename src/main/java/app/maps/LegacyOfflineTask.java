@@ -1,11 +1,11 @@
 package app.maps;
 
 import com.facebook.react.bridge.Promise;
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy;
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModuleLegacy;
 
 public final class LegacyOfflineTask implements Runnable {
    public final int kind;
-   public final TELRINEXOfflineModuleLegacy module;
+   public final RNMBXOfflineModuleLegacy module;
    public final Promise promise;
    public final String regionId;
 
@@ -13,7 +13,7 @@ public final class LegacyOfflineTask implements Runnable {
     * The parameter order (kind, promise, module, regionId) differs from the field order. Swapping
     * promise and module here would not compile, but check any new call site.
     */
-   public LegacyOfflineTask(int kind, Promise promise, TELRINEXOfflineModuleLegacy module, String regionId) {
+   public LegacyOfflineTask(int kind, Promise promise, RNMBXOfflineModuleLegacy module, String regionId) {
       this.kind = kind;
       this.module = module;
       this.promise = promise;
@@ -26,19 +26,19 @@ public final class LegacyOfflineTask implements Runnable {
       // through to i.
       switch (this.kind) {
          case 0:
-            TELRINEXOfflineModuleLegacy.o(this.module, this.promise, this.regionId);
+            RNMBXOfflineModuleLegacy.o(this.module, this.promise, this.regionId);
             return;
          case 1:
-            TELRINEXOfflineModuleLegacy.p(this.module, this.promise, this.regionId);
+            RNMBXOfflineModuleLegacy.p(this.module, this.promise, this.regionId);
             return;
          case 2:
-            TELRINEXOfflineModuleLegacy.a(this.module, this.promise, this.regionId);
+            RNMBXOfflineModuleLegacy.a(this.module, this.promise, this.regionId);
             return;
          case 3:
-            TELRINEXOfflineModuleLegacy.d(this.module, this.promise, this.regionId);
+            RNMBXOfflineModuleLegacy.d(this.module, this.promise, this.regionId);
             return;
          default:
-            TELRINEXOfflineModuleLegacy.i(this.module, this.promise, this.regionId);
+            RNMBXOfflineModuleLegacy.i(this.module, this.promise, this.regionId);
       }
    }
 }

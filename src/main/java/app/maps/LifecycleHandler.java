@@ -11,7 +11,7 @@ import app.startup.StartupState;
 
 import com.facebook.react.bridge.LifecycleEventListener;
 import com.facebook.react.bridge.Promise;
-import com.rnmapbox.telrinex.modules.TELRINEXLocationModule;
+import com.rnmapbox.rnmbx.modules.RNMBXLocationModule;
 import com.urbanairship.reactnative.AirshipHeadlessEventService;
 import com.urbanairship.reactnative.AirshipModule;
 
@@ -32,7 +32,7 @@ public final class LifecycleHandler implements LifecycleEventListener {
       switch (this.kind) {
          case 0:
             // Only kind 0 reacts to destroy; other kinds ignore it.
-            UserLocationTracker tracker = ((TELRINEXLocationModule)this.target).locationManager;
+            UserLocationTracker tracker = ((RNMBXLocationModule)this.target).locationManager;
             if (tracker != null) {
                c_2 source = tracker.getLocationEngine();
                if (source != null) {
@@ -55,7 +55,7 @@ public final class LifecycleHandler implements LifecycleEventListener {
    public final void onHostPause() {
       switch (this.kind) {
          case 0:
-            UserLocationTracker tracker = ((TELRINEXLocationModule)this.target).locationManager;
+            UserLocationTracker tracker = ((RNMBXLocationModule)this.target).locationManager;
             return;
          default:
       }
@@ -65,7 +65,7 @@ public final class LifecycleHandler implements LifecycleEventListener {
    public final void onHostResume() {
       switch (this.kind) {
          case 0:
-            TELRINEXLocationModule module = (TELRINEXLocationModule)this.target;
+            RNMBXLocationModule module = (RNMBXLocationModule)this.target;
             if (module.isEnabled) {
                UserLocationTracker tracker = module.locationManager;
                // Restarts only when the module is enabled and state is positive, so a tracker

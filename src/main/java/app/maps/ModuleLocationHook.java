@@ -2,15 +2,15 @@ package app.maps;
 
 import app.location2.LocationHook;
 
-import com.rnmapbox.telrinex.modules.TELRINEXLocationModule;
+import com.rnmapbox.rnmbx.modules.RNMBXLocationModule;
 
 /**
  * Holds the location module so that a LocationHook can reach it.
  */
 public final class ModuleLocationHook implements LocationHook {
-   public final TELRINEXLocationModule module;
+   public final RNMBXLocationModule module;
 
-   public ModuleLocationHook(TELRINEXLocationModule module) {
+   public ModuleLocationHook(RNMBXLocationModule module) {
       this.module = module;
    }
 }

@@ -4,18 +4,18 @@ import com.facebook.react.bridge.Promise;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.TileRegionsCallback;
 import com.mapbox.maps.StylePacksCallback;
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule;
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModule;
 
 /**
- * One class serves both callback interfaces. kind 0 routes to TELRINEXOfflineModule.a and any other
+ * One class serves both callback interfaces. kind 0 routes to RNMBXOfflineModule.a and any other
  * kind to c, always with the module, promise and result.
  */
 public final class OfflineCallbacks implements TileRegionsCallback, StylePacksCallback {
    public final int kind;
-   public final TELRINEXOfflineModule module;
+   public final RNMBXOfflineModule module;
    public final Promise promise;
 
-   public OfflineCallbacks(TELRINEXOfflineModule module, Promise promise, int kind) {
+   public OfflineCallbacks(RNMBXOfflineModule module, Promise promise, int kind) {
       this.kind = kind;
       this.module = module;
       this.promise = promise;
@@ -25,10 +25,10 @@ public final class OfflineCallbacks implements TileRegionsCallback, StylePacksCa
    public final void run(Expected result) {
       switch (this.kind) {
          case 0:
-            TELRINEXOfflineModule.a(this.module, this.promise, result);
+            RNMBXOfflineModule.a(this.module, this.promise, result);
             return;
          default:
-            TELRINEXOfflineModule.c(this.module, this.promise, result);
+            RNMBXOfflineModule.c(this.module, this.promise, result);
       }
    }
 }

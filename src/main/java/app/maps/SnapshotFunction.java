@@ -3,17 +3,17 @@ package app.maps;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReadableMap;
 import com.mapbox.maps.MapSnapshotInterface;
-import com.rnmapbox.telrinex.modules.TELRINEXSnapshotModule;
+import com.rnmapbox.rnmbx.modules.RNMBXSnapshotModule;
 
 import kotlin.jvm.functions.Function2;
 
 public final class SnapshotFunction implements Function2 {
    public final Promise promise;
-   public final TELRINEXSnapshotModule module;
+   public final RNMBXSnapshotModule module;
    public final String styleUri;
    public final ReadableMap options;
 
-   public SnapshotFunction(Promise promise, TELRINEXSnapshotModule module, String styleUri, ReadableMap options) {
+   public SnapshotFunction(Promise promise, RNMBXSnapshotModule module, String styleUri, ReadableMap options) {
       this.promise = promise;
       this.module = module;
       this.styleUri = styleUri;
@@ -22,6 +22,6 @@ public final class SnapshotFunction implements Function2 {
 
    @Override
    public final Object invoke(Object snapshot, Object error) {
-      return TELRINEXSnapshotModule.b(this.promise, this.module, this.styleUri, this.options, (MapSnapshotInterface)snapshot, (String)error);
+      return RNMBXSnapshotModule.b(this.promise, this.module, this.styleUri, this.options, (MapSnapshotInterface)snapshot, (String)error);
    }
 }

@@ -4,13 +4,13 @@ import com.mapbox.bindgen.Expected;
 import com.mapbox.common.TileRegion;
 import com.mapbox.common.TileRegionGeometryCallback;
 import com.mapbox.common.TileRegionMetadataCallback;
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule;
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModule;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * Serves both geometry and metadata callbacks. kind 0 goes to TELRINEXOfflineModule.e and any other
+ * Serves both geometry and metadata callbacks. kind 0 goes to RNMBXOfflineModule.e and any other
  * kind to g. The map, region and latch pass through unchanged.
  */
 public final class TileRegionCallbacks implements TileRegionGeometryCallback, TileRegionMetadataCallback {
@@ -30,10 +30,10 @@ public final class TileRegionCallbacks implements TileRegionGeometryCallback, Ti
    public final void run(Expected result) {
       switch (this.kind) {
          case 0:
-            TELRINEXOfflineModule.e(this.regions, this.region, this.latch, result);
+            RNMBXOfflineModule.e(this.regions, this.region, this.latch, result);
             return;
          default:
-            TELRINEXOfflineModule.g(this.regions, this.region, this.latch, result);
+            RNMBXOfflineModule.g(this.regions, this.region, this.latch, result);
       }
    }
 }

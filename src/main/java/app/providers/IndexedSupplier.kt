@@ -13,9 +13,9 @@ import com.facebook.react.uimanager.JSPointerDispatcher
 import com.facebook.react.uimanager.ReactYogaConfigProvider
 import com.facebook.react.uimanager.YogaNodePool
 import com.facebook.react.uimanager.events.EventDispatcher
-import com.pelleza.PlaidModule
-import com.pelleza.gson.PlaidJsonConverter
-import com.rnmapbox.telrinex.components.mapview.TELRINEXMapView
+import com.plaid.PlaidModule
+import com.plaid.gson.PlaidJsonConverter
+import com.rnmapbox.rnmbx.components.mapview.RNMBXMapView
 import com.swmansion.rnscreens.utils.ScreenDummyLayoutHelper
 import com.urbanairship.reactnative.AirshipModule
 import expo.modules.b_2
@@ -37,7 +37,7 @@ class IndexedSupplier(val index: Int) : () -> Any? {
         1 -> {
             // The read's result is discarded; it runs only for its side effects, such as
             // initializing the class, before the holder is built.
-            TELRINEXMapView.L
+            RNMBXMapView.L
             val holder = ListHolder()
             // Each call gets a fresh holder with its own empty list, so returned holders never
             // share items.

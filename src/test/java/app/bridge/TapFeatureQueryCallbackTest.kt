@@ -5,8 +5,8 @@ import com.mapbox.bindgen.Expected
 import com.mapbox.geojson.Feature
 import com.mapbox.maps.QueriedFeature
 import com.mapbox.maps.ScreenCoordinate
-import com.rnmapbox.telrinex.components.mapview.TELRINEXMapView
-import com.rnmapbox.telrinex.components.styles.sources.TELRINEXSource
+import com.rnmapbox.rnmbx.components.mapview.RNMBXMapView
+import com.rnmapbox.rnmbx.components.styles.sources.RNMBXSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,11 +17,11 @@ import java.util.LinkedList
 class TapFeatureQueryCallbackTest {
     @Test
     fun storesNonEmptyResultsAndAlwaysContinues() {
-        val view = TELRINEXMapView()
+        val view = RNMBXMapView()
         val byId = HashMap<Any?, Any>()
         val sources = ArrayList<Any>()
         val handler = object : FeatureTapHandler {}
-        fun query(id: String) = TapFeatureQueryCallback(view, LinkedList(), ScreenCoordinate(1.0, 2.0), byId, sources, handler, TELRINEXSource<Any>(id))
+        fun query(id: String) = TapFeatureQueryCallback(view, LinkedList(), ScreenCoordinate(1.0, 2.0), byId, sources, handler, RNMBXSource<Any>(id))
         val a = Feature()
         query("s1").run(Expected<String, List<QueriedFeature>>(null, listOf(QueriedFeature(a))))
         query("s2").run(Expected<String, List<QueriedFeature>>(null, emptyList()))

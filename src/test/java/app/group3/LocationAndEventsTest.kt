@@ -11,7 +11,7 @@ import app.startup.StartupState
 import com.facebook.react.ReactApplication
 import com.facebook.react.bridge.ReactApplicationContext
 import com.mapbox.common.location.compat.LocationEngineResult
-import com.rnmapbox.telrinex.modules.TELRINEXLocationModule
+import com.rnmapbox.rnmbx.modules.RNMBXLocationModule
 import com.urbanairship.reactnative.AirshipHeadlessEventService
 import com.urbanairship.reactnative.AirshipModule
 import json.JsonMap
@@ -44,7 +44,7 @@ class LocationAndEventsTest {
 
     @Test fun locationModuleFollowsHostLifecycle() {
         val context = ReactApplicationContext(app)
-        val module = TELRINEXLocationModule(context)
+        val module = RNMBXLocationModule(context)
         val tracker = module.locationManager
         val engine = tracker.locationEngine!!.engine
         module.start()

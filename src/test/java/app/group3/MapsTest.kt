@@ -14,9 +14,9 @@ import com.mapbox.common.TileRegion
 import com.mapbox.common.TileStore
 import com.mapbox.maps.MapSnapshotInterface
 import com.mapbox.maps.OfflineManager
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModule
-import com.rnmapbox.telrinex.modules.TELRINEXOfflineModuleLegacy
-import com.rnmapbox.telrinex.modules.TELRINEXSnapshotModule
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModule
+import com.rnmapbox.rnmbx.modules.RNMBXOfflineModuleLegacy
+import com.rnmapbox.rnmbx.modules.RNMBXSnapshotModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +38,7 @@ class MapsTest {
     private val context get() = ReactApplicationContext(RuntimeEnvironment.getApplication())
 
     @Test fun legacyOfflineStepsFollowTheirKind() {
-        val module = TELRINEXOfflineModuleLegacy(context)
+        val module = RNMBXOfflineModuleLegacy(context)
         val promise = RecordingPromise()
         for (kind in 0..4) LegacyOfflineRegionCallback(kind, promise, module, "r$kind").run(Expected<String, Int>(null, kind))
         LegacyOfflineRegionCallback(9, promise, module, "bad").run(Expected<String, Int>("gone", null))
@@ -49,7 +49,7 @@ class MapsTest {
     }
 
     @Test fun offlineModuleAnswers() {
-        val module = TELRINEXOfflineModule(context)
+        val module = RNMBXOfflineModule(context)
         val promise = RecordingPromise()
         OfflineCallbacks(module, promise, 0).run(Expected<String, List<String>>(null, listOf("a")))
         OfflineCallbacks(module, promise, 1).run(Expected<String, List<String>>("offline", null))
@@ -69,11 +69,11 @@ class MapsTest {
     }
 
     @Test fun snapshotSettlesPromise() {
-        val module = TELRINEXSnapshotModule(context)
+        val module = RNMBXSnapshotModule(context)
         val promise = RecordingPromise()
         val snapshot = object : MapSnapshotInterface { override fun toString() = "snapshot" }
         SnapshotFunction(promise, module, "style://a", null).invoke(snapshot, null)
         SnapshotFunction(promise, module, "style://a", null).invoke(null, "no style")
-        assertEquals(listOf("resolved snapshot", "rejected TELRINEXSnapshotModule: no style"), promise.settled)
+        assertEquals(listOf("resolved snapshot", "rejected RNMBXSnapshotModule: no style"), promise.settled)
     }
 }

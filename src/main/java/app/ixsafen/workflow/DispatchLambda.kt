@@ -82,7 +82,7 @@ import componentcallbacks.LowMemoryListener
 import componentcallbacks.ScopedListener
 import results.ResultSink
 import store.StoreEntry
-import telrinex.platform.PlatformBridge
+import rnmbx.platform.PlatformBridge
 import fonts.FontFamilyResolver
 import fonts.FontLoader
 import fonts.FontRequest

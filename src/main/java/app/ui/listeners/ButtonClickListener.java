@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.util.TypedValue;
 import android.view.View;
 
-import com.pelleza.internal.core.ui_components.PlaidInput;
+import com.plaid.internal.core.ui_components.PlaidInput;
 import com.swmansion.gesturehandler.react.RNGestureHandlerButtonViewManager;
 
 public final class ButtonClickListener implements View.OnClickListener {

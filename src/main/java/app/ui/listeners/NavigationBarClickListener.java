@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import com.pelleza.internal.core.ui_components.PlaidNavigationBar;
+import com.plaid.internal.core.ui_components.PlaidNavigationBar;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1025,7 +1025,7 @@ open class MultiHolder : InAppAction, ResponseConverter, TaskContinuation, Insta
             // Failures are logged, not rethrown, and only when MapLogger.level is at most 6.
             val message = String.format("Exception failed during setFillExtrusionPattern: %s", e.message)
             if (MapLogger.level <= 6) {
-                MapLogger.sink.e("TELRINEXFillExtrusion", message)
+                MapLogger.sink.e("RNMBXFillExtrusion", message)
             }
         }
     }

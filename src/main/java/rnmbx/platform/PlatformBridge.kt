@@ -1,0 +1,3 @@
+package rnmbx.platform
+
+class PlatformBridge

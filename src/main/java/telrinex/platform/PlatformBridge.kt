@@ -1,3 +1,0 @@
-package telrinex.platform
-
-class PlatformBridge

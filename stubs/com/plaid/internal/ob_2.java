@@ -1,0 +1,12 @@
+// Stand-in for the Plaid link SDK: a screen whose button only notes the click.
+package com.plaid.internal;
+
+import android.view.View;
+
+public class ob_2 {
+    public View clicked;
+
+    public static void a(ob_2 target, View view) {
+        target.clicked = view;
+    }
+}
