@@ -19,6 +19,7 @@ import com.mapbox.maps.plugin.attribution.generated.AttributionSettings
 import app.internal.AnalyticsHost
 import app.internal.EventLogger
 import app.internal.ServiceRegistry
+import app.main.R
 
 import audio.AudioRenderer
 import audio.DispatchTask
@@ -420,18 +421,18 @@ class ObjectAdapter(@JvmField var wrapped : Any?, @JvmField val kind : Int)
         // Each set flag appends its string in this fixed order. Mask 0x440 matches if either of
         // its two bits is set.
         var description = if ((roleFlags and 2) != 0) {
-            resources.getString(2131951773)
+            resources.getString(R.string.track_role_alternate)
         } else {
             ""
         }
         if ((roleFlags and 4) != 0) {
-            description = joinWithSeparator(description, resources.getString(2131951776))
+            description = joinWithSeparator(description, resources.getString(R.string.track_role_supplementary))
         }
         if ((roleFlags and 8) != 0) {
-            description = joinWithSeparator(description, resources.getString(2131951775))
+            description = joinWithSeparator(description, resources.getString(R.string.track_role_commentary))
         }
         return if ((roleFlags and 0x440) != 0) {
-            joinWithSeparator(description, resources.getString(2131951774))
+            joinWithSeparator(description, resources.getString(R.string.track_role_closed_captions))
         } else {
             description
         }
@@ -456,7 +457,7 @@ class ObjectAdapter(@JvmField var wrapped : Any?, @JvmField val kind : Int)
                 if (TextUtils.isEmpty(result)) {
                     result = item
                 } else {
-                    result = (wrapped as Resources).getString(2131951769, result, item)
+                    result = (wrapped as Resources).getString(R.string.track_list_join, result, item)
                 }
             }
         }

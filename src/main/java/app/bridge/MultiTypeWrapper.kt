@@ -9,6 +9,7 @@ import android.util.SparseBooleanArray
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import app.main.R
 import callbacks.MessageCallback
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.urbanairship.android.layout.view.PagerIndicatorView
@@ -335,7 +336,7 @@ open class MultiTypeWrapper : ViewStateListener, MenuCallback, ItemVisitor, Sing
                 val spacing = Dimensions.dpToPx(storyIndicatorView.context, (style.spacing / 2).toFloat()).toInt()
                 for (index in 0 until pageCount) {
                     val progressIndicator =
-                        LinearProgressIndicator(storyIndicatorView.context, null, 2130969343, 2132018598)
+                        LinearProgressIndicator(storyIndicatorView.context, null, 2130969343, R.style.Widget_MaterialComponents_LinearProgressIndicator)
                     val context = progressIndicator.context
                     val spec = progressIndicator.a as LinearIndicatorSpec
                     progressIndicator.setIndeterminateDrawable(
