@@ -1,4 +1,4 @@
-package telrinex.viewport
+package rnmbx.viewport
 
 import app.automation.AutomationSession
 import com.facebook.react.bridge.Promise
