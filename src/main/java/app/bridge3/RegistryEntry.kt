@@ -1,5 +1,3 @@
 package app.bridge3
 
 class RegistryEntry(val key: Any?, val value: Any?)
-
-class RegistryKey

@@ -148,7 +148,7 @@ class TypedDelegate(@JvmField val type: Int, flag: Boolean) :
         payload = HashMap<Any?, Any?>()
         for (entry in entries as Set<RegistryEntry>) {
             val map = payload as HashMap<Any?, Any?>
-            map.put(RegistryKey::class.java, entry.value)
+            map.put(entry.key, entry.value)
         }
     }
 

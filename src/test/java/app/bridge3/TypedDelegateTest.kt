@@ -133,6 +133,11 @@ class TypedDelegateTest {
         assertNull(delegate.visitAnnotation(null, SymbolName("b")))
     }
 
+    @Test fun registryEntriesKeepTheirOwnKeys() {
+        val delegate = TypedDelegate(setOf(app.bridge3.RegistryEntry("a", 1), app.bridge3.RegistryEntry("b", 2)))
+        assertEquals(mapOf("a" to 1, "b" to 2), delegate.payload)
+    }
+
     @Test fun providersGiveDocumentApiOrConnectivity() {
         assertTrue(TypedDelegate(NfcDataRepository_Factory(), 8).get() is DocumentApi)
         assertTrue(TypedDelegate(context, 3).get() is ConnectivityManager)
