@@ -159,8 +159,8 @@ class WorkflowTaskHandler(
               .filter { it is PoaHostFragment.PoaResult.OnDocumentSubmittedResult }
               .cast(PoaHostFragment.PoaResult.OnDocumentSubmittedResult::class.java)
           )
-          .map { Unit }
-          .flatMap { _ -> startFlow.processDocumentCaptureResult(it) }
+          .map { it.documentId }
+          .flatMap { documentId -> startFlow.processDocumentCaptureResult(it, documentId) }
       }
       7 -> {
         val it = it as Unit

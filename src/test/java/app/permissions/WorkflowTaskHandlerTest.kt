@@ -111,7 +111,7 @@ class WorkflowTaskHandlerTest {
         val sdk = observe(13, module)
         events.onNext(BelmeTraModuleResultHolder(object : BelmeTraModuleResult() {}))
         listOf(avc, submitted, upload, sdk).forEach { it.assertValues(Unit) }
-        done.assertValues(motion to listOf("v1"), poa to listOf("poa1"), photos to listOf("p1", "p2"), module to emptyList())
+        done.assertValues(motion to listOf("v1"), poa to listOf("d1"), photos to listOf("p1", "p2"), module to emptyList())
         assertEquals(listOf(MotionCaptureRoute("motion"), CompletionScreen::class, RetryRoute::class, CaptureSdkRoute::class),
             shown.mapIndexed { i, s -> if (i == 0) s else s::class })
         val face = observe(10, VideoTask())

@@ -15,7 +15,7 @@ class CompletionFlowStarter(
     /** Opens a new completion (proof of address) screen. */
     fun execute() = DeferredAction(this, 2).run()
 
-    /** Completes [task] once its document is submitted, then emits Unit once. */
-    fun processDocumentCaptureResult(task: DocumentIdTask): Observable<Unit> =
-        completionUseCase.completeTask(task, listOf(task.id)).andThen(Observable.just(Unit))
+    /** Completes [task] with the submitted [documentId], then emits Unit once. */
+    fun processDocumentCaptureResult(task: DocumentIdTask, documentId: String): Observable<Unit> =
+        completionUseCase.completeTask(task, listOf(documentId)).andThen(Observable.just(Unit))
 }
