@@ -25,6 +25,10 @@ public abstract class VideoCapturerBase {
         videoCapturer = createVideoCapturer();
     }
 
+    public void dispose() {
+        videoCapturer = null;
+    }
+
     public WritableMap getState() {
         WritableMap state = Arguments.createMap();
         state.putString("sourceType", getSourceType());

@@ -49,6 +49,12 @@ public final class ScreenCapturerController extends VideoCapturerBase {
     }
 
     @Override
+    public final void dispose() {
+        this.orientationListener.disable();
+        super.dispose();
+    }
+
+    @Override
     public final String getSourceType() {
         return "screen-capture";
     }

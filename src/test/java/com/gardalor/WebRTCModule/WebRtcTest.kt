@@ -51,6 +51,15 @@ class WebRtcTest {
         assertEquals(listOf(320, 470, 30), listOf(capturer.width, capturer.height, capturer.framerate))
     }
 
+    @Test fun disposingTheScreenCapturerStopsOrientationUpdates() {
+        val sensors = activity.getSystemService(android.hardware.SensorManager::class.java)
+        org.robolectric.Shadows.shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER))
+        val controller = ScreenCapturerController(activity, 720, 1280, Intent())
+        assertEquals(1, org.robolectric.Shadows.shadowOf(sensors).listeners.size)
+        controller.dispose()
+        assertEquals(0, org.robolectric.Shadows.shadowOf(sensors).listeners.size)
+    }
+
     @Test fun promiseResolverSettlesFromOutcome() {
         val controller = ScreenCapturerController(activity, 640, 480, Intent())
         val promise = RecordingPromise()
