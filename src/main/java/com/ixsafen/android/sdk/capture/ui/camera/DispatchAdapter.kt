@@ -270,7 +270,7 @@ class DispatchAdapter(@JvmField val kind: Int) :
 
     override fun f(value: E8.b_2) = Unit
 
-    override fun d(exception: Exception) = Unit
+    override fun d(exception: Exception?) = Unit
 
     /**
      * Picks the conversion by kind; the else branch takes every kind not listed, casting input to

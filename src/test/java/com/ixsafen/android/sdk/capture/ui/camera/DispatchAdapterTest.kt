@@ -60,6 +60,7 @@ class DispatchAdapterTest {
     @Test fun throwablesGoToTheirHandlers() {
         val error = IllegalStateException("down")
         for (kind in 0..2) assertEquals(Notification.createOnError<Any>(error), DispatchAdapter(kind).apply(error))
+        (DispatchAdapter(0) as e5.e).d(null)
     }
 
     @Test fun storeStepsReadContextsCursorsAndReports() {
