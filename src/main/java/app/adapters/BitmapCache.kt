@@ -14,11 +14,11 @@ interface BitmapCache {
 }
 
 class WeakBitmapCache {
-    private val entries = HashMap<CacheKey, Pair<WeakReference<Bitmap>, CacheValue>>()
+    private val entries = HashMap<CacheKey, WeakReference<Bitmap>>()
 
     fun put(key: CacheKey, bitmap: Bitmap, isSampled: Boolean, size: Int) {
-        entries[key] = WeakReference(bitmap) to CacheValue(bitmap, isSampled, size)
+        entries[key] = WeakReference(bitmap)
     }
 
-    fun get(key: CacheKey): Bitmap? = entries[key]?.first?.get()
+    fun get(key: CacheKey): Bitmap? = entries[key]?.get()
 }

@@ -61,6 +61,9 @@ class ObjectAdapterTest {
         cache.store(CacheKey("u"), bitmap, false)
         assertNull(cache.lookup(CacheKey("u")))
         assertSame(bitmap, weak.get(CacheKey("u")))
+        cache.store(CacheKey("v"), Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888), false)
+        repeat(20) { if (weak.get(CacheKey("v")) != null) System.gc() }
+        assertNull(weak.get(CacheKey("v")))
     }
 
     @Test fun combinedTaskSettlesWithItsTasks() {
